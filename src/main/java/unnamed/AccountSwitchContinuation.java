@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -170,7 +171,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                                     } while (!ObjectUtils.equals(((PresetProto) candidate).id, previousId));
                                     PresetProto previousEntry = (PresetProto) candidate;
                                     removedEntry = previousEntry;
-                                    remaining = CollectionUtils.toMutableList(accounts);
+                                    remaining = CollectionsKt.toMutableList(accounts);
                                     if (removedEntry != null) {
                                         this.accountRef = key;
                                         this.entryRef = removedEntry;
@@ -238,12 +239,12 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                         Iterable accounts = this.accountList;
                         List order = AccountPreferences.getYoursLooksOrder(context);
                         if (order.isEmpty()) {
-                            order = new ArrayList<>(CollectionUtils.sizeOf(accounts));
+                            order = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                             for (PresetProto account : (Iterable<PresetProto>) accounts) {
                                 order.add(account.id);
                             }
                         }
-                        List head = CollectionUtils.listOf(entry.id);
+                        List head = CollectionsKt.listOf(entry.id);
                         Collection rest = new ArrayList<>();
                         Iterator iterator = order.iterator();
                         while (iterator.hasNext()) {
@@ -252,9 +253,9 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                                 rest.add(next);
                             }
                         }
-                        List newOrder = CollectionUtils.concat(head, rest);
+                        List newOrder = CollectionsKt.plus(head, rest);
                         AccountPreferences.setYoursLooksOrder(context, newOrder);
-                        ArrayList updatedList = new ArrayList<>(CollectionUtils.sizeOf(accounts));
+                        ArrayList updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                         for (PresetProto account : (Iterable<PresetProto>) accounts) {
                             if (true == ObjectUtils.equals(account.id, entry.id)) {
                                 account = refreshedEntry;
@@ -272,8 +273,8 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                     AccountRepository.putPreference(context, title, createdId);
                     // A newly created look goes first, and the saved order is rewritten from this
                     // list.
-                    List looks = CollectionUtils.concat(CollectionUtils.listOf(createdEntry), this.accountList);
-                    ArrayList ids = new ArrayList<>(CollectionUtils.sizeOf(looks));
+                    List looks = CollectionsKt.plus(CollectionsKt.listOf(createdEntry), this.accountList);
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(looks, 10));
                     Iterator iterator = looks.iterator();
                     while (iterator.hasNext()) {
                         ids.add(((PresetProto) iterator.next()).id);
@@ -283,7 +284,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                 }
                 ((List) remaining).remove(removedEntry);
                 Context context = this.context;
-                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOf((Iterable) remaining));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) remaining, 10));
                 Iterator iterator = ((Iterable) remaining).iterator();
                 while (iterator.hasNext()) {
                     ids.add(((PresetProto) iterator.next()).id);
@@ -297,7 +298,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
         Iterable accounts = this.accountList;
         PresetProto entry = this.accountEntry;
         PresetProto updatedEntry = (PresetProto) updated;
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOf(accounts));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (PresetProto account : (Iterable<PresetProto>) accounts) {
             // Swaps the updated entry in by id, leaving the rest of the order as it was.
             if (true == ObjectUtils.equals(account.id, entry.id)) {

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -98,13 +99,13 @@ public final class ActionCallback3 implements Function0 {
             case 9:
                 PresetPackAnalysis it = (PresetPackAnalysis) this.target;
                 Iterable lutItems = it.luts;
-                Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault(lutItems));
+                Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(lutItems, 10));
                 for (ImportableLutItem lutItem : (Iterable<ImportableLutItem>) lutItems) {
                     destination$iv$iv.add(lutItem.uuid);
                 }
-                Set luts = CollectionUtils.toSet(destination$iv$iv);
+                Set luts = CollectionsKt.toSet(destination$iv$iv);
                 Iterable lookItems = it.looks;
-                int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(lookItems));
+                int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(lookItems, 10));
                 // The map capacity is never below 16.
                 Map destination$iv = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
                 for (ImportableLookItem lookItem : (Iterable<ImportableLookItem>) lookItems) {
@@ -118,7 +119,7 @@ public final class ActionCallback3 implements Function0 {
                             destination$iv$iv2.add(element$iv$iv);
                         }
                     }
-                    Set set = CollectionUtils.toSet(destination$iv$iv2);
+                    Set set = CollectionsKt.toSet(destination$iv$iv2);
                     Pair pair = new Pair(str, set);
                     destination$iv.put(pair.first, pair.second);
                 }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -56,12 +57,12 @@ public final class ActionFunction4 implements Function0 {
                     Iterable visibleLooks = ((ManageLooksPopupUiState) stateHolder.getValue()).visibleLooks();
                     // The list is presized to the item count; duplicates collapse when it becomes
                     // a set below.
-                    Collection lookIds = new ArrayList(CollectionUtils.countOf(visibleLooks));
+                    Collection lookIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleLooks, 10));
                     Iterator it = visibleLooks.iterator();
                     while (it.hasNext()) {
                         lookIds.add(((LookItem) it.next()).id);
                     }
-                    Set visibleLookIds = CollectionUtils.toSetOf(lookIds);
+                    Set visibleLookIds = CollectionsKt.toSet(lookIds);
                     // In copy$default a set bit in the first mask keeps the current field. -17
                     // clears only bit 4, so only the fifth argument (the selected look ids) is
                     // replaced and every other null or false placeholder is ignored. The second
@@ -71,12 +72,12 @@ public final class ActionFunction4 implements Function0 {
                     // Unlike the looks tab, the lut tab adds all luts rather than a visible
                     // subset.
                     Iterable luts = ((ManageLooksPopupUiState) stateHolder.getValue()).luts;
-                    Collection lutIds = new ArrayList(CollectionUtils.countOf(luts));
+                    Collection lutIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(luts, 10));
                     Iterator it = luts.iterator();
                     while (it.hasNext()) {
                         lutIds.add(((LutItem) it.next()).id);
                     }
-                    Set allLutIds = CollectionUtils.toSetOf(lutIds);
+                    Set allLutIds = CollectionsKt.toSet(lutIds);
                     // -33 clears only bit 5, so only the sixth argument (the selected lut ids) is
                     // replaced.
                     stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, CollectionUtils.plus(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLutIds, allLutIds), false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -33, 1));
@@ -92,12 +93,12 @@ public final class ActionFunction4 implements Function0 {
                 StateHolder stateHolder = looksPresenter.stateHolder;
                 if (((ManageLooksPopupUiState) stateHolder.getValue()).activeTab == ActiveTab.LOOKS) {
                     Iterable visibleLooks = ((ManageLooksPopupUiState) stateHolder.getValue()).visibleLooks();
-                    Collection lookIds = new ArrayList(CollectionUtils.countOf(visibleLooks));
+                    Collection lookIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleLooks, 10));
                     Iterator it = visibleLooks.iterator();
                     while (it.hasNext()) {
                         lookIds.add(((LookItem) it.next()).id);
                     }
-                    Set visibleLookIds = CollectionUtils.toSetOf(lookIds);
+                    Set visibleLookIds = CollectionsKt.toSet(lookIds);
                     // Only the looks that are currently visible are deselected. Looks that are
                     // selected but hidden stay selected. Example: selected {a, b}, visible {b, c}
                     // gives {a}.
@@ -219,7 +220,7 @@ public final class ActionFunction4 implements Function0 {
                     for (LookItem lookItem : ((ManageLooksPopupUiState) stateHolder.getValue()).looks) {
                         // Linear search by id. If the id is missing from looks, the loop ends and
                         // control drops to the summary below.
-                        if (ObjectUtils.areEqual(lookItem.id, CollectionUtils.firstOf(selectedLookIds))) {
+                        if (ObjectUtils.areEqual(lookItem.id, CollectionsKt.first(selectedLookIds))) {
                             LookItem match = lookItem;
                             if (match != null) {
                                 looksPresenter.setPreview(match);
@@ -229,7 +230,7 @@ public final class ActionFunction4 implements Function0 {
                     }
                 } else if (selectedLutIds.size() == 1 && selectedLookIds.isEmpty()) {
                     for (LutItem lutItem : (java.util.List<LutItem>) ((ManageLooksPopupUiState) stateHolder.getValue()).luts) {
-                        if (ObjectUtils.areEqual(lutItem.id, CollectionUtils.firstOf(selectedLutIds))) {
+                        if (ObjectUtils.areEqual(lutItem.id, CollectionsKt.first(selectedLutIds))) {
                             LutItem match = lutItem;
                             if (match != null) {
                                 looksPresenter.setPalette(match);

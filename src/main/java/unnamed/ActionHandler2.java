@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.RangesKt;
@@ -135,7 +136,7 @@ public final class ActionHandler2 implements Function1 {
                     // afterwards, so parentStates shows the nested dispatch.
                     arrayDown.add(event.getTargetState());
                     pubObserver.dispatch((LifecycleOwner) receiverDown, event);
-                    CollectionUtils.removeLast(arrayDown);
+                    CollectionsKt.removeLast(arrayDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -165,7 +166,7 @@ public final class ActionHandler2 implements Function1 {
                         throw new IllegalStateException("no event up from " + pubObserver.state);
                     }
                     pubObserver.dispatch((LifecycleOwner) this.second, eventUp);
-                    CollectionUtils.removeLast(arrayUp);
+                    CollectionsKt.removeLast(arrayUp);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -84,7 +85,7 @@ public final class ActivitySupplier implements Function0 {
             ArrayList filters = new ArrayList<>();
             for (FilterGroup group : (Iterable<FilterGroup>)groups) {
                // Flattens the filters of all groups into one list in group order.
-               CollectionHelpers.addAll(filters, group.filters);
+               CollectionsKt.addAll(filters, group.filters);
             }
 
             return filters;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ final class AdjacentItemCallback implements Function0 {
             return Unit.INSTANCE;
         }
         // At the last item, or on an empty list, there is no next neighbour and nothing happens.
-        if (this.index < CollectionUtils.lastIndex(this.items)) {
+        if (this.index < CollectionsKt.getLastIndex(this.items)) {
             this.action.invoke(this.item.filterIndex, ((FilterStackItemState) this.items.get(this.index + 1)).filterIndex);
         }
         return Unit.INSTANCE;

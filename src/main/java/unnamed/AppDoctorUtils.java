@@ -20,6 +20,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -536,8 +537,8 @@ public final class AppDoctorUtils {
             DataStoreFactory factory = new DataStoreFactory(serializer, selectorLambda, fileProducer);
             kotlin.coroutines.CoroutineContext scopeContext =
                     kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(SupervisorKt.SupervisorJob(null))).getCoroutineContext();
-            List migrations = CollectionUtils.plus(MigrationDefaults.EMPTY, result);
-            List initializers = CollectionUtils.listOf(new MigrationInit(migrations, null));
+            List migrations = CollectionsKt.plus(MigrationDefaults.EMPTY, result);
+            List initializers = CollectionsKt.listOf(new MigrationInit(migrations, null));
             SingleProcessStore dataStore = new SingleProcessStore(factory, initializers, callbackBox, scopeContext);
             store = new OneUpController(dataStore, dispatcher);
             // Published only after it is fully built, so readers of the volatile field never see a

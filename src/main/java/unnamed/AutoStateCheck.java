@@ -4,6 +4,7 @@ import android.hardware.camera2.CaptureResult;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +45,7 @@ public final class AutoStateCheck implements Function1 {
                     } else if (AfModes.needsConvergence(intValue)) {
                         List afStates = ConvergedStates.AF_CONVERGED;
                         CaptureResult.Key<Integer> afStateKey = CaptureResult.CONTROL_AF_STATE;
-                        afReady = CollectionUtils.contains(afStates, captureResult.get(afStateKey));
+                        afReady = CollectionsKt.contains(afStates, captureResult.get(afStateKey));
                     } else {
                         afReady = true;
                     }

@@ -5,6 +5,7 @@ import android.graphics.RenderNode;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -55,7 +56,7 @@ public final class BackdropSource {
             }
             Set secondaryObservers = this.secondaryObservers;
             // Iterates over a copy so callbacks may change the set.
-            java.util.Collection snapshot = CollectionUtils.toList(secondaryObservers);
+            java.util.Collection snapshot = CollectionsKt.toList(secondaryObservers);
             for (Object element : snapshot) {
                 Function0 fn = (Function0) element;
                 fn.invoke();
@@ -85,7 +86,7 @@ public final class BackdropSource {
 
     public final void notifyObservers() {
         Set observers = this.observers;
-        java.util.Collection snapshot = CollectionUtils.toList(observers);
+        java.util.Collection snapshot = CollectionsKt.toList(observers);
         for (Object element : snapshot) {
             Function0 fn = (Function0) element;
             fn.invoke();

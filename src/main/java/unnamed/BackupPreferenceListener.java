@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import com.google.android.apps.snapseed.core.SnapseedBackupAgent;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Notifies the backup manager when one of the keys from {@link SnapseedBackupAgent#getPreferenceKeys} changes.
@@ -27,7 +28,7 @@ public final class BackupPreferenceListener implements SharedPreferences.OnShare
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        if (CollectionUtils.contains(backedUpKeys, key)) {
+        if (CollectionsKt.contains(backedUpKeys, key)) {
             backupManager.dataChanged();
         }
     }

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class BrushFragment extends CommonFilterFragment implements DragCallback {
     public static final FilterUiDescription BRUSH_INFO = new FilterUiDescription(
@@ -76,7 +77,7 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
 
     public final void refreshToolbar() {
         float value = getBrushMode().getValue();
-        List options = CollectionHelpers.listOf(new EnumPillToggleOption[]{
+        List options = CollectionsKt.listOf(new EnumPillToggleOption[]{
                 new EnumPillToggleOption(R.drawable.ic_show_selected_brush_region_18,
                         Objects.requireNonNull(getString(R.string.pe_tool_name_brush)),
                         CodeTable.Code333203),
@@ -297,7 +298,7 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
 
     @Override
     protected final HelpContent getHelpContent() {
-        return new HelpContent("https://www.youtube-nocookie.com/embed/haIbniNCy3w", CollectionHelpers.listOf(new HelpItem[] { new Paragraph(R.string.edit_tool_brush_help_paragraph),
+        return new HelpContent("https://www.youtube-nocookie.com/embed/haIbniNCy3w", CollectionsKt.listOf(new HelpItem[] { new Paragraph(R.string.edit_tool_brush_help_paragraph),
                 new BulletPoint(R.string.edit_tool_brush_help_bullet1), new BulletPoint(R.string.edit_tool_brush_help_bullet2),
                 new BulletPoint(R.string.edit_tool_brush_help_bullet4), new BulletPoint(R.string.edit_tool_brush_help_bullet3) }));
     }
@@ -305,7 +306,7 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
     @Override
     protected final List getParameterKeys() {
         final int parameterInteger = this.getFilterParameter().getParameterInteger(ParameterKey.BRUSH_INKING);
-        return CollectionHelpers.singletonListOf(new FilterTopBarButtonState(parameterInteger == 1, R.drawable.quantum_ic_border_outer_vd_theme_24,
+        return CollectionsKt.listOf(new FilterTopBarButtonState(parameterInteger == 1, R.drawable.quantum_ic_border_outer_vd_theme_24,
                 R.string.pe_tool_brush_show_hide_brush_region_a11y_description, R.drawable.quantum_ic_border_clear_vd_theme_24,
                 R.string.pe_tool_brush_show_hide_brush_region_a11y_description, null, true, false,
                 null, true, Integer.valueOf(2131821766), Integer.valueOf(2131821765), new DeferredAction11(this, 9)));
@@ -488,7 +489,7 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
             final EditBridge endBusy = this.editBridge;
             final String string = this.getString(R.string.edit_tool_brush_invert_button_content_description);
             string.getClass();
-            endBusy.setBottomPanelItems(CollectionHelpers.singletonListOf(new ToolButtonState(R.drawable.quantum_ic_invert_colors_vd_theme_24, string, new DeferredAction11(this, 8), CodeTable.Code10812, this.getRenderScheduler && !this.isUiLocked(), parameterInteger == 1, null, false, null, null)));
+            endBusy.setBottomPanelItems(CollectionsKt.listOf(new ToolButtonState(R.drawable.quantum_ic_invert_colors_vd_theme_24, string, new DeferredAction11(this, 8), CodeTable.Code10812, this.getRenderScheduler && !this.isUiLocked(), parameterInteger == 1, null, false, null, null)));
             return;
         }
         this.editBridge.setBottomPanelItems(java.util.Collections.EMPTY_LIST);

@@ -271,7 +271,7 @@ public class BrushSlidersKt {
                 descriptionsSlot = allDescriptions;
                 Iterator groupIterator = items.iterator();
                 while (groupIterator.hasNext()) {
-                    CollectionUtils.an(allDescriptions, ((FilterGroup) groupIterator.next()).filters);
+                    CollectionsKt.addAll(allDescriptions, ((FilterGroup) groupIterator.next()).filters);
                 }
                 composerImpl.ac(descriptionsSlot);
             }
@@ -284,7 +284,7 @@ public class BrushSlidersKt {
             if (descriptionsChanged || titlesSlot == empty) {
                 Resources resources = context.getResources();
                 // The map is presized from the description count, with a floor of 16.
-                int titlesCapacity = RangesKt.coerceAtLeast(CollectionUtils.h(CollectionUtils.aq(descriptions)), 16);
+                int titlesCapacity = RangesKt.coerceAtLeast(CollectionUtils.h(CollectionsKt.collectionSizeOrDefault(descriptions, 10)), 16);
                 LinkedHashMap titlesByType = new LinkedHashMap<>(titlesCapacity);
                 titlesSlot = titlesByType;
                 for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
@@ -338,7 +338,7 @@ public class BrushSlidersKt {
             // Filter names are resolved from resources on every pass inside their own group. The
             // search cache below compares the resulting map.
             composer.x(493299748);
-            int namesCapacity = RangesKt.coerceAtLeast(CollectionUtils.h(CollectionUtils.aq(descriptions)), 16);
+            int namesCapacity = RangesKt.coerceAtLeast(CollectionUtils.h(CollectionsKt.collectionSizeOrDefault(descriptions, 10)), 16);
             Map filterNames = new LinkedHashMap<>(namesCapacity);
             for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
                 FilterType filterType = description.filterId;
@@ -364,7 +364,7 @@ public class BrushSlidersKt {
                 if (trimmedQuery.length() == 0) {
                     // No query: every filter, sorted by name.
                     Comparator comparator = StringUtils.U();
-                    List sortedAll = CollectionUtils.ac(descriptions, new NameComparator(comparator, filterNames, 0));
+                    List sortedAll = CollectionsKt.sortedWith(descriptions, new NameComparator(comparator, filterNames, 0));
                     List noMatches = CollectionsKt.emptyList();
                     resultsSlot = new ToolboxSearchResults(sortedAll, noMatches);
                 } else {
@@ -383,7 +383,7 @@ public class BrushSlidersKt {
                         }
                     }
                     Comparator comparator = StringUtils.U();
-                    List sortedNameMatches = CollectionUtils.ac(nameMatches, new NameComparator(comparator, filterNames, 2));
+                    List sortedNameMatches = CollectionsKt.sortedWith(nameMatches, new NameComparator(comparator, filterNames, 2));
                     // Counts non-blank characters of the untrimmed query. For example, "a b" gives
                     // 2, so titles are searched.
                     int nonBlankCount = 0;
@@ -392,13 +392,13 @@ public class BrushSlidersKt {
                             nonBlankCount++;
                         }
                     }
-                    int matchCount = CollectionUtils.aq(sortedNameMatches);
+                    int matchCount = CollectionsKt.collectionSizeOrDefault(sortedNameMatches, 10);
                     Collection matchedTypes = new ArrayList<>(matchCount);
                     Iterator matchIterator = sortedNameMatches.iterator();
                     while (matchIterator.hasNext()) {
                         matchedTypes.add(((FilterUiDescription) matchIterator.next()).filterId);
                     }
-                    Set nameMatchTypes = CollectionUtils.aj(matchedTypes);
+                    Set nameMatchTypes = CollectionsKt.toSet(matchedTypes);
                     List parameterMatches;
                     // Parameter titles are only searched for queries of two or more non-blank characters.
                     if (nonBlankCount >= 2) {
@@ -429,7 +429,7 @@ public class BrushSlidersKt {
                             }
                         }
                         Comparator titleComparator = StringUtils.U();
-                        parameterMatches = CollectionUtils.ac(titleMatches, new NameComparator(titleComparator, filterNames, 3));
+                        parameterMatches = CollectionsKt.sortedWith(titleMatches, new NameComparator(titleComparator, filterNames, 3));
                     } else {
                         parameterMatches = CollectionsKt.emptyList();
                     }
@@ -1320,7 +1320,7 @@ public class BrushSlidersKt {
                     composerImpl.updateRememberedValue(value17);
                 }
                 final Function0 function0 = (Function0) value17;
-                list = CollectionUtils.listOf(new FilterTopBarButtonState(false, 2131230955, 2131821666, 2131230955, 2131821666, textStyle3, true, function0));
+                list = CollectionsKt.listOf(new FilterTopBarButtonState(false, 2131230955, 2131821666, 2131230955, 2131821666, textStyle3, true, function0));
                 composerImpl.end(false);
             } else {
                 // This empty group matches the one in the other branch.
@@ -3102,7 +3102,7 @@ public class BrushSlidersKt {
       int isRevampedGradient = PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()
           && (clickTarget == ClickTarget.RADIAL || clickTarget == ClickTarget.LINEAR_GRADIENT) ? 1 : 0;
       int showPreviewPanel = showPreview && isRevampedGradient == 0 ? 1 : 0;
-      List strokeModes = CollectionUtils.listOf(new StrokeMode[] {StrokeMode.POSITIVE, StrokeMode.NEGATIVE});
+      List strokeModes = CollectionsKt.listOf(new StrokeMode[] {StrokeMode.POSITIVE, StrokeMode.NEGATIVE});
       List strokeModeLabels = getStrokeModeLabels(activeComposer);
       // This is the inverse of isRevampedGradient, so the selector is shown exactly when the
       // revamp flag is off or the target is neither RADIAL nor LINEAR_GRADIENT.
@@ -3528,7 +3528,7 @@ public class BrushSlidersKt {
       boolean selectorEnabled = false;
       strokeModeArray[0] = positive;
       strokeModeArray[1] = StrokeMode.NEGATIVE;
-      List strokeModes = CollectionUtils.listOf(strokeModeArray);
+      List strokeModes = CollectionsKt.listOf(strokeModeArray);
       List strokeModeLabels = getStrokeModeLabels(activeComposer);
       int showStrokeModeSelector;
       if (PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()
@@ -3731,7 +3731,7 @@ public class BrushSlidersKt {
     }
 
     private static List sortOptions(Composer composer) {
-        return CollectionUtils.listOf(new EnumPillToggleOption[]{
+        return CollectionsKt.listOf(new EnumPillToggleOption[]{
                 new EnumPillToggleOption(2131230901, StringResources.stringResource(2131821164, composer), CodeTable.primarySortCode),
                 new EnumPillToggleOption(2131231052, StringResources.stringResource(2131821163, composer), CodeTable.secondarySortCode)});
     }
@@ -4217,12 +4217,12 @@ public class BrushSlidersKt {
         // The item is removed first so the anchor index is measured without it; e.g. [a, x, b]
         // moving x after b gives [a, b, x]. If the anchor equals the item, it is missing after
         // removal and null is returned.
-        List withoutItem = CollectionUtils.minus(list, item);
+        List withoutItem = CollectionsKt.minus(list, item);
         int anchorIndex = withoutItem.indexOf(anchor);
         if (anchorIndex < 0) {
             return null;
         }
-        List result = CollectionUtils.toMutableList(withoutItem);
+        List result = CollectionsKt.toMutableList(withoutItem);
         result.add(anchorIndex + 1, item);
         return result;
     }
@@ -4358,7 +4358,7 @@ public class BrushSlidersKt {
         // then the body is skipped through u().
         if (current.K((dirty & 0x493) != 1170, dirty & 1)) {
             // Only shown while enabled, idle and still on the default value.
-            if (!params.enabled || state.isActive() || !ObjectUtils.areEqual(CollectionUtils.getOrNull(params.brushes, state.currentIndex()), params.defaultValue)) {
+            if (!params.enabled || state.isActive() || !ObjectUtils.areEqual(CollectionsKt.getOrNull(params.brushes, state.currentIndex()), params.defaultValue)) {
                 scope = current.L();
                 if (scope != null) {
                     restart = new PanelRestartLambda((Object) params, (Object) state, (Object) onConfirm, modifier, changed, 7);
@@ -5054,7 +5054,7 @@ public class BrushSlidersKt {
 
     /** The labels of the stroke modes (POSITIVE, NEGATIVE) in the stroke-mode selector: add and subtract. */
     public static List getStrokeModeLabels(Composer composer) {
-        return CollectionUtils.listOf(new String[] {"+", "\u2212"});
+        return CollectionsKt.listOf(new String[] {"+", "\u2212"});
     }
 
     /** labeledButton: the name showLabeledButton has where its restart block (ComposableDelegate) calls it. */

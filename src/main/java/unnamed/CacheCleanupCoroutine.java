@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -225,7 +226,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 										}
 
 										try {
-											imageIds = CollectionUtils.toSet((Iterable) edits);
+											imageIds = CollectionsKt.toSet((Iterable) edits);
 											GalleryViewModel viewModel = this.owner;
 											Logger4 log = GalleryViewModel.LOG;
 											EditDatabaseAccess database = viewModel.editDatabase;
@@ -268,7 +269,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 								}
 
 								try {
-									Set collageIdSet = CollectionUtils.toSet((Iterable) collages);
+									Set collageIdSet = CollectionsKt.toSet((Iterable) collages);
 									collageIds = collageIdSet;
 									pending = collageIdSet.iterator();
 								} catch (Exception e) {

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -157,11 +158,11 @@ public final class CallbackLambda implements Function1 {
                     StateHolder stateHolder = ((LooksPresenter) target).stateHolder;
                     ManageLooksPopupUiState state = (ManageLooksPopupUiState) stateHolder.getValue();
                     Iterable sections = state.visibleSections();
-                    Collection idList = new ArrayList<>(CollectionUtils.sizeOf(sections));
+                    Collection idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     for (LookRowSection section : (Iterable<LookRowSection>) sections) {
                         idList.add(section.id);
                     }
-                    Collection distinctIds = CollectionUtils.distinct(idList);
+                    Collection distinctIds = CollectionsKt.distinct(idList);
                     // Writes happen only when some visible section is not yet collapsed, which
                     // avoids an update that changes nothing.
                     if (!distinctIds.isEmpty()) {
@@ -169,7 +170,7 @@ public final class CallbackLambda implements Function1 {
                         if (!collapsedSectionIds.containsAll(distinctIds)) {
                             stateHolder.setValue(ManageLooksPopupUiState.copy(state, null, null, null, null, null, null, false, false, null, null, null,
                                     null, null, null, null, false, null, null, false, false, false, 0, null, null,
-                                    false, null, null, null, null, null, null, null, CollectionUtils.union(collapsedSectionIds, distinctIds), -1, 0));
+                                    false, null, null, null, null, null, null, null, CollectionsKt.union(collapsedSectionIds, distinctIds), -1, 0));
                         }
                     }
                 }

@@ -181,7 +181,7 @@ public final class Camera2Constraints {
          }
       }
 
-      List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
+      List allSizes = CollectionsKt.distinct(CollectionsKt.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
       if (allSizes.isEmpty()) {
          return CollectionsKt.emptyList();
       }
@@ -221,7 +221,7 @@ public final class Camera2Constraints {
       List result = true != filteredSizes.isEmpty() ? filteredSizes : allSizes;
       MultiComparator multiComparator = new MultiComparator(14);
       // Ordered by MultiComparator kind 14, then by area with the largest first.
-      return CollectionUtils.sortedWith(result, new SizeComparator(multiComparator, 0));
+      return CollectionsKt.sortedWith(result, new SizeComparator(multiComparator, 0));
    }
 
    /**
@@ -251,9 +251,9 @@ public final class Camera2Constraints {
             highResolutionSizes = CollectionUtils.asList(highResolutionOutputSizes);
          }
 
-         List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
+         List allSizes = CollectionsKt.distinct(CollectionsKt.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
          MultiComparator multiComparator = new MultiComparator(15);
-         result = CollectionUtils.sortedWith(allSizes, new SizeComparator(multiComparator, 2));
+         result = CollectionsKt.sortedWith(allSizes, new SizeComparator(multiComparator, 2));
       }
 
       return result;
@@ -312,7 +312,7 @@ public final class Camera2Constraints {
    public final String getCameraIdForFacing(CameraManager manager, CameraFacing facing) {
       facing.getClass();
       List ids = this.getCameraIdsForFacing(manager, facing);
-      String selectedId = (String)CollectionUtils.firstOrNull(ids);
+      String selectedId = (String)CollectionsKt.firstOrNull(ids);
       ((Logger3)LOG_TAG.atDebug()).log("getCameraIdForFacing: facing=%s, selectedId=%s (from %s)", facing, selectedId, ids);
       return selectedId;
    }
@@ -428,7 +428,7 @@ public final class Camera2Constraints {
          if (facing == CameraFacing.FRONT) {
             // Only front cameras are re-sorted, using CameraIdComparator kind 1. Other facings
             // keep the system's id order.
-            ids = CollectionUtils.sortedWith(ids, new CameraIdComparator(this, manager, 1));
+            ids = CollectionsKt.sortedWith(ids, new CameraIdComparator(this, manager, 1));
          }
 
          // Empty results are not cached, so cameras that appear later can still be found.

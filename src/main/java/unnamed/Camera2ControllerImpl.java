@@ -327,7 +327,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         // If the zoom is below every lens, for example 0.6 with lenses starting at 1x, the first
         // lens is used. It stays null only for an empty list.
         if (lens == null) {
-          lens = (ZoomLens) CollectionUtils.firstOrNull(lenses);
+          lens = (ZoomLens) CollectionsKt.firstOrNull(lenses);
         }
         if (lens != null) {
           physicalId = lens.physicalCameraId;
@@ -561,7 +561,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           // The first id for a facing is treated as the main camera. The remaining ids become
           // alternate cameras, and their focal ratios are measured relative to the main one.
           String mainId = (String) cameraIds.get(0);
-          List altIds = CollectionUtils.drop(cameraIds, 1);
+          List altIds = CollectionsKt.drop(cameraIds, 1);
           CameraCharacteristics characteristics;
           try {
             characteristics = manager.getCameraCharacteristics(mainId);
@@ -696,7 +696,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           // The lenses are sorted when there is more than one, because the lookups that walk
           // backwards rely on ascending ratios.
           if (lenses.size() > 1) {
-            CollectionUtils.sortWith(lenses, new MultiComparator(13));
+            CollectionsKt.sortWith(lenses, new MultiComparator(13));
           }
           ArrayList selectableLenses = new ArrayList<>();
           for (Object item : lenses) {
@@ -720,14 +720,14 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             }
           }
           if (defaultLens == null) {
-            defaultLens = (ZoomLens) CollectionUtils.firstOrNull(selectableLenses);
+            defaultLens = (ZoomLens) CollectionsKt.firstOrNull(selectableLenses);
           }
           // When the lens is locked and no physical id has been chosen yet, the default lens is
           // reported. This is the 1x entry if present, otherwise the first selectable entry.
           if (locked && cameraId == null) {
             physicalIdCallback.invoke(defaultLens != null ? defaultLens.physicalCameraId : null);
           }
-          ZoomLens firstLens = (ZoomLens) CollectionUtils.firstOrNull(lenses);
+          ZoomLens firstLens = (ZoomLens) CollectionsKt.firstOrNull(lenses);
           float minZoom = firstLens != null ? firstLens.ratios : 1.0F;
           Integer jpegFormat = 256;
           // ImageFormat.JPEG is 256 and RAW_SENSOR is 32. RAW is advertised only when the main
@@ -870,18 +870,18 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                       Size size = new Size(jpegReader.getWidth(), jpegReader.getHeight());
                       boolean unsupportedSize = map == null || !Camera2Constraints.supportsJpegSize(map, size);
                       if (!Camera2SessionHelper.isSessionSupported(device,
-                          helper.assignPhysicalCameraIds(CollectionUtils.listOfNotNull(new Surface[]{preview, jpegSurface, analysisSurface}), analysisSurface, physicalId), unsupportedSize)) {
+                          helper.assignPhysicalCameraIds(CollectionsKt.listOfNotNull(new Surface[]{preview, jpegSurface, analysisSurface}), analysisSurface, physicalId), unsupportedSize)) {
                         if (map != null) {
                           // The first supported size is skipped because it was already rejected
                           // above. Smaller sizes are tried in order until the device accepts the
                           // session.
-                          for (Size smaller : (List<Size>) CollectionUtils.drop(Camera2Constraints.getSupportedSizes(map, physicalId), 1)) {
+                          for (Size smaller : (List<Size>) CollectionsKt.drop(Camera2Constraints.getSupportedSizes(map, physicalId), 1)) {
                             helper.setupJpegImageReader(smaller);
                             ImageReader reader = helper.jpegReader;
                             if (reader != null) {
                               Surface surface = reader.getSurface();
                               if (surface != null && Camera2SessionHelper.isSessionSupported(device,
-                                  helper.assignPhysicalCameraIds(CollectionUtils.listOfNotNull(new Surface[]{preview, surface, analysisSurface}),
+                                  helper.assignPhysicalCameraIds(CollectionsKt.listOfNotNull(new Surface[]{preview, surface, analysisSurface}),
                                   analysisSurface, physicalId), !Camera2Constraints.supportsJpegSize(map, smaller))) {
                                 break pinnedJpeg;
                               }
@@ -919,10 +919,10 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                   Size size = new Size(jpegReader.getWidth(), jpegReader.getHeight());
                   boolean unsupportedSize = map == null || !Camera2Constraints.supportsJpegSize(map, size);
                   Surface analysisSurface = this.qrAnalyzer.getSurface();
-                  if (!Camera2SessionHelper.isSessionSupported(device, helper.assignPhysicalCameraIds(CollectionUtils.listOfNotNull(new Surface[]{preview, jpegSurface, analysisSurface}), analysisSurface, null), unsupportedSize)
+                  if (!Camera2SessionHelper.isSessionSupported(device, helper.assignPhysicalCameraIds(CollectionsKt.listOfNotNull(new Surface[]{preview, jpegSurface, analysisSurface}), analysisSurface, null), unsupportedSize)
                       && map != null) {
                     List sizes = Camera2Constraints.getSupportedSizes(map, state.excludedCameraId);
-                    Iterator iterator = CollectionUtils.drop(sizes, 1).iterator();
+                    Iterator iterator = CollectionsKt.drop(sizes, 1).iterator();
                     while (true) {
                       if (!iterator.hasNext()) {
                         // No smaller size was accepted; settle on a fallback size.
@@ -937,7 +937,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                           }
                         }
                         if (fallback == null) {
-                          fallback = (Size) CollectionUtils.firstOrNull(sizes);
+                          fallback = (Size) CollectionsKt.firstOrNull(sizes);
                         }
                         if (fallback != null) {
                           helper.setupJpegImageReader(fallback);
@@ -950,7 +950,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                       if (reader != null) {
                         Surface surface = reader.getSurface();
                         if (surface != null && Camera2SessionHelper.isSessionSupported(device,
-                            helper.assignPhysicalCameraIds(CollectionUtils.listOfNotNull(new Surface[]{preview, surface, analysisSurface}), analysisSurface,
+                            helper.assignPhysicalCameraIds(CollectionsKt.listOfNotNull(new Surface[]{preview, surface, analysisSurface}), analysisSurface,
                             null), !Camera2Constraints.supportsJpegSize(map, smaller))) {
                           ((Logger3) LOG.atWarning())
                               .log("Stepped down JPEG stream size to %dx%d for camera %s",
@@ -963,7 +963,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                 }
               }
             }
-            List surfaces = CollectionUtils.mutableListOf(new Surface[]{preview});
+            List surfaces = CollectionsKt.mutableListOf(new Surface[]{preview});
             Camera2SessionHelper helper = this.sessionHelper;
             ImageReader rawReader = helper.rawReader;
             Surface rawSurface;
@@ -1278,7 +1278,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         Iterable physicalRequestKeys = characteristics.getAvailablePhysicalCameraRequestKeys();
         Collection keyNames;
         if (physicalRequestKeys != null) {
-          keyNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(physicalRequestKeys));
+          keyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(physicalRequestKeys, 10));
           for (CaptureRequest.Key key : (Iterable<CaptureRequest.Key>) physicalRequestKeys) {
             keyNames.add(key.getName());
           }
@@ -1783,7 +1783,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             }
           }
           if (currentLens == null) {
-            currentLens = (ZoomLens) CollectionUtils.firstOrNull(selectable);
+            currentLens = (ZoomLens) CollectionsKt.firstOrNull(selectable);
             if (currentLens == null) {
               currentLens = new ZoomLens(1.0F, null, CollectionsKt.emptyList(), 1.0F);
             }
@@ -2203,7 +2203,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           }
         }
         if (targetLens == null) {
-          targetLens = (ZoomLens) CollectionUtils.first(lenses);
+          targetLens = (ZoomLens) CollectionsKt.first(lenses);
         }
       }
       String physicalId = targetLens.physicalCameraId;
@@ -2325,7 +2325,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
       selectable.add(item);
     }
-    ArrayList ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectable));
+    ArrayList ratios = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectable, 10));
     for (Object item : selectable) {
       ratios.add(((ZoomLens) item).ratios);
     }
@@ -2342,7 +2342,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     if (locked) {
       if (lensConstraints != null) {
         Iterable rawLenses = lensConstraints.supportedZoomRatiosForRaw;
-        ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rawLenses));
+        ratios = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawLenses, 10));
         for (ZoomLens lens : (Iterable<ZoomLens>) rawLenses) {
           ratios.add(lens.ratios);
         }
@@ -2353,23 +2353,23 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       if (ratios.isEmpty()) {
         if (lensConstraints != null) {
           Iterable allLenses = lensConstraints.supportedZoomRatios;
-          ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allLenses));
+          ratios = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allLenses, 10));
           for (ZoomLens lens : (Iterable<ZoomLens>) allLenses) {
             ratios.add(lens.ratios);
           }
         } else {
-          ratios = CollectionUtils.listOf(one);
+          ratios = CollectionsKt.listOf(one);
         }
       }
     } else if (lensConstraints != null) {
       Iterable allLenses = lensConstraints.supportedZoomRatios;
-      ratios = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allLenses));
+      ratios = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allLenses, 10));
       for (ZoomLens lens : (Iterable<ZoomLens>) allLenses) {
         ratios.add(lens.ratios);
       }
     } else {
       // Without constraints and an unlocked lens, the default list is 1x and 2x.
-      ratios = CollectionUtils.listOfElements(new Float[]{one, 2.0F});
+      ratios = CollectionsKt.listOf(new Float[]{one, 2.0F});
     }
     return ratios;
   }

@@ -138,7 +138,7 @@ public final class Camera2ControllerState {
          }
       }
       if (ratio == null) {
-         ratio = (ZoomLens) CollectionUtils.firstOrNull(lenses);
+         ratio = (ZoomLens) CollectionsKt.firstOrNull(lenses);
       }
 
       return ratio != null ? ratio.ratios : 1.0F;

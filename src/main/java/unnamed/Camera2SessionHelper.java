@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
@@ -128,11 +129,11 @@ public final class Camera2SessionHelper {
      */
     public final List assignPhysicalCameraIds(List list, Surface surface, String str) {
         Iterator it = list.iterator();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         while (it.hasNext()) {
             arrayList.add(this.outputConfigMapper.invoke((Surface) it.next()));
         }
-        List configs = CollectionUtils.toList(arrayList);
+        List configs = CollectionsKt.toList(arrayList);
         // Same condition as in setupJpegImageReader: with RAW active there is no JPEG reader, so
         // only the RAW surface is looked for.
         boolean z = this.cameraConfig.torchAllowed && this.rawReader != null;
@@ -175,7 +176,7 @@ public final class Camera2SessionHelper {
                 ErrorReporter errorReporter = this.errorReporter;
                 ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_RAW_SURFACE_NOT_FOUND;
                 Iterator it2 = configs.iterator();
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(configs));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(configs, 10));
                 while (it2.hasNext()) {
                     arrayList2.add(((OutputConfiguration) it2.next()).getSurface());
                 }
@@ -185,7 +186,7 @@ public final class Camera2SessionHelper {
                 ErrorReporter errorReporter2 = this.errorReporter;
                 ErrorCode3 errorCode2 = ErrorCode3.ERROR_CODE_CAMERA_PREVIEW_SURFACE_NOT_FOUND;
                 Iterator it3 = configs.iterator();
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(configs));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(configs, 10));
                 while (it3.hasNext()) {
                     arrayList3.add(((OutputConfiguration) it3.next()).getSurface());
                 }
@@ -202,7 +203,7 @@ public final class Camera2SessionHelper {
     public final void releaseReaders() {
         List list;
         synchronized (this.readers) {
-            list = CollectionUtils.toList(this.readers);
+            list = CollectionsKt.toList(this.readers);
             this.readers.clear();
         }
         Iterator it = list.iterator();
@@ -283,7 +284,7 @@ public final class Camera2SessionHelper {
                 Logger2 lazyLogger = logTag;
                 Logger logger = (Logger) lazyLogger.api();
                 Iterable<Size> iterable = allSupportedSizes;
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Size size2 : iterable) {
                     arrayList.add(size2.getWidth() + "x" + size2.getHeight());
                 }

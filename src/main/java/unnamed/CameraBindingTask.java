@@ -109,12 +109,12 @@ public final class CameraBindingTask implements Runnable {
                         matchingCameras.add(candidate);
                     }
                     if (cameraFacing == CameraFacing.FRONT) {
-                        matchingCameras = CollectionUtils.sortedWith(matchingCameras, new MultiComparator(20));
+                        matchingCameras = CollectionsKt.sortedWith(matchingCameras, new MultiComparator(20));
                     } else {
                         List backCameras = CameraSelector.DEFAULT_BACK_CAMERA.filter(matchingCameras);
-                        CameraInfo preferred = (CameraInfo) CollectionUtils.firstOrNull(backCameras);
+                        CameraInfo preferred = (CameraInfo) CollectionsKt.firstOrNull(backCameras);
                         if (preferred != null) {
-                            matchingCameras = CollectionUtils.plus(CollectionUtils.listOf(preferred), CollectionUtils.minus(matchingCameras, preferred));
+                            matchingCameras = CollectionsKt.plus(CollectionsKt.listOf(preferred), CollectionsKt.minus(matchingCameras, preferred));
                         }
                     }
                     if (!matchingCameras.isEmpty()) {
@@ -211,7 +211,7 @@ public final class CameraBindingTask implements Runnable {
                                 candidates.add(physicalLensCandidate);
                             }
                         }
-                        List lensCandidates = CollectionUtils.toMutableList(candidates);
+                        List lensCandidates = CollectionsKt.toMutableList(candidates);
                         lensCandidates.add(new PhysicalLensCandidate(minZoomRatio, -1.0F, Float.MAX_VALUE, null, rawOutputSizes, minZoomRatio));
                         // group lenses by focal length and keep the one with the widest sensor of each group
                         Map byFocalLength = new LinkedHashMap<>();
@@ -251,7 +251,7 @@ public final class CameraBindingTask implements Runnable {
                                 widestLenses.add(widestLens);
                             }
                         }
-                        int widestCount = CollectionUtils.collectionSizeOrDefault(widestLenses);
+                        int widestCount = CollectionsKt.collectionSizeOrDefault(widestLenses, 10);
                         ArrayList roundedLenses = new ArrayList<>(widestCount);
                         for (PhysicalLensCandidate lens : (ArrayList<PhysicalLensCandidate>) widestLenses) {
                             float opticalRatio = lens.ratio;
@@ -268,7 +268,7 @@ public final class CameraBindingTask implements Runnable {
                                 distinctLenses.add(lens);
                             }
                         }
-                        List lenses = CollectionUtils.toMutableList(CollectionUtils.sortedWith(distinctLenses, new MultiComparator(17)));
+                        List lenses = CollectionsKt.toMutableList(CollectionsKt.sortedWith(distinctLenses, new MultiComparator(17)));
                         Map secondaryLensIds = new LinkedHashMap<>();
                         if (characteristics != null) {
                             String bestCameraId = bestWrapper.cameraId;
@@ -357,10 +357,10 @@ public final class CameraBindingTask implements Runnable {
                                 }
                                 keptRatio = smallestRatio != null ? smallestRatio.floatValue() : 0.5F;
                             }
-                            CollectionUtils.removeAll(lenses, new LensRatioPredicate(keptRatio, 0));
+                            CollectionsKt.removeAll(lenses, new LensRatioPredicate(keptRatio, 0));
                         }
                         if (lenses.size() > 1) {
-                            CollectionUtils.sortWith(lenses, new MultiComparator(16));
+                            CollectionsKt.sortWith(lenses, new MultiComparator(16));
                         }
                         boolean hasPhysicalTelephoto = false;
                         Iterator telephotoIterator = lenses.iterator();
@@ -406,8 +406,8 @@ public final class CameraBindingTask implements Runnable {
                                     uniqueLenses.add(lens);
                                 }
                             }
-                            Iterable sortedLenses = CollectionUtils.sortedWith(uniqueLenses, new MultiComparator(18));
-                            int lensCount = CollectionUtils.collectionSizeOrDefault(sortedLenses);
+                            Iterable sortedLenses = CollectionsKt.sortedWith(uniqueLenses, new MultiComparator(18));
+                            int lensCount = CollectionsKt.collectionSizeOrDefault(sortedLenses, 10);
                             zoomLenses = new ArrayList<>(lensCount);
                             for (PhysicalLensCandidate lens : (Iterable<PhysicalLensCandidate>) sortedLenses) {
                                 List sizes = lens.rawOutputSizes;
@@ -463,7 +463,7 @@ public final class CameraBindingTask implements Runnable {
                                         uniqueZoomLenses.add(zoomLens);
                                     }
                                 }
-                                zoomLenses = CollectionUtils.sortedWith(uniqueZoomLenses, new MultiComparator(19));
+                                zoomLenses = CollectionsKt.sortedWith(uniqueZoomLenses, new MultiComparator(19));
                             } else {
                                 ArrayList defaultRatios = new ArrayList<>();
                                 if (baseRatio < 0.99F) {
@@ -473,14 +473,14 @@ public final class CameraBindingTask implements Runnable {
                                 if (maxZoomRatio >= 2.0F) {
                                     defaultRatios.add(Float.valueOf(2.0F));
                                 }
-                                int ratioCount = CollectionUtils.collectionSizeOrDefault(defaultRatios);
+                                int ratioCount = CollectionsKt.collectionSizeOrDefault(defaultRatios, 10);
                                 Collection clampedRatios = new ArrayList<>(ratioCount);
                                 Iterator defaultIterator = defaultRatios.iterator();
                                 while (defaultIterator.hasNext()) {
                                     clampedRatios.add(RangesKt.coerceIn(((Number) defaultIterator.next()).floatValue(), baseRatio, maxZoomRatio));
                                 }
-                                Iterable sortedRatios = CollectionUtils.sorted(CollectionUtils.distinct(clampedRatios));
-                                int sortedCount = CollectionUtils.collectionSizeOrDefault(sortedRatios);
+                                Iterable sortedRatios = CollectionsKt.sorted(CollectionsKt.distinct(clampedRatios));
+                                int sortedCount = CollectionsKt.collectionSizeOrDefault(sortedRatios, 10);
                                 zoomLenses = new ArrayList<>(sortedCount);
                                 for (Number number : (Iterable<Number>) sortedRatios) {
                                     float ratio = number.floatValue();
@@ -570,7 +570,7 @@ public final class CameraBindingTask implements Runnable {
                         while (zoomLensIterator.hasNext()) {
                             Object next = zoomLensIterator.next();
                             ZoomLens zoomLens = (ZoomLens) next;
-                            if (CollectionUtils.contains(secondaryLensIds.values(), zoomLens.physicalCameraId)) {
+                            if (CollectionsKt.contains(secondaryLensIds.values(), zoomLens.physicalCameraId)) {
                                 secondaryZoomLenses.add(next);
                             }
                         }
@@ -662,7 +662,7 @@ public final class CameraBindingTask implements Runnable {
                         }
                     }
                     if (currentLens == null) {
-                        currentLens = (ZoomLens) CollectionUtils.firstOrNull(lensOptions);
+                        currentLens = (ZoomLens) CollectionsKt.firstOrNull(lensOptions);
                         if (currentLens == null) {
                             List emptySizes = CollectionsKt.emptyList();
                             currentLens = new ZoomLens(1.0F, null, emptySizes, 1.0F);
@@ -705,7 +705,7 @@ public final class CameraBindingTask implements Runnable {
             controller.lensFacing = CameraFacing.FRONT;
         }
         List selectedCameras = controller.cameraSelector.filter(cameraProvider.getAvailableCameraInfos());
-        CameraInfo selectedCamera = (CameraInfo) CollectionUtils.firstOrNull(selectedCameras);
+        CameraInfo selectedCamera = (CameraInfo) CollectionsKt.firstOrNull(selectedCameras);
         boolean rawCapture = selectedCamera != null && CameraControllerImpl.isRawCapable(selectedCamera) && controller.zoomRatioEnabled;
         ImageCaptureBuilder imageCaptureBuilder = new ImageCaptureBuilder();
         ConfigBundle options = imageCaptureBuilder.options;

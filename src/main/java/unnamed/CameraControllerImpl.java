@@ -1055,7 +1055,7 @@ public final class CameraControllerImpl implements CameraController {
                 arrayList.add(element);
             }
         }
-        List list = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList));
+        List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator filteredIterator = arrayList.iterator();
         while (filteredIterator.hasNext()) {
             list.add(Float.valueOf(((ZoomLens) filteredIterator.next()).ratios));
@@ -1083,7 +1083,7 @@ public final class CameraControllerImpl implements CameraController {
                 return DEFAULT_ZOOM_RATIOS;
             }
             List zoomLenses = lens.supportedZoomRatios;
-            list = new ArrayList(CollectionUtils.collectionSizeOrDefault(zoomLenses));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(zoomLenses, 10));
             for (Object item : zoomLenses) {
                 list.add(Float.valueOf(((ZoomLens) item).ratios));
             }
@@ -1097,7 +1097,7 @@ public final class CameraControllerImpl implements CameraController {
             if (this.zoomRatioEnabled) {
                 if (ratios != null) {
                     List rawLenses = ratios.supportedZoomRatiosForRaw;
-                    list = new ArrayList(CollectionUtils.collectionSizeOrDefault(rawLenses));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawLenses, 10));
                     for (Object item : rawLenses) {
                         list.add(Float.valueOf(((ZoomLens) item).ratios));
                     }
@@ -1108,7 +1108,7 @@ public final class CameraControllerImpl implements CameraController {
                 if (list.isEmpty()) {
                     if (ratios != null) {
                         List zoomLenses = ratios.supportedZoomRatios;
-                        list = new ArrayList(CollectionUtils.collectionSizeOrDefault(zoomLenses));
+                        list = new ArrayList(CollectionsKt.collectionSizeOrDefault(zoomLenses, 10));
                         for (Object item : zoomLenses) {
                             list.add(Float.valueOf(((ZoomLens) item).ratios));
                         }
@@ -1118,7 +1118,7 @@ public final class CameraControllerImpl implements CameraController {
                 }
             } else if (ratios != null) {
                 List zoomLenses = ratios.supportedZoomRatios;
-                list = new ArrayList(CollectionUtils.collectionSizeOrDefault(zoomLenses));
+                list = new ArrayList(CollectionsKt.collectionSizeOrDefault(zoomLenses, 10));
                 for (Object item : zoomLenses) {
                     list.add(Float.valueOf(((ZoomLens) item).ratios));
                 }

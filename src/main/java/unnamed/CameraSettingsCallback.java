@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -80,7 +81,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
 
             Iterable snapshot;
             try {
-               snapshot = CollectionUtils.toList(observable.observers.values());
+               snapshot = CollectionsKt.toList(observable.observers.values());
             } finally {
                lock.unlock();
             }

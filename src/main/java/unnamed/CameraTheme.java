@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1829,7 +1830,7 @@ public final class CameraTheme {
                 resolved.add(name);
             }
         }
-        String[] resolvedNames = (String[]) CollectionUtils.a(resolved).toArray(new String[0]);
+        String[] resolvedNames = (String[]) CollectionsKt.toMutableList(resolved).toArray(new String[0]);
         int count = resolvedNames.length;
         int[] tableIds = new int[count];
         for (int i = 0; i < count; i++) {
@@ -2418,7 +2419,7 @@ public final class CameraTheme {
             composer.x(-45761609);
             // Categories are paired with labels. When the two lists differ in length, the extra
             // entries on the longer list are dropped, as lxa.ah pairs items position by position.
-            for (Pair entry : (List<Pair>) CollectionUtils.ah(categories, labels)) {
+            for (Pair entry : (List<Pair>) CollectionsKt.zip(categories, labels)) {
                 FilterCategory itemCategory = (FilterCategory) entry.getFirst();
                 String itemLabel = (String) entry.getSecond();
                 ResourceHolder pressEffect = (ResourceHolder) pressEffects.get(itemCategory);
@@ -2641,7 +2642,7 @@ public final class CameraTheme {
             allCategories[1] = FilterCategory.FILTER_STYLE;
             FilterCategory imported = allCategories[2] = FilterCategory.IMPORTED;
             allCategories[3] = FilterCategory.RECENT_EDITS;
-            Iterable categoryList = CollectionUtils.aC(allCategories);
+            Iterable categoryList = CollectionsKt.listOf(allCategories);
             ArrayList visibleCategories = new ArrayList<>();
             for (Object element : categoryList) {
                 Object current;
@@ -2653,7 +2654,7 @@ public final class CameraTheme {
                 visibleCategories.add(candidate);
             }
             composer.x(1821108755);
-            ArrayList titles = new ArrayList<>(CollectionUtils.aq(visibleCategories));
+            ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleCategories, 10));
             Iterator iterator = visibleCategories.iterator();
             while (iterator.hasNext()) {
                 int ordinal = ((FilterCategory) iterator.next()).ordinal();
@@ -3359,7 +3360,7 @@ public final class CameraTheme {
                 // A negative index can only come from int overflow on a very long list; CollectionUtils.A()
                 // handles that case.
                 if (index < 0) {
-                    CollectionUtils.A();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 FilterItemState itemState = (FilterItemState) next;
                 // Dividers go between rows only, never before the first one.

@@ -68,7 +68,7 @@ public final class CategorizedLooks {
         this(
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList(),
-                CollectionUtils.Y(CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                CollectionsKt.plus(CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 CollectionsKt.emptyList(),
                 CollectionsKt.emptyList()
         );

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +109,7 @@ public final class ChipListContent implements Function4 {
 					int nextIndex = i + 1;
 					// Guards against the index counter overflowing into negatives.
 					if (i < 0) {
-						CollectionUtils.throwIndexOverflow();
+						CollectionsKt.throwIndexOverflow();
 					}
 					ComposeSectionKit composeSectionKit = (ComposeSectionKit) next2;
 					composer.v(-532638191, i);

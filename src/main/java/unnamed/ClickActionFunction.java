@@ -6,6 +6,7 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -70,7 +71,7 @@ public final class ClickActionFunction implements Function1 {
             case 7:
                 Integer boxedIndex = (Integer) p1;
                 int index = boxedIndex;
-                String str = (String) CollectionUtils.getOrNull((List) target, index);
+                String str = (String) CollectionsKt.getOrNull((List) target, index);
                 // An index outside the list falls back to the boxed index itself, so the result is
                 // a String or an Integer.
                 return str == null ? boxedIndex : str;

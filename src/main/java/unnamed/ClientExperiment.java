@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
 
@@ -38,7 +39,7 @@ public final class ClientExperiment {
             throw new IllegalArgumentException("Experiment " + type + " must define at least one CohortAllocation");
         }
         // Sorting by a comparator lets each range be checked only against its predecessor.
-        List list = CollectionUtils.sortedWith(cohortAllocations, new SortComparator(14));
+        List list = CollectionsKt.sortedWith(cohortAllocations, new SortComparator(14));
         int size = list.size();
         int i = 0;
         while (i < size) {

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -169,7 +170,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                                         // The map is sized so that it won't rehash while
                                                         // filled, with a floor of 16. For example, 3 entries
                                                         // still get capacity 16.
-                                                        int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(withUri)), 16);
+                                                        int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(withUri, 10)), 16);
                                                         localItems = new LinkedHashMap<>(capacity);
                                                         Iterator withUriIterator = withUri.iterator();
                                                         while (withUriIterator.hasNext()) {
@@ -314,7 +315,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                                     break finish;
                                             }
                                             Iterable fetched = (Iterable) fetchResult;
-                                            int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(fetched)), 16);
+                                            int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(fetched, 10)), 16);
                                             fetchedItems = new LinkedHashMap<>(capacity);
                                             for (Object element : fetched) {
                                                 fetchedItems.put(((GalleryItem) element).id, element);
@@ -358,7 +359,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                 }
                                 // The ids of all stored collages, taken as a set so the membership
                                 // checks below are cheap.
-                                collageIds = CollectionUtils.toSet((Iterable) collageIdsResult);
+                                collageIds = CollectionsKt.toSet((Iterable) collageIdsResult);
 
                                 // Collage files need cleanup when a deleted item is a collage or a stored collage is deleted.
                                 checkCollages: {
@@ -539,7 +540,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             CollageDraft locator = CollageDraftStore.loadDraft(tplContext);
                             if (locator != null) {
                                 String locatorKey = locator.imageId;
-                                if (locatorKey != null && CollectionUtils.contains(this.keepNames, locatorKey)) {
+                                if (locatorKey != null && CollectionsKt.contains(this.keepNames, locatorKey)) {
                                     CollageDraftStore.clearDraft(tplContext);
                                 } else if (locator.getData().length != 0) {
                                     keptNames.addAll(CacheConstants.extractImageNames(locator.getData()));
@@ -700,7 +701,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             // The per-item steps are over. Locals are cleared before the last
                             // suspensions so this object holds no references to them. Then the
                             // edit rows of all deleted ids are deleted.
-                            List templateRows = CollectionUtils.toList(this.keepNames);
+                            List templateRows = CollectionsKt.toList(this.keepNames);
                             this.receiver = null;
                             this.savedMap = null;
                             this.folder = null;
@@ -812,7 +813,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
             }
 
             // Remove the collage rows of the deleted ids.
-            List ids = CollectionUtils.toList(this.keepNames);
+            List ids = CollectionsKt.toList(this.keepNames);
             // The state is set before the suspending call, so resuming skips straight to the final
             // bookkeeping.
             this.state = 11;

@@ -10,6 +10,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.io.File;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +152,7 @@ public final class CollageSlideContent implements Function3 {
             if (pagerState != null && list != null) {
                 // The page index is clamped to the list size before it is used for the dots and
                 // the click action.
-                n = MathUtils.clamp(pagerState.currentPage(), 0, CollectionUtils.size(list));
+                n = MathUtils.clamp(pagerState.currentPage(), 0, CollectionsKt.count(list));
             }
             Modifier2 fillDescriptionTextView = ModifierFactory.weight(DensityScope.alignModifier(this.modifier, f), 1.0f);
             Modifier2 pagerModifier;
@@ -281,7 +282,7 @@ public final class CollageSlideContent implements Function3 {
                 String slidePositionContentDescription = StringResources.getString(2131821892, composer);
                 String currentSlideIndexKey2 = CollageGridKt.buildSlideKey(currentItem);
                 // Slides around the current page whose images are preloaded
-                int intValue = MathUtils.min(Math.max(2, pagerState.currentPage() + 2), CollectionUtils.size(list));
+                int intValue = MathUtils.min(Math.max(2, pagerState.currentPage() + 2), CollectionsKt.count(list));
                 int number = MathUtils.max(pagerState.currentPage() - 1, 0);
                 boolean shouldRunLaunchedEffect = composer.changed(number) | composer.changed(intValue) | composer.changedInstance(list) | composer.changed(currentSlideIndexKey2) | composer.changedInstance(layoutDirection) | composer.changedInstance(context);
                 Object launchedEffectRemembered = composer.rememberedValue();

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class ColorGradingTool extends MaskableFilterFragment implements PointCallback, GridSelectionListener {
    public static final FilterUiDescription descriptor;
@@ -544,7 +545,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
 
    @Override
    public final HelpContent getHelpContent() {
-      return new HelpContent(CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821526), new Paragraph(2131821524), new BulletPoint(2131821518),
+      return new HelpContent(CollectionsKt.listOf(new HelpItem[]{new Paragraph(2131821526), new Paragraph(2131821524), new BulletPoint(2131821518),
             new Paragraph(2131821525), new BulletPoint(2131821519), new BulletPoint(2131821522), new BulletPoint(2131821520), new BulletPoint(2131821523),
             new BulletPoint(2131821521)}), 1);
    }

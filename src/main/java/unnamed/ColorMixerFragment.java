@@ -17,6 +17,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ColorMixerFragment extends MaskableFilterFragment implements PointCallback {
 
@@ -147,7 +148,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         items[3] = new BulletPoint(2131821535);
         items[4] = new BulletPoint(2131821539);
         items[5] = new BulletPoint(2131821537);
-        return new HelpContent("https://www.youtube-nocookie.com/embed/9oBP7Mv1ey8", CollectionUtils.listOf(items));
+        return new HelpContent("https://www.youtube-nocookie.com/embed/9oBP7Mv1ey8", CollectionsKt.listOf(items));
     }
 
     @Override
@@ -194,7 +195,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             List<FilterParameter> existing = item.getSubParameters();
             while (item.getSubParameters().size() > primaryChildren.size()) {
                 List<FilterParameter> filterObj = item.getSubParameters();
-                FilterParameter last = (FilterParameter) CollectionUtils.lastItem(filterObj);
+                FilterParameter last = (FilterParameter) CollectionsKt.last(filterObj);
                 item.removeSubParameters(last);
             }
             // Counts taken after trimming; appending starts at the first slot the item lacks, e.g.
@@ -502,7 +503,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     public final List<FilterParameter> getColorItems() {
         FilterParameter top = getFilterParameter();
         if (!MaskedFilterHelper.isMaskedFilter(top)) {
-            return CollectionUtils.singletonOf(top);
+            return CollectionsKt.listOf(top);
         }
         List list = new ArrayList();
         FilterParameter baseTop = MaskedFilterHelper.getBaseParameter(top);

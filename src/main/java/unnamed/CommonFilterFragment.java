@@ -236,7 +236,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // Ensures the active key is one of the filter's parameters: a stale or missing key falls back
     // to the first one. Nothing changes when the filter has no parameters.
     if (!keys.isEmpty() && !keys.contains(currentParameter.getActiveParameterKey())) {
-      Object firstKey = CollectionUtils.first(keys);
+      Object firstKey = CollectionsKt.first(keys);
       firstKey.getClass();
       currentParameter.setActiveParameterKey((ParameterKey) firstKey);
     }
@@ -1094,7 +1094,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         false,
         false,
         null,
-        CollectionUtils.plus(getUiState().overlayViews, newView),
+        CollectionsKt.plus(getUiState().overlayViews, newView),
         false,
         null,
         false,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +143,7 @@ public final class ComposableItemList implements Function4 {
                 int nextIndex = index + 1;
                 // Guards against index overflow when counting past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 GalleryItem item = (GalleryItem) next;
                 Modifier2 WRAP_ADJUST_MODIFIER;

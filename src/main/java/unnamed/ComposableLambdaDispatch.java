@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 import java.util.List;
@@ -171,7 +172,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                         // An int index that wraps negative would break positional identity, so
                         // overflow is reported instead of continuing.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         ReleaseNote note = (ReleaseNote) obj;
                         // Divider and spacers appear only between notes, never before the first;
@@ -351,16 +352,16 @@ public final class ComposableLambdaDispatch implements Function3 {
                     boolean invalid = composer.changed(3) | composer.changed(2);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == ComposerEmpty.Empty) {
-                        List baseRows = CollectionUtils.listOf(new PatternRow[]{
-                            new PatternRow(CollectionUtils.listOf(new PatternItem[]{
+                        List baseRows = CollectionsKt.listOf(new PatternRow[]{
+                            new PatternRow(CollectionsKt.listOf(new PatternItem[]{
                                 new PatternItem(IconSet.fifthIcon, new Color3(-3802115503816704L)),
                                 new PatternItem(IconSet.thirdIcon, new Color3(-3802115503816704L))
                             }), -0.08f),
-                            new PatternRow(CollectionUtils.listOf(new PatternItem[]{
+                            new PatternRow(CollectionsKt.listOf(new PatternItem[]{
                                 new PatternItem(IconSet.fourthIcon, new Color3(-3802115503816704L)),
                                 new PatternItem(IconSet.secondIcon, new Color3(-3802115503816704L))
                             }), -0.1f),
-                            new PatternRow(CollectionUtils.listOf(new PatternItem[]{
+                            new PatternRow(CollectionsKt.listOf(new PatternItem[]{
                                 new PatternItem(IconSet.sixthIcon, new Color3(-3802115503816704L)),
                                 new PatternItem(IconSet.firstIcon, new Color3(-3802115503816704L))
                             }), -0.08f)

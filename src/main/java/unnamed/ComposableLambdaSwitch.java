@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -265,7 +266,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                             // difference. The selection passed in is used as the base, not the
                             // stored one.
                             if (add) {
-                                updatedSelection = CollectionUtils.union(currentSelection, items);
+                                updatedSelection = CollectionsKt.union(currentSelection, items);
                             } else {
                                 updatedSelection = CollectionUtils.difference(currentSelection, items);
                             }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -423,7 +424,7 @@ public final class ComposeBlock implements Function2 {
                 // can pick the expanded or the collapsed form.
                 ComposeContentLambda3 mainContent = new ComposeContentLambda3(content, flag, 1);
                 Iterable measurables = scope.subcompose(contentKey, new ComposableLambda3(-1563330631, true, mainContent));
-                int capacity = CollectionUtils.sizeHint(measurables);
+                int capacity = CollectionsKt.collectionSizeOrDefault(measurables, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 for (MeasureTarget measurable : (Iterable<MeasureTarget>) measurables) {
                     list.add(measurable.measure(constraints.value));

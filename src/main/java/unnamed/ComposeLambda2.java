@@ -414,7 +414,7 @@ public final class ComposeLambda2 implements Function2 {
                         // come from overflow past Integer.MAX_VALUE, which is reported by
                         // throwIndexOverflow.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         // Each element must be a Pair of a String and a FilterItem.
                         Pair nsl = (Pair) next;
@@ -576,7 +576,7 @@ public final class ComposeLambda2 implements Function2 {
                             null, false, s, new Color3(color), 0,
                             composer, 448, 312);
                     // Only the first count items of the state are shown.
-                    for (ItemWrapper hqb1 : (List<ItemWrapper>) CollectionUtils.take((Iterable) this.state, ((IntRef) this.callback).element)) {
+                    for (ItemWrapper hqb1 : (List<ItemWrapper>) CollectionsKt.take((Iterable) this.state, ((IntRef) this.callback).element)) {
                         int i = hqb1.labelRes;
                         TextStyle3 b = hqb1.icon;
                         boolean changed = composer.changedInstance(hqb1);
@@ -650,7 +650,7 @@ public final class ComposeLambda2 implements Function2 {
                             FilterParameter mask = MaskedFilterHelper.maskGroup(MaskedFilterHelper.resolveMasks(hzk1.getFilterParameter(), (List) this.state));
                             // With no mask group, the size 2 - 1 = 1 is used; otherwise the size
                             // is the group's sub-parameter count minus one.
-                            hob1.masks = CollectionUtils.truncate((Collection) this.state, (mask == null ? 2 : mask.getSubParametersCount()) - 1);
+                            hob1.masks = CollectionsKt.take((Collection) this.state, (mask == null ? 2 : mask.getSubParametersCount()) - 1);
                             hob1.cachedMaskIds = d;
                             hob1.cachedFlag = previousShowInk;
                             hob1.pendingActiveMaskIndex = activeIndex;
@@ -660,7 +660,7 @@ public final class ComposeLambda2 implements Function2 {
                             hob1.updateActiveMaskIndex(hob1.pendingActiveMaskIndex);
                             // Masks are applied to the union of the saved mask ids and the ids in
                             // the state list.
-                            hob1.updateMaskState(hzk1.getFilterParameter(), CollectionUtils.union(d, CollectionUtils.toSet(this.state)));
+                            hob1.updateMaskState(hzk1.getFilterParameter(), CollectionsKt.union(d, CollectionUtils.toSet(this.state)));
                             hob1.attachPreview(hzk1.previewRenderer);
                             hob1.startMaskingMode();
                         }

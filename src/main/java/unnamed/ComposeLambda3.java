@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -118,7 +119,7 @@ public final class ComposeLambda3 implements Function3 {
                         if (PhenotypeConfiguration.INSTANCE.isPowerButtonCameraLaunchEnabled()) {
                             placements.add(ShortcutPlacement.SIDE_BUTTON);
                         }
-                        List builtPlacements = CollectionUtils.s(placements);
+                        List builtPlacements = CollectionsKt.build(placements);
                         ArrayList available = new ArrayList<>();
                         shortcuts = available;
                         Iterator iterator = ((ListBuilder) builtPlacements).listIterator(0);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +139,7 @@ public final class ComposeLambda4 implements Function3 {
                     PresetResolver resolver = PresetResolver.INSTANCE;
                     // The preset is resolved against the current list items and the first result
                     // is used; this relies on resolve returning at least one element.
-                    PresetInfo resolved = (PresetInfo) CollectionUtils.first(PresetResolver.resolve(CollectionUtils.listOf(preset), ((OneUpScreenUiState) listState).lookItems));
+                    PresetInfo resolved = (PresetInfo) CollectionsKt.first(PresetResolver.resolve(CollectionsKt.listOf(preset), ((OneUpScreenUiState) listState).lookItems));
                     String subtitle = PresetLabels.subtitle(resolved, (Context) context);
                     boolean checked = resolved.checked;
                     Function0 secondaryAction;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -166,7 +167,7 @@ public final class ComposeRowRenderer implements Function4 {
                 changedFlags |= true == composer.changedInt(index) ? 32 : unchangedFlag1;
             }
             if (composer.shouldExecute((changedFlags & 0x91) != 144 ? true : noChange, changedFlags & 1)) {
-                String s = (String) CollectionUtils.getOrNull((List) this.callback, index);
+                String s = (String) CollectionsKt.getOrNull((List) this.callback, index);
                 if (s != null) {
                     Object labels = this.labels;
                     BrushSlidersKt.entryRow(s, (EntryData) ((EntryCatalog) this.imageList).entries.get(s),

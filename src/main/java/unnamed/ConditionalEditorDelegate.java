@@ -5,6 +5,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
@@ -132,7 +133,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
                 if (!modeFlags.isSet(editor, flag)) {
                     // Only the first three toolbar items are considered; an empty list falls
                     // through to false.
-                    List<ToolbarItem> list = CollectionHelpers.firstItems(editor.getToolbarItems(), 3);
+                    List<ToolbarItem> list = CollectionsKt.take(editor.getToolbarItems(), 3);
                     if (!list.isEmpty()) {
                         Iterator<ToolbarItem> it = list.iterator();
                         while (it.hasNext()) {

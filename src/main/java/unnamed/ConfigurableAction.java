@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class ConfigurableAction implements Function0 {
                     return null;
                 }
                 // An index past the end of the list yields null instead of an exception.
-                GalleryRow galleryRow = (GalleryRow) CollectionUtils.getOrNull((List) this.source, n2 - n);
+                GalleryRow galleryRow = (GalleryRow) CollectionsKt.getOrNull((List) this.source, n2 - n);
                 if (galleryRow == null) {
                     return null;
                 }

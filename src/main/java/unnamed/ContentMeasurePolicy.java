@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-child measure policy. The intrinsic sizes are delegated to helpers, and the layout takes
@@ -37,7 +38,7 @@ public final class ContentMeasurePolicy implements MeasurePolicy {
     public final MeasureResult e(MeasureScopeRef receiver, List measurables, long constraints) {
         // Only the first measurable is measured. It is fetched by the first-element helper, which
         // is expected to fail if the list is empty. Any further children are ignored.
-        Paint2 placeable = ((duv) CollectionUtils.K(measurables)).v(constraints);
+        Paint2 placeable = ((duv) CollectionsKt.single(measurables)).v(constraints);
         // The layout size equals the child's measured width and height. Placement receives the
         // flag that sets whether min constraints are propagated.
         return MeasureResultFactoryKt.M(receiver, placeable.width, placeable.height, new MetadataUpdateAction(this.propagateMinConstraints, placeable, 3));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 
@@ -272,10 +273,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // Debug-only description of the configured streams; the strings are discarded.
                     StreamConfig config = ((CameraSessionConfig) obj4).config;
                     Iterable<StreamGroup> streams = config.streams;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(streams));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(streams, 10));
                     for (StreamGroup streamGroup : streams) {
                         Iterable<OutputConfig> outputs = streamGroup.outputs;
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSize(outputs));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(outputs, 10));
                         for (OutputConfig outputConfig : outputs) {
                             Size size = outputConfig.size;
                             String name = DynamicRangeNames.name(outputConfig.format);

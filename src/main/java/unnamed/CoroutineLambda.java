@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -210,7 +211,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                }
             }
 
-            Collection names = new ArrayList<>(CollectionHelpers.collectionSize(enabledLooks));
+            Collection names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledLooks, 10));
             for (PresetProto look : (ArrayList<PresetProto>) enabledLooks) {
                CharSequence name = look.name;
                // An empty name falls back to the id, so a look with no name is still matched by
@@ -221,13 +222,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                names.add(name);
             }
 
-            Set enabledNames = CollectionHelpers.toSet(names);
+            Set enabledNames = CollectionsKt.toSet(names);
             AccountRepository repository = AccountRepository.INSTANCE;
             // Only names of enabled saved looks that also appear as keys in the stored preferences
             // count as enabled.
-            Set enabledIds = CollectionHelpers.intersect(enabledNames, AccountPreferences.readAll((Context) this.input).keySet());
+            Set enabledIds = CollectionsKt.intersect(enabledNames, AccountPreferences.readAll((Context) this.input).keySet());
             // Rebuilds each look whose enabled flag differs from the stored state
-            Collection updatedLooks = new ArrayList<>(CollectionHelpers.collectionSize(looks));
+            Collection updatedLooks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(looks, 10));
             for (PresetProto look : (Iterable<PresetProto>) looks) {
                boolean contains = enabledIds.contains(look.id);
                // Only looks whose flag differs are rebuilt through the builder; the rest are added

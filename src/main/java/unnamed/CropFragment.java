@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The expand tool's screen, with only what its edge-drag handler (CropRegionTouchHandler), its
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public class CropFragment extends CommonFilterFragment {
     /** The edges each accessibility cell drags, clockwise from the top-left corner (1 left, 2 right, 4 top, 8 bottom). */
-    public static final List handleCodes = CollectionUtils.listOf(new Integer[]{5, 4, 6, 2, 10, 8, 9, 1});
+    public static final List handleCodes = CollectionsKt.listOf(new Integer[]{5, 4, 6, 2, 10, 8, 9, 1});
 
     public static final FilterUiDescription DESCRIPTOR =
             new FilterUiDescription(FilterType.UNCROP, 0, 0, 0L, CropFragment.class, null);

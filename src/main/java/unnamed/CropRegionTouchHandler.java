@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -170,7 +171,7 @@ public final class CropRegionTouchHandler extends CropTool {
 
                     int activeIndex = focusedHelper.getFocusedCell();
                     if (activeIndex >= 0 && activeIndex <= 7) {
-                        edges = ((Number) CollectionUtils.j(CropFragment.handleCodes, activeIndex)).intValue();
+                        edges = ((Number) CollectionsKt.elementAt(CropFragment.handleCodes, activeIndex)).intValue();
                     }
 
                     break label74;

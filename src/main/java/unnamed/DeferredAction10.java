@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +66,7 @@ public final class DeferredAction10 implements Function0 {
                     if (maskBufferTuple.getFirst() == this.scope) {
                         GalleryUiState galleryUiState = (GalleryUiState) this.callback;
                         List list = GalleryComposables.trimList((List) maskBufferTuple.getSecond(), galleryUiState.hasMoreImages);
-                        FilmstripItem filmstripItem = (FilmstripItem) CollectionUtils.P(((Animatable3) this.listener).getLayoutInfo().visibleItems);
+                        FilmstripItem filmstripItem = (FilmstripItem) CollectionsKt.lastOrNull(((Animatable3) this.listener).getLayoutInfo().visibleItems);
                         // With no visible items, -1 is used.
                         int lastIndex = filmstripItem != null ? filmstripItem.index : -1;
                         // False when there are no items or the last visible item is still far from the end

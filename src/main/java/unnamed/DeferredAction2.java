@@ -11,6 +11,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +93,7 @@ public final class DeferredAction2 implements Function0 {
                 // An empty list yields false. Otherwise the last item must carry index itemCount -
                 // 1 and its end (offset + size) must not pass viewportEnd; an item ending exactly
                 // at viewportEnd still counts.
-                if (items.isEmpty() || (lastItem = (FilmstripItem) CollectionUtils.last(items)).index != page.itemCount - 1 || lastItem.offset + lastItem.size > page.viewportEnd) {
+                if (items.isEmpty() || (lastItem = (FilmstripItem) CollectionsKt.last(items)).index != page.itemCount - 1 || lastItem.offset + lastItem.size > page.viewportEnd) {
                     b = false;
                 }
                 result = b;

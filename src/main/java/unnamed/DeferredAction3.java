@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class DeferredAction3 implements Function0 {
 			FavoriteTool favoriteTool = new FavoriteTool(filterId, onboardingUiElement);
 			// Adds a fresh FavoriteTool built from the same filter and element to the end of the
 			// collection in first; duplicates are not checked here.
-			callback.invoke(CollectionUtils.plus((Collection) this.first, favoriteTool));
+			callback.invoke(CollectionsKt.plus((Collection) this.first, favoriteTool));
 			unit = Unit.INSTANCE;
 			break;
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -121,7 +122,7 @@ public final class DeferredAction6 implements Function0 {
                         }
                      }
 
-                     ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(editableItems));
+                     ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(editableItems, 10));
                      Iterator itemIterator = editableItems.iterator();
 
                      while(itemIterator.hasNext()) {
@@ -133,7 +134,7 @@ public final class DeferredAction6 implements Function0 {
                      }
 
                      Iterable allImages = ((GalleryUiState)uiState.getValue()).images;
-                     int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(allImages));
+                     int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                      // Presized index of all loaded images by id; the floor of 16 keeps small
                      // galleries at the default map capacity.
                      Map itemsById = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
@@ -141,7 +142,7 @@ public final class DeferredAction6 implements Function0 {
                         itemsById.put(((GalleryItem)image).id, image);
                      }
 
-                     Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(ids)), 16));
+                     Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16));
                      Iterator idIterator = ids.iterator();
 
                      while(idIterator.hasNext()) {
@@ -195,7 +196,7 @@ public final class DeferredAction6 implements Function0 {
                            }
                         }
 
-                        ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(editableItems));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(editableItems, 10));
                         Iterator itemIterator = editableItems.iterator();
 
                         while(itemIterator.hasNext()) {
@@ -207,13 +208,13 @@ public final class DeferredAction6 implements Function0 {
                         }
 
                         Iterable allImages = ((GalleryUiState)uiState.getValue()).images;
-                        int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(allImages));
+                        int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                         Map itemsById = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
                         for (Object image : allImages) {
                            itemsById.put(((GalleryItem)image).id, image);
                         }
 
-                        Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(ids)), 16));
+                        Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16));
                         Iterator idIterator = ids.iterator();
 
                         while(idIterator.hasNext()) {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -141,12 +142,12 @@ public final class DeferredAction7 implements Function0 {
                                 value = uiState.getValue();
                                 galleryUiState = (GalleryUiState) value;
                                 List allImages = galleryUiState.allImages;
-                                Collection ids = new ArrayList<>(CollectionUtils.sizeOf(allImages));
+                                Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                                 Iterator iterator = allImages.iterator();
                                 while (iterator.hasNext()) {
                                     ids.add(((GalleryItem) iterator.next()).id);
                                 }
-                                Set idSet = CollectionUtils.toSet(ids);
+                                Set idSet = CollectionsKt.toSet(ids);
                                 Iterable removedItems = pendingRemoval.items;
                                 // Put back the removed items that are not in the list anymore
                                 Collection restoredItems = new ArrayList<>();
@@ -155,7 +156,7 @@ public final class DeferredAction7 implements Function0 {
                                         restoredItems.add(item);
                                     }
                                 }
-                                images = CollectionUtils.plus(allImages, restoredItems);
+                                images = CollectionsKt.plus(allImages, restoredItems);
                             } while (!uiState.compareAndSet(value,
                                     GalleryViewModel.recomputeSelectionFlags(GalleryUiState.copy$default(galleryUiState,
                                     EditorUiHelpers.sortItems(EditorUiHelpers.filterEditableItems(images, galleryUiState.filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled()),
@@ -196,7 +197,7 @@ public final class DeferredAction7 implements Function0 {
                     int noIndex = LookSectionKeys.NO_INDEX;
                     // Cases 16 and 17 build the same list of lut keys, from a bare iterable or
                     // from the popup state.
-                    list = new ArrayList(CollectionUtils.sizeOf((Iterable) luts));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) luts, 10));
                     for (Object lut : (Iterable) luts) {
                         list.add(LookSectionKeys.lutKey((LutItem) lut));
                     }
@@ -206,7 +207,7 @@ public final class DeferredAction7 implements Function0 {
                 {
                     Iterable luts = ((ManageLooksPopupUiState) this.target).luts;
                     int noIndex = LookSectionKeys.NO_INDEX;
-                    list = new ArrayList(CollectionUtils.sizeOf(luts));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(luts, 10));
                     for (Object lut : luts) {
                         list.add(LookSectionKeys.lutKey((LutItem) lut));
                     }
@@ -226,7 +227,7 @@ public final class DeferredAction7 implements Function0 {
                             visibleItems.add(item);
                         }
                     }
-                    list = new ArrayList(CollectionUtils.sizeOf(visibleItems));
+                    list = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
                     for (FilmstripItem filmstripItem : (ArrayList<FilmstripItem>) visibleItems) {
                         Object key = filmstripItem.key;
                         list.add(new ItemKeyOffset(key, filmstripItem.offset));

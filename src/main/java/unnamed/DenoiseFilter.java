@@ -7,6 +7,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameterFor
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class DenoiseFilter extends MaskableFilterFragment {
     public static final FilterUiDescription FILTER_INFO = new FilterUiDescription(FilterType.DENOISE, 2131230956, 2131821778, 0L, DenoiseFilter.class, CodeTable.DENOISE);
@@ -56,7 +57,7 @@ public final class DenoiseFilter extends MaskableFilterFragment {
 
     @Override
     protected final HelpContent getHelpContent() {
-        return new HelpContent(CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821638), new BulletPoint(2131821637), new BulletPoint(2131821635), new BulletPoint(2131821634), new BulletPoint(2131821636)}), 1);
+        return new HelpContent(CollectionsKt.listOf(new HelpItem[]{new Paragraph(2131821638), new BulletPoint(2131821637), new BulletPoint(2131821635), new BulletPoint(2131821634), new BulletPoint(2131821636)}), 1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.builders.SetBuilder;
 
@@ -161,7 +162,7 @@ public final class DeviceConfigSupplier implements Function0
                     }
                     break;
                 }
-                final ListBuilder built = (ListBuilder) CollectionUtils.buildList(list);
+                final ListBuilder built = (ListBuilder) CollectionsKt.build(list);
                 // Each long supplies 64 bits, with words[0] bit 0 becoming bit 0. For example, {5}
                 // gives bits 0 and 2, and {0, 1} gives bit 64.
                 final long[] words = new long[built.size()];

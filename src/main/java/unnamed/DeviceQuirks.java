@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +23,7 @@ public final class DeviceQuirks {
      * Candidate locations of the PowerVR OpenCL library, covering both 64-bit and 32-bit vendor
      * directories.
      */
-    public static final List pvrOclLibraryPaths = CollectionUtils.listOf(new String[]{
+    public static final List pvrOclLibraryPaths = CollectionsKt.listOf(new String[]{
             "/vendor/lib64/libPVROCL.so",
             "/vendor/lib/libPVROCL.so",
             "/system/vendor/lib64/libPVROCL.so",
@@ -44,8 +45,8 @@ public final class DeviceQuirks {
     static {
         // These keyword lists are built but not stored, so they have no effect on the matchers
         // below.
-        CollectionUtils.listOf(new String[]{"9863", "img", "powervr", "pvr", "sc9863a", "sharkl3", "sp9863a"});
-        CollectionUtils.listOf(new String[]{"aluminium", "arc", "chromebook", "cros", "googlebook", "intel", "x86", "x86_64"});
+        CollectionsKt.listOf(new String[]{"9863", "img", "powervr", "pvr", "sc9863a", "sharkl3", "sp9863a"});
+        CollectionsKt.listOf(new String[]{"aluminium", "arc", "chromebook", "cros", "googlebook", "intel", "x86", "x86_64"});
         pvrDeviceMatcher = new LazyImpl(new ToolResourceDefaults(7));
         mediaTekDeviceMatcher = new LazyImpl(new ToolResourceDefaults(8));
         chromeOsDeviceMatcher = new LazyImpl(new ToolResourceDefaults(9));

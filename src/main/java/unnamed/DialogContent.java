@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -221,7 +222,7 @@ public final class DialogContent implements Function3 {
                         // index turns negative only after wrapping past Integer.MAX_VALUE, which
                         // calls throwIndexOverflow.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         Object first = this.first;
                         boolean enabled = this.enabled;

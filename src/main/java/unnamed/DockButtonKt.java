@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import java.util.List;
 import java.util.Random;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +13,7 @@ public final class DockButtonKt {
     /**
      * Packed color values used for particles; the list order is fixed for the life of the class.
      */
-    public static final List colors = CollectionUtils.listOf(new Color3[]{new Color3(-216397632241664L), new Color3(-71922358402678784L), new Color3(-57201710182957056L), new Color3(-57174604644352L), new Color3(-231631881240576L), new Color3(-117647744172032L), new Color3(-22708359677345792L)});
+    public static final List colors = CollectionsKt.listOf(new Color3[]{new Color3(-216397632241664L), new Color3(-71922358402678784L), new Color3(-57201710182957056L), new Color3(-57174604644352L), new Color3(-231631881240576L), new Color3(-117647744172032L), new Color3(-22708359677345792L)});
 
     /** The badge icon sizes that a capture callback reads under this name (it doesn't use them). */
     public static final List DefaultBadgeIconSize = java.util.Collections.emptyList();
@@ -87,7 +88,7 @@ public final class DockButtonKt {
                 PathBuilder builder4 = new PathBuilder();
                 builder4.parse("M14.095,4.101C14.173,2.243 12.322,1.392 11.386,1.198C13.225,0.231 16.031,3.036 15.934,4.681C15.837,6.326 12.934,8.358 12.934,8.938C12.934,9.519 15.16,9.809 15.16,12.615C15.16,15.427 9.548,15.421 9.548,16.679C9.548,17.685 11.999,19.936 13.225,20.936L12.354,22C10.806,21.129 8,19.484 8,16.969C8,14.163 14.192,13.583 14.192,12.615C14.192,11.357 11.096,10.68 11.096,8.938C11.096,7.197 14.095,5.358 14.095,4.101Z");
                 shapePathArr[3] = PathBuilder.build(builder4);
-                objRememberedValue4 = CollectionUtils.listOf(shapePathArr);
+                objRememberedValue4 = CollectionsKt.listOf(shapePathArr);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             List list = (List) objRememberedValue4;

@@ -250,7 +250,7 @@ public final class DoubleExposureFragment
         if (!item.isCollage && !item.isTrashed) {
           count++;
           // Guards the int counter against wrapping past Integer.MAX_VALUE.
-          if (count < 0) CollectionUtils.throwCountOverflow();
+          if (count < 0) CollectionsKt.throwCountOverflow();
         }
       }
       if (count >= 2) {
@@ -518,7 +518,7 @@ public final class DoubleExposureFragment
       null,
       null
     );
-    List items = CollectionUtils.listOf(gridButton);
+    List items = CollectionsKt.listOf(gridButton);
     widgetState.setBottomPanelItems(items);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import io.reactivex.Observable;
@@ -438,7 +439,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
                 }
             }
 
-            List metadataList = CollectionUtils.toList(metadataItems);
+            List metadataList = CollectionsKt.toList(metadataItems);
             activity.imageDetailsItems.setValue(metadataList);
             activity.setImageDetailsVisible(true);
         }

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
@@ -143,7 +144,7 @@ public final class EditBridge {
                         for (List expandedPath : (Iterable<List>) expandedPaths) {
                             if (!expandedPath.isEmpty() && ((Number) expandedPath.get(0)).intValue() != removedIndex) {
                                 if (((Number) expandedPath.get(0)).intValue() > removedIndex) {
-                                    expandedPath = CollectionUtils.plus(CollectionUtils.listOf(((Number) expandedPath.get(0)).intValue() - 1), CollectionUtils.drop(expandedPath, 1));
+                                    expandedPath = CollectionsKt.plus(CollectionsKt.listOf(((Number) expandedPath.get(0)).intValue() - 1), CollectionsKt.drop(expandedPath, 1));
                                 }
                             } else {
                                 expandedPath = null;
@@ -181,8 +182,8 @@ public final class EditBridge {
                         return;
                     }
                 } else {
-                    List parentPath = CollectionUtils.dropLast(path);
-                    int removedIndex = ((Number) CollectionUtils.last(path)).intValue();
+                    List parentPath = CollectionsKt.dropLast(path, 1);
+                    int removedIndex = ((Number) CollectionsKt.last(path)).intValue();
                     int subParametersCount;
                     // An IllegalArgumentException from resolving or removing the path aborts
                     // quietly, and so does a missing parent, leaving the tree untouched.
@@ -210,7 +211,7 @@ public final class EditBridge {
                             if (subParametersCount == 2) {
                                 if (expandedPath.size() != parentPath.size()
                                         && ((Number) expandedPath.get(parentPath.size())).intValue() != removedIndex) {
-                                    expandedPath = CollectionUtils.plus(parentPath, expandedPath.subList(parentPath.size() + 1, expandedPath.size()));
+                                    expandedPath = CollectionsKt.plus(parentPath, expandedPath.subList(parentPath.size() + 1, expandedPath.size()));
                                 } else {
                                     expandedPath = null;
                                 }
@@ -219,7 +220,7 @@ public final class EditBridge {
                                 if (childIndex != removedIndex) {
                                     if (childIndex > removedIndex) {
                                         childIndex--;
-                                        expandedPath = CollectionUtils.plus(CollectionUtils.plus(parentPath, CollectionUtils.listOf(childIndex)),
+                                        expandedPath = CollectionsKt.plus(CollectionsKt.plus(parentPath, CollectionsKt.listOf(childIndex)),
                                                 expandedPath.subList(parentPath.size() + 1, expandedPath.size()));
                                     }
                                 } else {
@@ -237,7 +238,7 @@ public final class EditBridge {
                     // An active index that is 0 or now out of range is replaced by the top-level
                     // index of the removed path, clamped to the remaining count.
                     if (activeIndex <= 0 || activeIndex >= currentCount) {
-                        activeIndex = RangesKt.coerceIn(((Number) CollectionUtils.first(path)).intValue(), 0, currentFilterFragment.getFilterParameter().getSubParametersCount() - 1);
+                        activeIndex = RangesKt.coerceIn(((Number) CollectionsKt.first(path)).intValue(), 0, currentFilterFragment.getFilterParameter().getSubParametersCount() - 1);
                     }
                     if (activeIndex == 0) {
                         maskFragment.showInk = false;

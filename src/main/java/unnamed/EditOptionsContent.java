@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -91,7 +92,7 @@ public final class EditOptionsContent implements Function4 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!ObjectUtils.areEqual(((GalleryItem) candidate).id, CollectionUtils.firstOrNull(selectedIds)));
+                } while (!ObjectUtils.areEqual(((GalleryItem) candidate).id, CollectionsKt.firstOrNull(selectedIds)));
                 GalleryItem selectedItem = (GalleryItem) candidate;
                 // Reverting needs exactly one selected item, found in the list, with edits, not a
                 // collage, and no pending copy source.
@@ -207,7 +208,7 @@ public final class EditOptionsContent implements Function4 {
                 actions.add(new StyleOperationAction((Function0) moreAction, 2131230955, 2131821914, textStyle6,
                         canEditMore, 17));
                 // The list is sealed before being handed to the label list.
-                List builtActions = CollectionUtils.build(actions);
+                List builtActions = CollectionsKt.build(actions);
                 composer.endReplaceGroup();
                 GalleryComposables.LabelList(builtActions, null, composer, 0);
                 composer.endReplaceGroup();

@@ -6,6 +6,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -75,7 +76,7 @@ public final class EditSelectionHandler implements Function1 {
                         : GalleryUiState.copy(current, null, null, null, 0, 0, false, false, false, GallerySelectionState.copy(selection, null, false, null, null, false, z, 23), null, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -257, 255);
             } else {
                 // Toggle the tapped item in the selected set.
-                Set mutableSet = CollectionUtils.toMutableSet(selectedIds);
+                Set mutableSet = CollectionsKt.toMutableSet(selectedIds);
                 String id = ((GalleryItem) item).id;
                 if (mutableSet.contains(id)) {
                     mutableSet.remove(id);

@@ -15,6 +15,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EditSessionUtil {
     private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/snapseed/core/editsession/EditSessionUtil");
@@ -52,7 +53,7 @@ public final class EditSessionUtil {
      */
     public static final List copyEditList(List list) {
         list.getClass();
-        List copy = new ArrayList(CollectionUtils.sizeOf(list));
+        List copy = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             FilterParameter param = (FilterParameter) iterator.next();

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
@@ -459,7 +460,7 @@ public class EditorHelpers {
                 if ((rowsChanged | widthChanged) != 0 || cachedColumns == ComposerEmpty.a) {
                     // With no first row, the column count falls back to 1 so that one centre still
                     // exists and the divisor below is never zero.
-                    GraphRow firstRow = (GraphRow) CollectionUtils.M(rows);
+                    GraphRow firstRow = (GraphRow) CollectionsKt.first(rows);
                     int count;
                     if (firstRow != null) {
                         count = firstRow.items.size();
@@ -502,7 +503,7 @@ public class EditorHelpers {
             boolean columnsChanged = c.E(density) | c.E(resolvedColumns);
             Object cachedColumnPx = impl.S();
             if (columnsChanged || cachedColumnPx == ComposerEmpty.a) {
-                ArrayList positions = new ArrayList<>(CollectionUtils.aq(resolvedColumns));
+                ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resolvedColumns, 10));
                 cachedColumnPx = positions;
                 Iterator iterator = resolvedColumns.iterator();
                 while (iterator.hasNext()) {
@@ -514,7 +515,7 @@ public class EditorHelpers {
             boolean rowsPxChanged = c.E(density) | c.E(resolvedRows);
             Object cachedRowPx = impl.S();
             if (rowsPxChanged || cachedRowPx == ComposerEmpty.a) {
-                ArrayList positions = new ArrayList<>(CollectionUtils.aq(resolvedRows));
+                ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resolvedRows, 10));
                 cachedRowPx = positions;
                 Iterator iterator = resolvedRows.iterator();
                 while (iterator.hasNext()) {
@@ -527,7 +528,7 @@ public class EditorHelpers {
             boolean shiftsChanged = (rowsBits == 32 || (dirty3 & 0x40) != 0 && c.E(rows)) | c.C(widthPx);
             Object cachedShifts = impl.S();
             if (shiftsChanged || cachedShifts == ComposerEmpty.a) {
-                ArrayList shifts = new ArrayList<>(CollectionUtils.aq(rows));
+                ArrayList shifts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 cachedShifts = shifts;
                 Iterator iterator = rows.iterator();
                 while (iterator.hasNext()) {
@@ -555,15 +556,15 @@ public class EditorHelpers {
                         GraphRow row = (GraphRow) rows.get(rowIndex);
                         // Missing pixel positions or shifts fall back to 0 instead of failing, so
                         // a row or item beyond the computed lists is drawn at the origin.
-                        Float rowY = (Float) CollectionUtils.N(rowPx, rowIndex);
+                        Float rowY = (Float) CollectionsKt.getOrNull(rowPx, rowIndex);
                         float y = rowY != null ? rowY.floatValue() : 0.0F;
-                        Float rowShift = (Float) CollectionUtils.N(rowShifts, rowIndex);
+                        Float rowShift = (Float) CollectionsKt.getOrNull(rowShifts, rowIndex);
                         float shift = rowShift != null ? rowShift.floatValue() : 0.0F;
                         List items = row.items;
                         int itemCount = items.size();
                         for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                             GraphItem item = (GraphItem) items.get(itemIndex);
-                            Float columnX = (Float) CollectionUtils.N(columnPx, itemIndex);
+                            Float columnX = (Float) CollectionsKt.getOrNull(columnPx, itemIndex);
                             float x = (columnX != null ? columnX.floatValue() : 0.0F) + shift;
                             GraphShape shape = item.shape;
                             String pathData = shape.c;
@@ -1787,7 +1788,7 @@ public class EditorHelpers {
             condition = new NoKillSwitch(15);
         }
         return new ClientExperiment(experimentId, name,
-                CollectionUtils.aC(new CohortAllocation[]{new CohortAllocation(0, "Control", RangesKt.until(0, 100)),
+                CollectionsKt.listOf(new CohortAllocation[]{new CohortAllocation(0, "Control", RangesKt.until(0, 100)),
                         new CohortAllocation(1, "Treatment", RangesKt.until(100, 200))}),
                 condition);
     }

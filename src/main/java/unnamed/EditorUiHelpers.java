@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -143,9 +144,9 @@ public class EditorUiHelpers {
         if (order == SortOrder.NEWEST_FIRST) {
             Comparator reversed = finalComparator.reversed();
             reversed.getClass();
-            sorted = CollectionUtils.ac(items, reversed);
+            sorted = CollectionsKt.sortedWith(items, reversed);
         } else {
-            sorted = CollectionUtils.ac(items, finalComparator);
+            sorted = CollectionsKt.sortedWith(items, finalComparator);
         }
         return sorted;
     }
@@ -484,9 +485,9 @@ public class EditorUiHelpers {
      */
     public static EditorData newEditorData(List base, List result, List masks, List lastAppliedChain,
             List baseMaskChain) {
-        return new EditorData(CollectionUtils.toUnmodifiableList(base), CollectionUtils.toUnmodifiableList(result),
-                CollectionUtils.toUnmodifiableList(masks), CollectionUtils.toUnmodifiableList(lastAppliedChain),
-                CollectionUtils.toUnmodifiableList(baseMaskChain));
+        return new EditorData(CollectionsKt.toList(base), CollectionsKt.toList(result),
+                CollectionsKt.toList(masks), CollectionsKt.toList(lastAppliedChain),
+                CollectionsKt.toList(baseMaskChain));
     }
 
     public static void showEditSheet(ImportableLookItem item, boolean isEditMode, EditorUiHelpers helpers,

@@ -690,7 +690,7 @@ public class EditorUiUtils {
             if (size != 1) {
                 result = Collections.unmodifiableList(new ArrayList<>(list));
             } else {
-                result = Collections.singletonList(CollectionUtils.firstOf(list));
+                result = Collections.singletonList(CollectionsKt.first(list));
             }
         } else {
             result = CollectionsKt.emptyList();
@@ -706,7 +706,7 @@ public class EditorUiUtils {
             if (size != 1) {
                 result = Collections.unmodifiableMap(new LinkedHashMap<>(map));
             } else {
-                Map.Entry entry = (Map.Entry) CollectionUtils.firstElement(map.entrySet());
+                Map.Entry entry = (Map.Entry) CollectionsKt.first(map.entrySet());
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
@@ -1408,7 +1408,7 @@ public class EditorUiUtils {
             Updater.set($composer, outerMaterialized, setModifier);
             // The slot order fixes each child's index in the combined content that the measure
             // policy lays out. Reordering the list changes which child goes where.
-            final List slots = CollectionUtils.listOf(new Function2[] { composableLambda3, composableLambda4,
+            final List slots = CollectionsKt.listOf(new Function2[] { composableLambda3, composableLambda4,
                     renderCanvasContent, composableLambda5, composableLambda6 });
             final Modifier2 contentModifier = ColumnLayout.background(ModifierFactory.fillMaxSizeFull(emptyModifier),
                     CameraScreenUtils.theme($composer).surface.primary);

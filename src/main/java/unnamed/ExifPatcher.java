@@ -5,6 +5,7 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -119,7 +120,7 @@ public final class ExifPatcher {
       {
         int p2 = (int) vOffsetOrInline;
         if ((p2 < 0) || (p2 + 8 > data.length)) break;
-        list = CollectionUtils.listOf(new Integer[]{
+        list = CollectionsKt.listOf(new Integer[]{
                 readUint16(data, p2, littleEndian),
                 readUint16(data, p2 + 2, littleEndian),
                 readUint16(data, p2 + 4, littleEndian),
@@ -132,7 +133,7 @@ public final class ExifPatcher {
       {
         int p2 = (int) vOffsetOrInline;
         if ((p2 < 0) || (p2 + 16 > data.length)) break;
-        list = CollectionUtils.listOf(new Integer[]{
+        list = CollectionsKt.listOf(new Integer[]{
                 (int) readUint32(data, p2, littleEndian),
                 (int) readUint32(data, p2 + 4, littleEndian),
                 (int) readUint32(data, p2 + 8, littleEndian),
@@ -274,7 +275,7 @@ public final class ExifPatcher {
           if (count == 4 && (type == 1 || type == 7)) {
             // Four BYTE values fit in the 4-byte value field, so the pattern is read from the
             // entry itself and never from an offset.
-            cfaPatternRef.element = CollectionUtils.listOf(new Integer[]{data[pos + 8] & 255, data[pos + 9] & 255, data[pos + 10] & 255, data[pos + 11] & 255});
+            cfaPatternRef.element = CollectionsKt.listOf(new Integer[]{data[pos + 8] & 255, data[pos + 9] & 255, data[pos + 10] & 255, data[pos + 11] & 255});
           }
           break;
         case 33434: {
@@ -348,7 +349,7 @@ public final class ExifPatcher {
             // The neutral is stored only if all three denominators are non-zero. Otherwise any
             // earlier value is kept.
             if (denR != 0 && denG != 0 && denB != 0) {
-              neutralRef.element = CollectionUtils.listOf(new Float[]{(float) ((double) numR / denR), (float) ((double) numG / denG), (float) ((double) numB / denB)});
+              neutralRef.element = CollectionsKt.listOf(new Float[]{(float) ((double) numR / denR), (float) ((double) numG / denG), (float) ((double) numB / denB)});
             }
           }
           break;

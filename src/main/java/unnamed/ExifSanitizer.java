@@ -346,7 +346,7 @@ public final class ExifSanitizer {
                     if(((String)iterator.previous()).length() != 0) {
                         // nextIndex()+1 is the count of parts up to and including the last
                         // non-empty one.
-                        values = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        values = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }

@@ -516,7 +516,7 @@ public final class ExifUtils {
         if (listAd.isEmpty()) {
             return null;
         }
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listAd));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listAd, 10));
         for (String str2 : listAd) {
             ExifRational rational = parseRational(StringUtils.trim(str2).toString());
             if (rational == null) {

@@ -26,7 +26,7 @@ public final class ExperimentEnroller implements ExperimentProvider {
 
     public ExperimentEnroller() {
         ClientExperiment[] values = new ClientExperiment[]{ClientExperiment.oneUpTuneImageOnboardingHoldback, ClientExperiment.photoPickerWithoutStoragePermission};
-        List list = CollectionUtils.listOf(values);
+        List list = CollectionsKt.listOf(values);
         this.allExperiments = list;
         this.experiments = list;
     }

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Starts exports through the save service and caches their results per edit list.
@@ -114,7 +115,7 @@ public final class ExportManager {
                             // A share can reuse a result saved under any mode, taking the first
                             // one inserted.
                             if (shareResult == null) {
-                                shareResult = (ExportResult) CollectionUtils.firstOf(requests.values());
+                                shareResult = (ExportResult) CollectionsKt.first(requests.values());
                             }
                             cached = shareResult;
 

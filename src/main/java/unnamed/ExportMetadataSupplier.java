@@ -10,6 +10,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a ProcessInfo snapshot of telemetry, gallery counts, details of the active image, its
@@ -153,7 +154,7 @@ public final class ExportMetadataSupplier implements Provider2 {
             attributesDoc.revision |= 8;
             // Only edits up to the top index count, so undone steps beyond it are excluded.
             Iterable iterable = CollectionUtils.toIterable(session.copyEditList().subList(0, session.getTopIndex() + 1));
-            Collection filterTags = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+            Collection filterTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FilterParameter parameter : (Iterable<FilterParameter>) iterable) {
                 filterTags.add(parameter.getFilterType().code);
             }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +95,7 @@ public final class ExposureDialRow implements Function3 {
             // Converts 16sp to pixels with the current density for the icon width.
             float iconSizePx = ((Density2) composer.consume(ThemeKeys.LocalDensity)).spToPx(FloatMathKt.sp(16));
 
-            List params = CollectionUtils.listOf(new ProParameter[] {
+            List params = CollectionsKt.listOf(new ProParameter[] {
                 ProParameter.ISO,
                 ProParameter.SHUTTER_SPEED,
                 ProParameter.FOCUS

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
 
     @Override
     public final HelpContent getHelpContent() {
-        return new HelpContent(CollectionUtils.listOf(new HelpItem[]{new Paragraph(R.string.external_lut_filter_long_details1), new BulletPoint(R.string.external_lut_filter_long_details2)}), 1);
+        return new HelpContent(CollectionsKt.listOf(new HelpItem[]{new Paragraph(R.string.external_lut_filter_long_details1), new BulletPoint(R.string.external_lut_filter_long_details2)}), 1);
     }
 
     @Override

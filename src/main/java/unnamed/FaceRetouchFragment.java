@@ -178,7 +178,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    protected final HelpContent getHelpContent() {
       return new HelpContent(
          "https://www.youtube-nocookie.com/embed/UlsPOrEOG90",
-         CollectionUtils.listOf(
+         CollectionsKt.listOf(
             new HelpItem[]{
                new Paragraph(2131822258), new BulletPoint(2131822257), new BulletPoint(2131822256), new BulletPoint(2131822254), new BulletPoint(2131822255)
             }
@@ -188,7 +188,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
 
    @Override
    protected final List getParameterKeys() {
-      return CollectionUtils.singletonList(
+      return CollectionsKt.listOf(
          new FilterTopBarButtonState(
             this.isPreviewEnabled(),
             2131230971,
@@ -665,7 +665,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
                   .setOnCancelListener(new CancelListener(this, 1));
             } else {
                this.subParameters = this.getFilterParameter().getSubParameters();
-               List var6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.subParameters));
+               List var6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.subParameters, 10));
 
                byte[] var15;
                // Each sub-parameter's face data buffer is parsed into one TuningMessage, so
@@ -675,7 +675,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
                }
 
                this.faceDataList = var6;
-               List var13 = new ArrayList(CollectionUtils.collectionSizeOrDefault(var6));
+               List var13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(var6, 10));
                Iterator var12 = this.faceDataList.iterator();
 
                while(var12.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -23,9 +24,9 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
     private final CoroutineContext dispatcher;
 
     static {
-        Iterable tools = CollectionUtils.listOf(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.GRAINY_FILM,
+        Iterable tools = CollectionsKt.listOf(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.GRAINY_FILM,
                 FilterType.SELECTIVE, FilterType.CROP_AND_ROTATE, FilterType.HEALER});
-        ArrayList favorites = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tools));
+        ArrayList favorites = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tools, 10));
         for (FilterType tool : (Iterable<FilterType>) tools) {
             favorites.add(new FavoriteTool(tool, OnboardingUiElements.forFilter(tool)));
         }

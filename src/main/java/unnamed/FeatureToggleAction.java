@@ -89,7 +89,7 @@ public final class FeatureToggleAction implements Function1 {
                 ArrayList allItems = new ArrayList();
                 Iterator it3 = iterableValues.iterator();
                 while (it3.hasNext()) {
-                    CollectionUtils.addAll(allItems, (Iterable) it3.next());
+                    CollectionsKt.addAll(allItems, (Iterable) it3.next());
                 }
                 Iterator it4 = allItems.iterator();
                 Object next;

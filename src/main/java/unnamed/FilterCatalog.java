@@ -13,7 +13,7 @@ public final class FilterCatalog {
      * Each preset carries an id, a label, a colour as an unsigned 32-bit ARGB long, a style index
      * and a drawable name. Ids are matched as strings in createFilterItem.
      */
-    public static final List filterDefinitions = CollectionUtils.listOf(new FilmFilterPreset[]{new FilmFilterPreset("KP1", "KP1", 4294948650L, 25, "gf_kp1"), new FilmFilterPreset("KP2", "KP2", 4294948650L, 28, "gf_kp2"), new FilmFilterPreset("KG1", "KG1", 4294948650L, 24, "gf_kg1"), new FilmFilterPreset("KE1", "KE1", 4294948650L, 27, "gf_ke1"), new FilmFilterPreset("FS1", "FS1", 4278236254L, 22, "gf_fs1"), new FilmFilterPreset("FS2", "FS2", 4278236254L, 23, "gf_fs2"), new FilmFilterPreset("FP1", "FP1", 4278236254L, 21, "gf_fp1"), new FilmFilterPreset("AG1", "AG1", 4294924321L, 20, "gf_ag1"), new FilmFilterPreset("AS1", "AS1", 4294924321L, 26, "gf_as1"), new FilmFilterPreset("PD1", "PD1", 4294082303L, 29, "gf_pd1"), new FilmFilterPreset("TC1", "TC1", 4285040628L, 30, "gf_tc1")});
+    public static final List filterDefinitions = CollectionsKt.listOf(new FilmFilterPreset[]{new FilmFilterPreset("KP1", "KP1", 4294948650L, 25, "gf_kp1"), new FilmFilterPreset("KP2", "KP2", 4294948650L, 28, "gf_kp2"), new FilmFilterPreset("KG1", "KG1", 4294948650L, 24, "gf_kg1"), new FilmFilterPreset("KE1", "KE1", 4294948650L, 27, "gf_ke1"), new FilmFilterPreset("FS1", "FS1", 4278236254L, 22, "gf_fs1"), new FilmFilterPreset("FS2", "FS2", 4278236254L, 23, "gf_fs2"), new FilmFilterPreset("FP1", "FP1", 4278236254L, 21, "gf_fp1"), new FilmFilterPreset("AG1", "AG1", 4294924321L, 20, "gf_ag1"), new FilmFilterPreset("AS1", "AS1", 4294924321L, 26, "gf_as1"), new FilmFilterPreset("PD1", "PD1", 4294082303L, 29, "gf_pd1"), new FilmFilterPreset("TC1", "TC1", 4285040628L, 30, "gf_tc1")});
     /**
      * Style -1 marks this preset as not using the grainy film style; it takes the "ZP1" branch
      * instead.
@@ -76,7 +76,7 @@ public final class FilterCatalog {
             proto6.bitField0 |= 8;
             proto6.colorMode = i3;
             build = builder.build();
-            filmFilterItem = new FilmFilterItem(CollectionUtils.singletonList(createFilterParameter), i3, str, str3, (PresetProto) build, filmFilterPreset.drawableName);
+            filmFilterItem = new FilmFilterItem(CollectionsKt.listOf(createFilterParameter), i3, str, str3, (PresetProto) build, filmFilterPreset.drawableName);
         }
         return filmFilterItem;
     }

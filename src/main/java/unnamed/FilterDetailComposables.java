@@ -37,7 +37,7 @@ public final class FilterDetailComposables {
       $stable = 0;
       SECTION_FILTER_TYPES = CollectionUtils.setOf(new FilterType[]{FilterType.SELECTIVE, FilterType.UPOINT, FilterType.AUTO_CORRECT, FilterType.COLOR_MIXER, FilterType.FACE_RETOUCH, FilterType.CURVES,
             FilterType.EXTERNAL_LUT});
-      COLOR_MIXER_KEYS = CollectionUtils.listOf(new ParameterKey[]{ParameterKey.COLOR_MIXER_HUE, ParameterKey.COLOR_MIXER_SATURATION, ParameterKey.COLOR_MIXER_LUMINANCE,
+      COLOR_MIXER_KEYS = CollectionsKt.listOf(new ParameterKey[]{ParameterKey.COLOR_MIXER_HUE, ParameterKey.COLOR_MIXER_SATURATION, ParameterKey.COLOR_MIXER_LUMINANCE,
             ParameterKey.COLOR_MIXER_SPREAD, ParameterKey.COLOR_MIXER_RANGE});
       Arrangement top = Alignment.Top;
       // Every section enters by expanding vertically, sliding in and fading in, each over a 200 ms
@@ -761,7 +761,7 @@ public final class FilterDetailComposables {
                // Integer.MAX_VALUE elements, and throwIndexOverflow stops the loop before a
                // wrapped index is used.
                if (filterIndex < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                }
                FilterParameter parameter = (FilterParameter) next;
                FilterType filterType = parameter.getFilterType();
@@ -787,7 +787,7 @@ public final class FilterDetailComposables {
                         // Guards the color index against int overflow in the same way the outer
                         // filter index is guarded.
                         if (colorIndex < 0) {
-                           CollectionUtils.throwIndexOverflow();
+                           CollectionsKt.throwIndexOverflow();
                         }
                         FilterParameter subParameter = (FilterParameter) subNext;
                         int[] colorNames = FilterFormatters.colorNameResources;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
@@ -340,7 +341,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
             // In mask mode the parameter is also written to the bundle, where the mask lookup in
             // onCreate reads it first.
             if (this.maskMode) {
-                EditSessionUtil.writeListToBundle(requireContext(), CollectionUtils.listOf(getFilterParameter()), bundle);
+                EditSessionUtil.writeListToBundle(requireContext(), CollectionsKt.listOf(getFilterParameter()), bundle);
             }
             // After this, a recreated fragment cannot pick up the launch list from its arguments.
             Bundle bundle2 = getArguments();
@@ -480,7 +481,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                 z = filterAt.isSemanticallyEqualTo(currentFilterParameter);
             }
         }
-        StackOperation stackOperation = this.replaceFilter ? new StackOperation(3, i, CollectionUtils.listOf(currentFilterParameter)) : new StackOperation(1, i, CollectionUtils.listOf(currentFilterParameter));
+        StackOperation stackOperation = this.replaceFilter ? new StackOperation(3, i, CollectionsKt.listOf(currentFilterParameter)) : new StackOperation(1, i, CollectionsKt.listOf(currentFilterParameter));
         if (!this.replaceFilter) {
             stackOperation.setTopIndex(i);
         }

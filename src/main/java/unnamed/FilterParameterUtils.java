@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class FilterParameterUtils {
     public static final FilterParameterUtils INSTANCE = new FilterParameterUtils();
@@ -59,7 +60,7 @@ public final class FilterParameterUtils {
         while (it.hasNext()) {
             FilterParameter filterParameter = (FilterParameter) it.next();
             if (isSupported(filterParameter)) {
-                FilterParameter first = filterParameter.getFilterType() == FilterType.MASKED_FILTER ? (FilterParameter) CollectionUtils.first(filterParameter.getSubParameters()) : filterParameter;
+                FilterParameter first = filterParameter.getFilterType() == FilterType.MASKED_FILTER ? (FilterParameter) CollectionsKt.first(filterParameter.getSubParameters()) : filterParameter;
                 FilterParameter clone = first.clone();
                 clone.applyLookTransformation();
                 arrayList.add(clone);
@@ -92,7 +93,7 @@ public final class FilterParameterUtils {
                     return isSupportedType(((FilterParameter) arrayList.get(0)).getFilterType());
                 }
             case 63:
-                FilterParameter filterParameter2 = (FilterParameter) CollectionUtils.firstOrNull(filterParameter.getSubParameters());
+                FilterParameter filterParameter2 = (FilterParameter) CollectionsKt.firstOrNull(filterParameter.getSubParameters());
                 if (filterParameter2 != null && isSupportedType(filterParameter2.getFilterType())) {
                     return true;
                 }

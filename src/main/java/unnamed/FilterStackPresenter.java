@@ -86,7 +86,7 @@ implements FilterStackCallbacks {
     public final void startReorder(int filterIndex) {
         this.setReorderMode(true);
         Iterable items = this.getItems();
-        ArrayList updated = new ArrayList<>(CollectionUtils.sizeHint(items));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (FilterStackItemState item : (Iterable<FilterStackItemState>)items) {
             // Mask 2031 is 0x7EF. Only bit 0x10 is clear, so isSelected comes from the argument
             // and every other field, including stableId, is kept.
@@ -94,11 +94,11 @@ implements FilterStackCallbacks {
         }
         this.setItems(updated);
         Iterable currentItems = this.getItems();
-        Collection order = new ArrayList<>(CollectionUtils.sizeHint(currentItems));
+        Collection order = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
         for (FilterStackItemState item : (Iterable<FilterStackItemState>)currentItems) {
             order.add(item.filterIndex);
         }
-        this.stableIdOrder = CollectionUtils.toIntArray(order);
+        this.stableIdOrder = CollectionsKt.toIntArray(order);
     }
 
     @Override
@@ -171,12 +171,12 @@ implements FilterStackCallbacks {
             while (iterator.hasNext()) {
                 // Items whose filterIndex has no filter, such as the -1 placeholder, are skipped.
                 // This gives an example: fixed [a], items [placeholder, c, b] produces [a, c, b].
-                FilterParameter parameter = (FilterParameter)CollectionUtils.getOrNull(filters, ((FilterStackItemState)iterator.next()).filterIndex);
+                FilterParameter parameter = (FilterParameter)CollectionsKt.getOrNull(filters, ((FilterStackItemState)iterator.next()).filterIndex);
                 if (parameter != null) {
                     reorderedFilters.add(parameter);
                 }
             }
-            List newFilters = CollectionUtils.plus(fixedFilters, reorderedFilters);
+            List newFilters = CollectionsKt.plus(fixedFilters, reorderedFilters);
             Iterator itemIterator = this.getItems().iterator();
             Object found;
             do {
@@ -190,7 +190,7 @@ implements FilterStackCallbacks {
             // If nothing is selected, or the selected item is last in the list, the top becomes
             // the last fixed filter. This is -1 when there are no fixed filters. Otherwise the top
             // is the selected item's position offset by the fixed count.
-            int topIndex = selected != null && !ObjectUtils.areEqual(selected, CollectionUtils.last(this.getItems())) ? fixedFilters.size() + reorderedItems.indexOf(selected) : fixedFilters.size() - 1;
+            int topIndex = selected != null && !ObjectUtils.areEqual(selected, CollectionsKt.last(this.getItems())) ? fixedFilters.size() + reorderedItems.indexOf(selected) : fixedFilters.size() - 1;
             this.setReorderMode(false);
             // The saved order is cleared before the update, so the refresh it triggers uses the
             // session's order.
@@ -283,16 +283,16 @@ implements FilterStackCallbacks {
         }
         // Requiring positions below lastIndex keeps the last list item from being moved or used as
         // a target. A filterIndex that is not found gives -1, and the move is then ignored.
-        if (fromPosition >= 0 && fromPosition < CollectionUtils.lastIndex(this.getItems()) && toPosition >= 0 && toPosition < CollectionUtils.lastIndex(this.getItems())) {
-            List items = CollectionUtils.toMutableList(this.getItems());
+        if (fromPosition >= 0 && fromPosition < CollectionsKt.getLastIndex(this.getItems()) && toPosition >= 0 && toPosition < CollectionsKt.getLastIndex(this.getItems())) {
+            List items = CollectionsKt.toMutableList(this.getItems());
             items.add(toPosition, (FilterStackItemState)items.remove(fromPosition));
             this.setItems(items);
-            Collection order = new ArrayList<>(CollectionUtils.sizeHint(items));
+            Collection order = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator orderIterator = items.iterator();
             while (orderIterator.hasNext()) {
                 order.add(((FilterStackItemState)orderIterator.next()).filterIndex);
             }
-            this.stableIdOrder = CollectionUtils.toIntArray(order);
+            this.stableIdOrder = CollectionsKt.toIntArray(order);
         }
     }
 
@@ -434,13 +434,13 @@ implements FilterStackCallbacks {
                     }
                 }
             }
-            newItems = CollectionUtils.toList(builtItems);
+            newItems = CollectionsKt.toList(builtItems);
         }
         List currentItems = this.getItems();
         ArrayList result;
         // With no old items, every item gets a fresh id. The placeholder gets -1.
         if (currentItems.isEmpty()) {
-            result = new ArrayList<>(CollectionUtils.sizeHint(newItems));
+            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newItems, 10));
             for (FilterStackItemState item : (List<FilterStackItemState>)newItems) {
                 long stableId;
                 if (item.filterIndex == -1) {
@@ -500,14 +500,14 @@ implements FilterStackCallbacks {
                 }
                 newSize = newIndex;
             }
-            result = new ArrayList<>(CollectionUtils.sizeHint(newItems));
+            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newItems, 10));
             Iterator iterator = newItems.iterator();
             int position = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 FilterStackItemState item = (FilterStackItemState)next;
                 int match = matches[position];
@@ -529,7 +529,7 @@ implements FilterStackCallbacks {
         // In reorder mode the saved order wins. Items missing from it are dropped, and entries
         // with no item are skipped.
         if (this.isReorderMode() && this.stableIdOrder != null) {
-            int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeHint(result));
+            int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(result, 10));
             Map byIndex = new LinkedHashMap<>(MathUtils.atLeast(capacity, 16));
             Iterator iterator = result.iterator();
             while (iterator.hasNext()) {

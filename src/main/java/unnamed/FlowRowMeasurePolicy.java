@@ -63,12 +63,12 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
                 }
                 // Each cell is measured at exactly columnWidth wide, with unbounded height.
                 long cellConstraints = ConstraintUtils.copy(constraints, columnWidth, columnWidth, 0, 0, 8);
-                Collection placeables = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+                Collection placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     placeables.add(((MeasurableItem) iterator.next()).measure(cellConstraints));
                 }
-                Iterable rows = CollectionUtils.chunked(placeables, 2);
+                Iterable rows = CollectionsKt.chunked(placeables, 2);
                 int totalHeight = 0;
                 for (List row : (Iterable<List>) rows) {
                     Iterator rowIterator = row.iterator();
@@ -90,7 +90,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
                 return MeasureHelpers.layout(scope, ConstraintUtils.maxWidth(constraints), totalHeight, new GridPlacer(rows, columnWidth, spacingPx, 2));
             }
         }
-        ArrayList widths = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+        ArrayList widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             widths.add(((MeasurableItem) iterator.next()).maxIntrinsicWidth(Integer.MAX_VALUE));
@@ -103,16 +103,16 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
             Integer second = 1;
             Integer third = 2;
             Integer fourth = 3;
-            List straight = CollectionUtils.listOf(new List[]{
-                    CollectionUtils.listOf(new Integer[]{first, second}),
-                    CollectionUtils.listOf(new Integer[]{third, fourth})});
-            List crossed = CollectionUtils.listOf(new List[]{
-                    CollectionUtils.listOf(new Integer[]{first, fourth}),
-                    CollectionUtils.listOf(new Integer[]{second, third})});
-            List alternating = CollectionUtils.listOf(new List[]{
-                    CollectionUtils.listOf(new Integer[]{first, third}),
-                    CollectionUtils.listOf(new Integer[]{second, fourth})});
-            arrangements = CollectionUtils.listOf(new List[]{straight, crossed, alternating});
+            List straight = CollectionsKt.listOf(new List[]{
+                    CollectionsKt.listOf(new Integer[]{first, second}),
+                    CollectionsKt.listOf(new Integer[]{third, fourth})});
+            List crossed = CollectionsKt.listOf(new List[]{
+                    CollectionsKt.listOf(new Integer[]{first, fourth}),
+                    CollectionsKt.listOf(new Integer[]{second, third})});
+            List alternating = CollectionsKt.listOf(new List[]{
+                    CollectionsKt.listOf(new Integer[]{first, third}),
+                    CollectionsKt.listOf(new Integer[]{second, fourth})});
+            arrangements = CollectionsKt.listOf(new List[]{straight, crossed, alternating});
         } else {
             arrangements = CollectionsKt.emptyList();
         }
@@ -158,7 +158,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
                 // width still gets its own row.
                 if (!currentRow.isEmpty() && rowWidth > ConstraintUtils.maxWidth(constraints)) {
                     builder.add(currentRow);
-                    currentRow = CollectionUtils.mutableListOf(new Integer[]{index});
+                    currentRow = CollectionsKt.mutableListOf(new Integer[]{index});
                     rowWidth = width;
                 } else {
                     currentRow.add(Integer.valueOf(index));
@@ -167,9 +167,9 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
             if (!currentRow.isEmpty()) {
                 builder.add(currentRow);
             }
-            rows = CollectionUtils.toReadOnly(builder);
+            rows = CollectionsKt.build(builder);
         }
-        ArrayList placedRows = new ArrayList<>(CollectionUtils.sizeOrDefault(rows));
+        ArrayList placedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (List row : (Iterable<List>) rows) {
             // For example, 3 items with a 10 px gap use 20 px for gaps.
             int gaps = (row.size() - 1) * spacingPx;
@@ -185,7 +185,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
             // more: 3, 2, 2.
             int share = extra / row.size();
             int remainder = extra % row.size();
-            Collection placeables = new ArrayList<>(CollectionUtils.sizeOrDefault(row));
+            Collection placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
             Iterator itemIterator = row.iterator();
             while (itemIterator.hasNext()) {
                 int index = ((Number) itemIterator.next()).intValue();

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,7 +65,7 @@ public final class FrameMetricsMonitor {
         List list = this.pendingCallbacks;
         // Copied and cleared before running, so tasks that queue more work don't modify the list
         // during iteration.
-        List copy = CollectionHelpers.toList(list);
+        List copy = CollectionsKt.toList(list);
         list.clear();
         for (PrewarmTask prewarmTask : (List<PrewarmTask>) copy) {
             prewarmTask.prewarmNativeCore();

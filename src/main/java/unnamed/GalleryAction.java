@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -200,7 +201,7 @@ public final class GalleryAction implements Function0<Object> {
                     return Unit.INSTANCE;
                 }
 
-                String onlyId = (String) CollectionUtils.firstElement(selectedIds);
+                String onlyId = (String) CollectionsKt.first(selectedIds);
 
                 GalleryItem galleryItem = null;
 
@@ -249,7 +250,7 @@ public final class GalleryAction implements Function0<Object> {
                         }
                     }
                     ArrayList arrayList2 = arrayList;
-                    ArrayList mutableList = new ArrayList(CollectionUtils.defaultCapacity(arrayList2));
+                    ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator iterator2 = arrayList2.iterator();
                     while (iterator2.hasNext()) {
                         Object next3 = iterator2.next();

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -92,7 +93,7 @@ public final class GalleryActionLambda implements Function0 {
                             selected.add(galleryItem);
                         }
                     }
-                    final ArrayList uris = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected));
+                    final ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (final GalleryItem i : (ArrayList<GalleryItem>) selected) {
                         Uri uri = i.latestEditedUri;
                         // An edited copy takes priority; the original URI is used only when no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 import androidx.lifecycle.Lifecycle;
@@ -471,7 +472,7 @@ public final class GalleryComposables {
      * A list of zero or one items is returned as is, since reversing it changes nothing.
      */
     public static final List reverseIfNeeded(List list, boolean reverse) {
-        return reverse && list.size() > 1 ? CollectionUtils.reversed(list) : list;
+        return reverse && list.size() > 1 ? CollectionsKt.reversed(list) : list;
     }
 
     public static final ValueGroup getValueGroup(MutableStateHolder state) {
@@ -1567,7 +1568,7 @@ public final class GalleryComposables {
             c.startReplaceGroup(-625149031);
             // Labels are resolved here from their resource ids, in list order, so the inner
             // content receives ready strings.
-            ArrayList arraylist0 = new ArrayList<>(CollectionUtils.sizeOf(labels));
+            ArrayList arraylist0 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
             Iterator iterator = ((ListBuilder) labels).listIterator(0);
             while (iterator.hasNext()) {
                 arraylist0.add(StringResources.stringResource(((StyleOperationAction) iterator.next()).textResId, c));
@@ -2143,7 +2144,7 @@ public final class GalleryComposables {
                 stops[0] = new Color2(topColor);
                 long bottomColor = NumberUtils.colorOf(0);
                 stops[1] = new Color2(bottomColor);
-                obj0 = CollectionUtils.listOf(stops);
+                obj0 = CollectionsKt.listOf(stops);
                 ci.updateRememberedValue(obj0);
             }
             List gradientStops = (List) obj0;

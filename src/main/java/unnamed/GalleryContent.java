@@ -267,7 +267,7 @@ public final class GalleryContent implements Function3 {
                         && !items.isEmpty()
                 ) {
                     Uri uri = Uri.EMPTY;
-                    items = CollectionUtils.plus(CollectionUtils.toList(new GalleryItem("import_button_item",
+                    items = CollectionsKt.plus(CollectionsKt.listOf(new GalleryItem("import_button_item",
                             Objects.requireNonNull(uri), Objects.requireNonNull(Uri.EMPTY), 0L, false, 300, 400, 0L,
                             null, null, null, null, 0L, false, false, false, false, false, null, false, false, 0, false,
                             null, null, 134217472)), items);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -92,14 +93,14 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                 // Both ends of the range are included.
                 List subList = images.subList(start, endExclusive + 1);
 
-                List rangeItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(subList));
+                List rangeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
                 Iterator iterator = subList.iterator();
                 while (iterator.hasNext()) {
                     GalleryItem n = (GalleryItem) iterator.next();
                     rangeItems.add(n.id);
                 }
                 // Duplicate ids in the range collapse into one set entry.
-                requestedSelection = CollectionUtils.toSet(rangeItems);
+                requestedSelection = CollectionsKt.toSet(rangeItems);
 
                 ((GallerySwipeActions) actionsProvider.get()).applySelection(requestedSelection, select, currentSelection);
             }

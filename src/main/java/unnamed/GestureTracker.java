@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes touch input to the registered tools, newest first, and forwards a two-pointer begin (type
@@ -39,7 +40,7 @@ public final class GestureTracker {
         // -1 marks a slot with no pointer assigned.
         this.pointerIds[0] = -1;
         this.pointerIds[1] = -1;
-        this.touchPoints = CollectionUtils.newArrayList(
+        this.touchPoints = CollectionsKt.arrayListOf(
                 new PointF[] { new PointF(), new PointF() });
         // Movement below this many pixels still counts as a tap rather than a drag.
         this.touchSlop = 5.0f;

@@ -241,7 +241,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
 
    @Override
    protected final HelpContent getHelpContent() {
-      return new HelpContent("https://www.youtube-nocookie.com/embed/4W1Fi93-PC0", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822499), new BulletPoint(2131822498), new BulletPoint(2131822497)}));
+      return new HelpContent("https://www.youtube-nocookie.com/embed/4W1Fi93-PC0", CollectionsKt.listOf(new HelpItem[]{new Paragraph(2131822499), new BulletPoint(2131822498), new BulletPoint(2131822497)}));
    }
 
    @Override
@@ -375,7 +375,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
          ListIterator iterator = parts.listIterator(parts.size());
          while (iterator.hasPrevious()) {
             if (((String)iterator.previous()).length() != 0) {
-               nonEmptyParts = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+               nonEmptyParts = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                break;
             }
          }
@@ -926,7 +926,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       super.onConfigurationChanged(cfg);
       // Either view may still be null. Only the views that exist are visited.
       AccessibleComposeView[] views = new AccessibleComposeView[]{this.controlsView, this.colorView};
-      Iterator iterator = ((List)CollectionUtils.listOfNotNull(views)).iterator();
+      Iterator iterator = ((List)CollectionsKt.listOfNotNull(views)).iterator();
 
       // Detached panels would otherwise miss the configuration change
       while(iterator.hasNext()) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filter screen for grainy film styles, with a thumbnail list of styles plus grain sliders.
@@ -182,7 +183,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     protected HelpContent getHelpContent() {
         return new HelpContent(
             "https://www.youtube-nocookie.com/embed/tWwVP7BbrV8",
-            CollectionUtils.listOf(new HelpItem[]{
+            CollectionsKt.listOf(new HelpItem[]{
                 new Paragraph(R.string.snapseed_grainy_film_instructions),
                 new BulletPoint(R.string.snapseed_grainy_film_tip),
                 new BulletPoint(R.string.snapseed_grainy_film_tip_2)

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -100,7 +101,7 @@ final class GridRowPacker extends SuspendLambdaAdapter implements Function2<Obje
         float maxHeight = ((Number) bounds.getSecond()).floatValue();
 
         Iterable items = this.items;
-        ArrayList entries = new ArrayList<>(CollectionUtils.aq(items));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (GalleryItem item : (Iterable<GalleryItem>) items) {
             float aspect = CollageGridKt.aspectRatioOf(item.width, item.height);
             String id = item.id;
@@ -123,7 +124,7 @@ final class GridRowPacker extends SuspendLambdaAdapter implements Function2<Obje
                 if (packSingles) {
                     float height = CollageGridKt.computeSlideOffset(1, widthPx, nextAspect, gapPx);
                     if (height <= maxHeight) {
-                        ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
+                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentRow, 10));
                         Iterator rowIterator = currentRow.iterator();
                         while (rowIterator.hasNext()) {
                             keys.add(((AspectEntry) rowIterator.next()).key);
@@ -141,7 +142,7 @@ final class GridRowPacker extends SuspendLambdaAdapter implements Function2<Obje
                 // bounds, with that entry included.
                 if (!packSingles && height <= maxHeight && height >= minHeight) {
                     currentRow.add(entry);
-                    ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
+                    ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentRow, 10));
                     Iterator rowIterator = currentRow.iterator();
                     while (rowIterator.hasNext()) {
                         keys.add(((AspectEntry) rowIterator.next()).key);
@@ -158,14 +159,14 @@ final class GridRowPacker extends SuspendLambdaAdapter implements Function2<Obje
                 if (height < minHeight) {
                     // Adding this entry would make the row too short: close the row without it.
                     float rowHeight = CollageGridKt.computeSlideOffset(currentRow.size(), widthPx, rowAspect, gapPx);
-                    ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
+                    ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentRow, 10));
                     Iterator rowIterator = currentRow.iterator();
                     while (rowIterator.hasNext()) {
                         keys.add(((AspectEntry) rowIterator.next()).key);
                     }
                     float clampedHeight = RangesKt.coerceIn(rowHeight, 48.0F, 1000.0F);
                     rows.add(new WeightedList(keys, clampedHeight, false));
-                    currentRow = CollectionUtils.w(new AspectEntry[]{entry});
+                    currentRow = CollectionsKt.mutableListOf(new AspectEntry[]{entry});
                     rowAspect = aspect;
                     continue;
                 }
@@ -182,14 +183,14 @@ final class GridRowPacker extends SuspendLambdaAdapter implements Function2<Obje
             // A trailing row still too tall is capped at maxHeight and flagged true instead of
             // clamped.
             if (rowHeight > maxHeight) {
-                ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentRow, 10));
                 Iterator rowIterator = currentRow.iterator();
                 while (rowIterator.hasNext()) {
                     keys.add(((AspectEntry) rowIterator.next()).key);
                 }
                 rows.add(new WeightedList(keys, maxHeight, true));
             } else {
-                ArrayList keys = new ArrayList<>(CollectionUtils.aq(currentRow));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentRow, 10));
                 Iterator rowIterator = currentRow.iterator();
                 while (rowIterator.hasNext()) {
                     keys.add(((AspectEntry) rowIterator.next()).key);
@@ -199,14 +200,14 @@ final class GridRowPacker extends SuspendLambdaAdapter implements Function2<Obje
             }
         }
 
-        int capacity = CollectionUtils.h(CollectionUtils.aq(items));
+        int capacity = CollectionUtils.h(CollectionsKt.collectionSizeOrDefault(items, 10));
         // LinkedHashMap keeps input order; a duplicate id keeps the last item for that id.
         Map itemsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
         for (Object element : items) {
             itemsById.put(((GalleryItem) element).id, element);
         }
 
-        Collection galleryRows = new ArrayList<>(CollectionUtils.aq(rows));
+        Collection galleryRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (WeightedList row : (ArrayList<WeightedList>) rows) {
             Iterable keys = row.items;
             ArrayList rowItems = new ArrayList<>();

@@ -65,11 +65,11 @@ final class GridSelectionCommitter implements FlowCollector {
     }
     if (selectionActive) {
       Iterable currentImages = ((GalleryUiState) viewModel.uiState.getValue()).images;
-      ArrayList currentIds = new ArrayList<>(CollectionUtils.sizeOf(currentImages));
+      ArrayList currentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentImages, 10));
       for (GalleryItem currentItem : (Iterable<GalleryItem>) currentImages) {
         currentIds.add(currentItem.id);
       }
-      ArrayList filteredIds = new ArrayList<>(CollectionUtils.sizeOf(filteredItems));
+      ArrayList filteredIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredItems, 10));
       Iterator iterator = filteredItems.iterator();
       while (iterator.hasNext()) {
         filteredIds.add(((GalleryItem) iterator.next()).id);
@@ -78,7 +78,7 @@ final class GridSelectionCommitter implements FlowCollector {
       if (filteredIds.size() < currentIds.size()) {
         return Unit.INSTANCE;
       }
-      IntIterator it = CollectionUtils.indices(currentIds).iterator();
+      IntIterator it = CollectionsKt.getIndices(currentIds).iterator();
       while (it.hasNext()) {
         int i = it.nextInt();
         if (!ObjectUtils.equals(filteredIds.get(i), currentIds.get(i))) {
@@ -119,12 +119,12 @@ final class GridSelectionCommitter implements FlowCollector {
         boolean preservedActive = PhenotypeConfiguration.INSTANCE
             .isPreserveEditsOnRevokedPermissionEnabled();
         Iterable imageList = gvp.images;
-        int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOf(imageList));
+        int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(imageList, 10));
         Map imageMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
         for (Object item3 : imageList) {
           imageMap.put(((GalleryItem) item3).id, item3);
         }
-        mergedItems = new ArrayList<>(CollectionUtils.sizeOf(filteredItems));
+        mergedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredItems, 10));
         for (GalleryItem storageEntry : (ArrayList<GalleryItem>) filteredItems) {
           mergedItems.add(GalleryViewModel.mergeItemEdits(storageEntry,
               (GalleryItem) imageMap.get(storageEntry.id),

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -61,7 +62,7 @@ final class GridStateUpdater implements FlowCollector {
         // The pre-increment check turns a count that wraps past Integer.MAX_VALUE into an error
         // instead of a negative number.
         if (((GalleryItem) iterator.next()).hasEdits && ++editedCount < 0) {
-          CollectionUtils.throwCountOverflow();
+          CollectionsKt.throwCountOverflow();
         }
       }
     }
@@ -75,7 +76,7 @@ final class GridStateUpdater implements FlowCollector {
       cameraCount = 0;
       while (iterator.hasNext()) {
         if (((GalleryItem) iterator.next()).isCameraCapture && ++cameraCount < 0) {
-          CollectionUtils.throwCountOverflow();
+          CollectionsKt.throwCountOverflow();
         }
       }
     }
@@ -154,15 +155,15 @@ final class GridStateUpdater implements FlowCollector {
       if (preserveEdits) {
         // With preserve-edits on, lookups also draw on allImages, so items kept after a permission
         // revoke can still be matched; ids present in both lists keep the later value from images.
-        Iterable cached = CollectionUtils.concat(gvp.allImages, gvp.images);
-        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(cached)), 16);
+        Iterable cached = CollectionsKt.plus(gvp.allImages, gvp.images);
+        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(cached, 10)), 16);
         map = new LinkedHashMap<>(capacity);
         for (Object item : cached) {
           map.put(((GalleryItem) item).id, item);
         }
       } else {
         Iterable images = gvp.images;
-        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(images)), 16);
+        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(images, 10)), 16);
         map = new LinkedHashMap<>(capacity);
         for (Object item : images) {
           map.put(((GalleryItem) item).id, item);
@@ -170,7 +171,7 @@ final class GridStateUpdater implements FlowCollector {
       }
       Function1 merger = new ItemLookupFunction(map, preserveEdits, 16);
       if (preserveEdits) {
-        mergedFiltered = new ArrayList<>(CollectionUtils.sizeOf(list));
+        mergedFiltered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
           mergedFiltered.add(merger.invoke(iterator.next()));
@@ -181,7 +182,7 @@ final class GridStateUpdater implements FlowCollector {
         mergedFiltered = list;
       }
       // sortItems order
-      sortedResult = new ArrayList<>(CollectionUtils.sizeOf(sortItems));
+      sortedResult = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortItems, 10));
       Iterator iterator = sortItems.iterator();
       while (iterator.hasNext()) {
         sortedResult.add(merger.invoke(iterator.next()));
@@ -193,7 +194,7 @@ final class GridStateUpdater implements FlowCollector {
             false, false, null, false, null, null, false, null, viewModel.collageIntroNeeded(), false, 0L,
             viewModel.importPromptNeeded(), null, false, false, false, 0, 2147090396, 251))));
     // Build a map from item ID to lastActivityTime + latestEditedUri so we can detect if metadata changed
-    int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(list)), 16);
+    int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)), 16);
     Map existingByIdMap = new LinkedHashMap<>(capacity);
     for (GalleryItem galleryItem : (List<GalleryItem>) list) {
       String currentId = galleryItem.id;

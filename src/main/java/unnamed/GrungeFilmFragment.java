@@ -11,6 +11,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameterFor
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filter screen for grunge film, with texture thumbnails, adjustment sliders and a draggable
@@ -136,7 +137,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
 
     @Override
     protected HelpContent getHelpContent() {
-        return new HelpContent(null, CollectionUtils.listOf(new HelpItem[]{
+        return new HelpContent(null, CollectionsKt.listOf(new HelpItem[]{
                 new Paragraph(R.string.snapseed_grunge_film_instructions),
                 new BulletPoint(R.string.snapseed_gestures_swipe_twofinger)}));
     }

@@ -9,6 +9,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameterFor
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Head-pose filter UI; PAN and TILT come from dragging on the image, other parameters from
@@ -134,7 +135,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
 
     @Override
     protected final HelpContent getHelpContent() {
-        return new HelpContent("https://www.youtube-nocookie.com/embed/KqcEV61kX7w", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821968), new BulletPoint(2131821967), new BulletPoint(2131821966), new BulletPoint(2131821965)}));
+        return new HelpContent("https://www.youtube-nocookie.com/embed/KqcEV61kX7w", CollectionsKt.listOf(new HelpItem[]{new Paragraph(2131821968), new BulletPoint(2131821967), new BulletPoint(2131821966), new BulletPoint(2131821965)}));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Center-focus filter UI; a single draggable point sets the focus center and sliders set
@@ -186,7 +187,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
 
     @Override
     protected final HelpContent getHelpContent() {
-        return new HelpContent("https://www.youtube-nocookie.com/embed/VTmnx7K-dW4", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822558), new BulletPoint(2131822556), new BulletPoint(2131822557)}));
+        return new HelpContent("https://www.youtube-nocookie.com/embed/VTmnx7K-dW4", CollectionsKt.listOf(new HelpItem[]{new Paragraph(2131822558), new BulletPoint(2131822556), new BulletPoint(2131822557)}));
     }
 
     @Override

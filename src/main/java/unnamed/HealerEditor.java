@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class HealerEditor extends CommonFilterFragment implements FilterParameterHost {
 
@@ -82,7 +83,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterPa
 
     @Override
     protected final HelpContent getHelpContent() {
-        return new HelpContent("https://www.youtube-nocookie.com/embed/uT9AlPvN2C4", CollectionUtils.listOf(new Paragraph(2131821970)));
+        return new HelpContent("https://www.youtube-nocookie.com/embed/uT9AlPvN2C4", CollectionsKt.listOf(new Paragraph(2131821970)));
     }
 
     @Override

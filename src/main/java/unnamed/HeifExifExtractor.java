@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
@@ -41,11 +42,11 @@ public final class HeifExifExtractor {
                 "heim", "heis", "hevm", "hevs", "mif1", "msf1",
                 "avif", "avis"
         });
-        Collection<Integer> brandCodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(brands));
+        Collection<Integer> brandCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brands, 10));
         for (String brand : brands) {
             brandCodes.add(fourCc(brand));
         }
-        HEIF_BRANDS = CollectionUtils.toSet(brandCodes);
+        HEIF_BRANDS = CollectionsKt.toSet(brandCodes);
     }
 
     /**
@@ -160,11 +161,11 @@ public final class HeifExifExtractor {
                             primaryRefs.add(cdscRef);
                         }
                     }
-                    Collection<Long> fromIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(primaryRefs));
+                    Collection<Long> fromIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryRefs, 10));
                     for (Pair<Long, Set<Long>> cdscRef : primaryRefs) {
                         fromIds.add(cdscRef.first);
                     }
-                    Set<Long> matching = CollectionUtils.toSet(fromIds);
+                    Set<Long> matching = CollectionsKt.toSet(fromIds);
 
                     Long matched = null;
                     // Walks in iinf order, so the earliest Exif item describing the primary item
@@ -175,12 +176,12 @@ public final class HeifExifExtractor {
                             break;
                         }
                     }
-                    exifItemId = matched != null ? matched : CollectionUtils.first(exifItemIds);
+                    exifItemId = matched != null ? matched : CollectionsKt.first(exifItemIds);
                 } else {
-                    exifItemId = CollectionUtils.first(exifItemIds);
+                    exifItemId = CollectionsKt.first(exifItemIds);
                 }
             } else {
-                exifItemId = CollectionUtils.first(exifItemIds);
+                exifItemId = CollectionsKt.first(exifItemIds);
             }
 
             BoxEntry ilocBox = metaBoxes.stream().filter(b -> b.type == ILOC).findFirst().orElse(null);

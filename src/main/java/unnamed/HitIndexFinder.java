@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
@@ -37,7 +38,7 @@ public final class HitIndexFinder implements Function1 {
             Iterable rows = this.$rows;
             // The map is sized for the row count with a floor of 16, so small lists still get the
             // default capacity.
-            int mapCapacity = CollectionUtils.mapCapacityOf(CollectionUtils.sizeOf(rows));
+            int mapCapacity = CollectionUtils.mapCapacityOf(CollectionsKt.collectionSizeOrDefault(rows, 10));
             Map rowsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(mapCapacity, 16));
             for (Object row : rows) {
                 rowsById.put(((GalleryRow) row).id, row);
@@ -61,7 +62,7 @@ public final class HitIndexFinder implements Function1 {
                     ArrayList rowItems = new ArrayList<>();
                     Iterator rowIterator = visibleRows.iterator();
                     while (rowIterator.hasNext()) {
-                        CollectionUtils.addAll(rowItems, ((GalleryRow) rowIterator.next()).items);
+                        CollectionsKt.addAll(rowItems, ((GalleryRow) rowIterator.next()).items);
                     }
                     ArrayList photos = new ArrayList<>();
                     Iterator rowItemIterator = rowItems.iterator();
@@ -76,10 +77,10 @@ public final class HitIndexFinder implements Function1 {
                         int yBits = (int) (position & 0xffffffffL);
                         // Above the first visible row maps to the first photo; below the last maps
                         // to the last photo.
-                        if (Float.intBitsToFloat(yBits) < ((FilmstripItem) CollectionUtils.first(visibleItems)).offset) {
+                        if (Float.intBitsToFloat(yBits) < ((FilmstripItem) CollectionsKt.first(visibleItems)).offset) {
                             index = 0;
                             for (GalleryItem galleryItem : (List<GalleryItem>) images) {
-                                if (!ObjectUtils.equal(galleryItem.id, ((GalleryItem) CollectionUtils.first(photos)).id)) {
+                                if (!ObjectUtils.equal(galleryItem.id, ((GalleryItem) CollectionsKt.first(photos)).id)) {
                                     index++;
                                     continue;
                                 }
@@ -87,10 +88,10 @@ public final class HitIndexFinder implements Function1 {
                             }
                             break;
                         }
-                        if (Float.intBitsToFloat(yBits) > ((FilmstripItem) CollectionUtils.last(visibleItems)).offset + ((FilmstripItem) CollectionUtils.last(visibleItems)).extent) {
+                        if (Float.intBitsToFloat(yBits) > ((FilmstripItem) CollectionsKt.last(visibleItems)).offset + ((FilmstripItem) CollectionsKt.last(visibleItems)).extent) {
                             index = 0;
                             for (GalleryItem galleryItem : (List<GalleryItem>) images) {
-                                if (!ObjectUtils.equal(galleryItem.id, ((GalleryItem) CollectionUtils.last(photos)).id)) {
+                                if (!ObjectUtils.equal(galleryItem.id, ((GalleryItem) CollectionsKt.last(photos)).id)) {
                                     index++;
                                     continue;
                                 }

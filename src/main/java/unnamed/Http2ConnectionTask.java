@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.Http2Connection.Errors;
@@ -187,7 +188,7 @@ public final class Http2ConnectionTask implements Function0 {
             if (ExifUtils.isValidOriginIndex(parameters, currentIndex)) {
                StackOperation operation = request.operation;
                // Operations edit a copy so the request's own list is left unchanged.
-               List list = CollectionUtils.toMutableList(EditSessionUtil.copyEditList(parameters));
+               List list = CollectionsKt.toMutableList(EditSessionUtil.copyEditList(parameters));
                // operation.type is one-based, so case 0 is type 1.
                switch (operation.type - 1) {
                   case 0: {

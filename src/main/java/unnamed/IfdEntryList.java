@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An Exif IFD's entries plus the offset of the following IFD. Its default of -1 means it is unset.
@@ -50,7 +51,7 @@ public final class IfdEntryList extends ArrayList<CharCodeHolder> {
         }
 
         // Entries are written in the order this sort imposes, which also reorders the list itself.
-        CollectionUtils.sort(this, new SortComparator(19));
+        CollectionsKt.sortWith(this, new SortComparator(19));
         Iterator<CharCodeHolder> iterator = iterator();
         while (iterator.hasNext()) {
             CharCodeHolder entry = iterator.next();

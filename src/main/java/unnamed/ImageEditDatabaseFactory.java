@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -164,14 +165,14 @@ public final class ImageEditDatabaseFactory implements Supplier {
 
       Map specs = new LinkedHashMap();
       Iterable requiredSpecs = database.requiredAutoMigrationSpecs();
-      Collection requiredSpecClasses = new ArrayList(CollectionUtils.sizeOf(requiredSpecs));
+      Collection requiredSpecClasses = new ArrayList(CollectionsKt.collectionSizeOrDefault(requiredSpecs, 10));
       // Each required auto-migration spec must match a provided spec. The search runs from the
       // end, so the last matching entry wins.
       for (Class specClass : (Iterable<Class>)requiredSpecs) {
          requiredSpecClasses.add(Reflection.getOrCreateKotlinClass(specClass));
       }
 
-      Set requiredSpecSet = CollectionUtils.toSet(requiredSpecClasses);
+      Set requiredSpecSet = CollectionsKt.toSet(requiredSpecClasses);
       List providedSpecs = config.autoMigrationSpecs;
       int providedSpecCount = providedSpecs.size();
       boolean[] usedSpecs = new boolean[providedSpecCount];
@@ -232,13 +233,13 @@ public final class ImageEditDatabaseFactory implements Supplier {
 
       Iterable converterEntries = database.requiredTypeConverters().entrySet();
       // The map capacity is at least 16, even when there are few converters.
-      int capacity = MathUtils.maxOf(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(converterEntries)), 16);
+      int capacity = MathUtils.maxOf(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(converterEntries, 10)), 16);
       Map requiredConverters = new LinkedHashMap(capacity);
       for (Map.Entry entry : (Iterable<Map.Entry>)converterEntries) {
          Class ownerClass = (Class)entry.getKey();
          Iterable converterClassList = (List)entry.getValue();
          KClass ownerRef = Reflection.getOrCreateKotlinClass(ownerClass);
-         Collection converterRefs = new ArrayList(CollectionUtils.sizeOf(converterClassList));
+         Collection converterRefs = new ArrayList(CollectionsKt.collectionSizeOrDefault(converterClassList, 10));
          for (Class converterClass : (Iterable<Class>)converterClassList) {
             converterRefs.add(Reflection.getOrCreateKotlinClass(converterClass));
          }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -204,7 +205,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                             // Works on a copy so that setValue gets a new list object. Only the
                             // first look with a matching id is replaced, and a look with no match
                             // is not added.
-                            List list = CollectionUtils.toMutableList((Collection) userLooks.getValue());
+                            List list = CollectionsKt.toMutableList((Collection) userLooks.getValue());
                             Iterator iterator = list.iterator();
                             int index = 0;
                             while (true) {
@@ -264,7 +265,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                     Map map = ((OneUpScreenUiState) this.params).favoritePresetToUserLookIdMap;
                     // The display name comes from the first entry of the effective list, built
                     // from this look and the favorite-to-user-look id map.
-                    String name = UiUtils.resolveDisplayName((PresetProto) CollectionUtils.firstElement(FilterParamsHelper.buildEffectiveList(CollectionUtils.listOf(original), map)), (Context) this.controller);
+                    String name = UiUtils.resolveDisplayName((PresetProto) CollectionsKt.first(FilterParamsHelper.buildEffectiveList((List) CollectionsKt.listOf(original), map)), (Context) this.controller);
                     // A rename happens only for a non-null name that differs from the look's id.
                     // Edits are still fetched for the original look, not the renamed copy.
                     if (name != null && !ObjectUtils.areEqual(((PresetProto) original).id, name)) {

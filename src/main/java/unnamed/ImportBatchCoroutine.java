@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -93,7 +94,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                     // At most four extractions hold a permit at the same time.
                     Semaphore permits = SemaphoreKt.Semaphore(4, 0);
                     ImportParams params = this.importParams;
-                    int size = CollectionUtils.collectionSize(uriList);
+                    int size = CollectionsKt.collectionSizeOrDefault(uriList, 10);
                     ArrayList list = new ArrayList<>(size);
                     jobs = list;
                     for (Uri item : (List<Uri>) uriList) {

@@ -103,7 +103,7 @@ public final class ImportPresetHelper {
          if (edits != null) {
             ProtoList colorEdits = edits.colorEdits;
             if (colorEdits != null) {
-               LookEditItem firstColor = (LookEditItem) CollectionUtils.firstOrNull(colorEdits);
+               LookEditItem firstColor = (LookEditItem) CollectionsKt.firstOrNull(colorEdits);
                if (firstColor != null) {
                   Record2 options = firstColor.options;
                   if (options == null) {
@@ -280,7 +280,7 @@ public final class ImportPresetHelper {
 
             // The taken names start as the existing names plus every non-duplicate incoming look,
             // so a renamed look cannot clash with either.
-            Set newNames = CollectionUtils.copySet(analysis.existingLookNames);
+            Set newNames = CollectionsKt.toMutableSet(analysis.existingLookNames);
             ArrayList uniqueLooks = new ArrayList();
             List looks = analysis.looks;
             for (Object look : looks) {
@@ -289,14 +289,14 @@ public final class ImportPresetHelper {
                }
             }
 
-            Collection destination = new ArrayList(CollectionUtils.sizeOf(uniqueLooks));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueLooks, 10));
             for (Object look : uniqueLooks) {
                destination.add(((ImportableLookItem) look).name);
             }
 
             newNames.addAll(destination);
             Map lookDuplicateActions = CollectionUtils.copyMap(state.lookDuplicateActions);
-            Set selectedLookUuids = CollectionUtils.copySet(state.selectedLookUuids);
+            Set selectedLookUuids = CollectionsKt.toMutableSet(state.selectedLookUuids);
 
             for (ImportableLookItem look : (List<ImportableLookItem>) looks) {
                if (look.isDuplicate) {
@@ -337,7 +337,7 @@ public final class ImportPresetHelper {
                PresetPackAnalysis it = state.analysis;
                if (it != null) {
                   Map lutDuplicateActions = CollectionUtils.copyMap(state.lutDuplicateActions);
-                  Set selectedLutUuids = CollectionUtils.copySet(state.selectedLutUuids);
+                  Set selectedLutUuids = CollectionsKt.toMutableSet(state.selectedLutUuids);
 
                   for (ImportableLutItem lut : (List<ImportableLutItem>) it.luts) {
                      if (lut.isDuplicate) {
@@ -389,7 +389,7 @@ public final class ImportPresetHelper {
          // last path segment and then to an empty name.
          if (analysis == null) {
             Iterable uriList = this.uris;
-            Collection destination = new ArrayList(CollectionUtils.sizeOf(uriList));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(uriList, 10));
 
             for (Uri it : (Iterable<Uri>) uriList) {
                String displayName;
@@ -428,7 +428,7 @@ public final class ImportPresetHelper {
             // or hue edits; otherwise the records embedded in those edits are used.
             if (renderInputs.toneEdits.size() <= 0 && renderInputs.hueEdits.size() <= 0) {
                Iterable luts = analysis.luts;
-               Collection lutRecords = new ArrayList(CollectionUtils.sizeOf(luts));
+               Collection lutRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(luts, 10));
 
                for (ImportableLutItem it : (Iterable<ImportableLutItem>) luts) {
                   RecordBuilder recordBuilder = Record2.DEFAULT_INSTANCE.newBuilder();
@@ -454,7 +454,7 @@ public final class ImportPresetHelper {
                }
 
                Iterable looks = analysis.looks;
-               Collection lookRecords = new ArrayList(CollectionUtils.sizeOf(looks));
+               Collection lookRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(looks, 10));
 
                for (ImportableLookItem it : (Iterable<ImportableLookItem>) looks) {
                   RecordBuilder recordBuilder = Record2.DEFAULT_INSTANCE.newBuilder();
@@ -495,10 +495,10 @@ public final class ImportPresetHelper {
                   lookRecords.add(RecordFields.build(recordBuilder));
                }
 
-               records = CollectionUtils.concat(lutRecords, lookRecords);
+               records = CollectionsKt.plus(lutRecords, lookRecords);
             } else {
                Iterable toneEdits = renderInputs.toneEdits;
-               Collection toneRecords = new ArrayList(CollectionUtils.sizeOf(toneEdits));
+               Collection toneRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(toneEdits, 10));
 
                for (LookOption it : (Iterable<LookOption>) toneEdits) {
                   Record2 category = it.category;
@@ -510,7 +510,7 @@ public final class ImportPresetHelper {
                }
 
                Iterable hueEdits = renderInputs.hueEdits;
-               Collection hueRecords = new ArrayList(CollectionUtils.sizeOf(hueEdits));
+               Collection hueRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(hueEdits, 10));
 
                for (BrushGroupAlt it : (Iterable<BrushGroupAlt>) hueEdits) {
                   Record2 category = it.category;
@@ -521,10 +521,10 @@ public final class ImportPresetHelper {
                   hueRecords.add(category);
                }
 
-               records = CollectionUtils.concat(toneRecords, hueRecords);
+               records = CollectionsKt.plus(toneRecords, hueRecords);
             }
 
-            Collection statusRecords = new ArrayList(CollectionUtils.sizeOf(records));
+            Collection statusRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
 
             for (Record2 it : (Iterable<Record2>) records) {
                RecordBuilder builder = it.toBuilder();
@@ -573,7 +573,7 @@ public final class ImportPresetHelper {
 
             event = 3;
             Iterable unsupportedItems = analysis.unsupportedItems;
-            Collection unsupportedRecords = new ArrayList(CollectionUtils.sizeOf(unsupportedItems));
+            Collection unsupportedRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(unsupportedItems, 10));
             int index = 0;
 
             for (Object item : unsupportedItems) {
@@ -581,7 +581,7 @@ public final class ImportPresetHelper {
                // Guards against the index wrapping past the int range when counting unsupported
                // items.
                if (index < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                }
 
                UnsupportedItem unsupportedItem = (UnsupportedItem) item;
@@ -607,10 +607,10 @@ public final class ImportPresetHelper {
                index = nextIndex;
             }
 
-            items = CollectionUtils.concat(statusRecords, unsupportedRecords);
+            items = CollectionsKt.plus(statusRecords, unsupportedRecords);
          } else {
             event = 3;
-            items = new ArrayList(CollectionUtils.sizeOf(names));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
 
             for (Object name : names) {
                items.add(EditorHelpers.buildImportMetadata((String) name, importType, (ImportErrorType) null, (LutImportLog) null));
@@ -676,7 +676,7 @@ public final class ImportPresetHelper {
                      }
 
                      if (status == 2 && ++result < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                      }
                   }
                }
@@ -691,7 +691,7 @@ public final class ImportPresetHelper {
                      }
 
                      if (status == 4 && ++otherCount < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                      }
                   }
                }

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +35,7 @@ public final class ItemComponents {
 
     static {
         // Sorted once, at class load. showOption shows this list with a null entry appended last.
-        options = CollectionUtils.sortedWith(CameraInfoItem.ALL, new SortComparator(2));
+        options = CollectionsKt.sortedWith(CameraInfoItem.ALL, new SortComparator(2));
         IconSize = 34.0f;
         StrokeWidth = 2.0f;
         Spacing = 5.0f;
@@ -394,7 +395,7 @@ public final class ItemComponents {
             }
             EffectHost.launchKeyedEffect(containsItem, $item, (Function2) effect, c);
             // The appended null makes the list one longer than options, with null last.
-            List sourceList = CollectionUtils.appendElement(options, null);
+            List sourceList = CollectionsKt.plus(options, (Object) null);
             // isFirstItem is true only when modifier is 0.
             boolean isFirstItem = modifier == 0;
             AnchorShape anchorShape = new AnchorShape();

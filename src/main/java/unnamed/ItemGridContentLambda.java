@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -150,7 +151,7 @@ public final class ItemGridContentLambda implements Function3 {
                     int next = index + 1;
                     // Guards against the index wrapping past Integer.MAX_VALUE.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     List stepValues = this.stepValues;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -76,7 +77,7 @@ public final class ItemListContent implements Function4 {
                 composer.startReplaceableGroup(529982326);
                 // Only the first listState.count entries are drawn, as limited by
                 // CollectionUtils.toList.
-                for (ItemEntry entry : (List<ItemEntry>) CollectionUtils.toList(items, listState.element)) {
+                for (ItemEntry entry : (List<ItemEntry>) CollectionsKt.take(items, listState.element)) {
                     ScreenComposables.ToggleSection(entry.iconRes, entry.style, entry.onClick, false, composer, 0, 8);
                 }
                 boolean showHeader1 = this.showHeader;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A drop target that reorders favorites live while an item is dragged over. The drop itself always
@@ -43,7 +44,7 @@ public final class ItemMoveListener implements DropTargetListener {
 
         // Only FavoriteTool entries are kept, so any other items in the source list are dropped
         // from the result.
-        List targetList2 = CollectionUtils.toMutableList(favorites);
+        List targetList2 = CollectionsKt.toMutableList(favorites);
 
         Iterator iterator = targetList2.iterator();
         int index = 0;
@@ -69,7 +70,7 @@ public final class ItemMoveListener implements DropTargetListener {
         // The target index is clamped to the list size. For example, index 9 on a list of 3
         // appends the item at the end.
         targetList2.add(MathUtils.coerceIn(targetIndex, 0, targetList2.size()), favoriteTool);
-        List targetList = CollectionUtils.toList(targetList2);
+        List targetList = CollectionsKt.toList(targetList2);
 
         // Nothing is emitted when the order is unchanged, which avoids an update on every
         // drag-over event.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ final class ItemSelectCallback implements Function0 {
             final FilterStackItemState item = this.item;
             // Fires only for reorderable items that are not last, in lists of more than two
             // entries; for example, count 1 in a list of 4 passes because lastIndex is 3.
-            if (item.canReorder && this.count < CollectionUtils.lastIndex(this.list) && this.list.size() > 2) {
+            if (item.canReorder && this.count < CollectionsKt.getLastIndex(this.list) && this.list.size() > 2) {
                 this.scope.dispatch(ClientEvent.fromCode31());
                 this.state.send(0);
                 final Integer filterIndex = item.filterIndex;

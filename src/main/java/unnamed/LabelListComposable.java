@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,7 @@ public final class LabelListComposable implements Function3 {
                 // A negative index means the int counter overflowed, and
                 // CollectionUtils.throwIndexOverflow is called.
                 if (index$iv$iv < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 UnsupportedItem it2 = (UnsupportedItem) item$iv$iv;
                 // An 8-unit spacer goes only between entries, not before the first. The two

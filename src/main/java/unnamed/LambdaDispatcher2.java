@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -75,7 +76,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // current value.
                 FragmentValueLambda thunk = new FragmentValueLambda(fragment, maxBlur, 5);
 
-                return CollectionUtils.t(
+                return CollectionsKt.listOf(
                         new ToolButtonState(iconRes, contentDesc, thunk, CodeTable.Code10821, fragment.getRenderScheduler, blurApplied, null, false, null, null)
                 );
             }
@@ -95,7 +96,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 String contentDesc = Objects.requireNonNull(fragment.getString(2131822480));
                 LambdaFunction0 function = new LambdaFunction0(fragment, 13);
 
-                return CollectionUtils.t(
+                return CollectionsKt.listOf(
                         new ToolButtonState(iconRes, contentDesc, function, CodeTable.Code10823, fragment.getRenderScheduler, false, null, false, null, null)
                 );
             }

@@ -10,6 +10,7 @@ import com.google.android.libraries.snapseed.filterparameters.ArrayFilterParamet
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -57,7 +58,7 @@ public final class LambdaFunction0 implements Function0 {
                                 2131822223, ResourceIdTables.sliderLabelIds,
                                 2131822490
                         );
-                        final List dramaHelpItems = CollectionUtils.listOf(new HelpItem[]{
+                        final List dramaHelpItems = CollectionsKt.listOf(new HelpItem[]{
                                 new Paragraph(2131821656),
                                 new BulletPoint(2131821655),
                                 new BulletPoint(2131821654),
@@ -80,7 +81,7 @@ public final class LambdaFunction0 implements Function0 {
                         final FilterParameterList glamourParameters = FilterParameterList.of(ParameterKey.GLOW, ParameterKey.SATURATION, ParameterKey.WARMTH);
                         final String preferenceKey = "glamour_glow_last_style";
                         final TextStyle3 glamourEntry = CodeTable.Code333217;
-                        final List glamourHelpItems = CollectionUtils.listOf(
+                        final List glamourHelpItems = CollectionsKt.listOf(
                                         new HelpItem[]{
                                                 new Paragraph(2131821946),
                                                 new BulletPoint(2131821945)
@@ -96,7 +97,7 @@ public final class LambdaFunction0 implements Function0 {
                         // drama formats STYLE.
                         final ParameterKey presetKey = ParameterKey.PRESET;
                         final FormatterMap presetFormatters = FormatterMap.of(presetKey, new ArrayFilterParameterFormatter(2131822223, ResourceIdTables.parameterLabelIds, 2131822490));
-                        final List noirHelpItems = CollectionUtils.listOf(
+                        final List noirHelpItems = CollectionsKt.listOf(
                                         new HelpItem[]{
                                                 new Paragraph(2131822142),
                                                 new BulletPoint(2131822141)

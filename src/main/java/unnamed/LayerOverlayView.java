@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Overlay that draws a list of CropTool layers over a target view and routes touch and hover input
@@ -97,12 +98,12 @@ public final class LayerOverlayView extends View {
          RectF changed = new RectF(current);
          previous.set(current);
 
-         for (LayerEntry entry : (List<LayerEntry>) CollectionUtils.toList(this.layers)) {
+         for (LayerEntry entry : (List<LayerEntry>) CollectionsKt.toList(this.layers)) {
             Object layer = entry.layer;
          }
 
          this.post(() -> {
-            for (CropRectListener listener : (List<CropRectListener>) CollectionUtils.toList(this.listeners)) {
+            for (CropRectListener listener : (List<CropRectListener>) CollectionsKt.toList(this.listeners)) {
                listener.onCropRectChanged(changed);
             }
          });

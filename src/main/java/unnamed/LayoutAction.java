@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
@@ -84,7 +85,7 @@ public final class LayoutAction implements Function1 {
                 canvas24.getClass();
                 // Lays items out right to left from x equal to size, with spacing between
                 // neighbours but not before the first.
-                List reversed = CollectionUtils.reverse((List) this.item);
+                List reversed = CollectionsKt.reversed((List) this.item);
                 Iterator it5 = reversed.iterator();
                 int i6 = 0;
                 while (it5.hasNext()) {
@@ -93,7 +94,7 @@ public final class LayoutAction implements Function1 {
                     // The index counter overflowing past Integer.MAX_VALUE throws instead of
                     // wrapping.
                     if (i6 < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     Paint2 paint25 = (Paint2) next;
                     if (i6 > 0) {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
@@ -142,7 +143,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
 
     @Override
     protected final HelpContent getHelpContent(){
-        return new HelpContent("https://www.youtube-nocookie.com/embed/KqcEV61kX7w", CollectionUtils.listOf(new HelpItem[]{
+        return new HelpContent("https://www.youtube-nocookie.com/embed/KqcEV61kX7w", CollectionsKt.listOf(new HelpItem[]{
                         new Paragraph(R.string.lens_blur_tutorial_example),
                         new BulletPoint(R.string.lens_blur_tutorial_step_1),
                         new BulletPoint(R.string.lens_blur_tutorial_step_2),

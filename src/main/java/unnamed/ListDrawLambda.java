@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +46,7 @@ public final class ListDrawLambda implements Function1 {
                 int next = index + 1;
                 // The index grows with each element; a negative value means int overflow and
                 // throws.
-                if (index < 0) CollectionUtils.throwIndexOverflow();
+                if (index < 0) CollectionsKt.throwIndexOverflow();
 
                 FilterGroup grp = (FilterGroup) it;
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -137,7 +138,7 @@ public final class ListScrollCoroutine extends SuspendLambda implements Function
                                 // The count is of favorite tools only. Overflow past
                                 // Integer.MAX_VALUE throws instead of wrapping negative.
                                 if (item instanceof FavoriteTool && ++favoriteToolCount < 0) {
-                                    CollectionUtils.throwIfOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                 }
                             }
                         }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -148,7 +149,7 @@ public final class ListSectionContent implements Function2 {
             }
 
             EventSink listState = this.listState;
-            Set selectedIds = CollectionUtils.toSet(favoriteIds);
+            Set selectedIds = CollectionsKt.toSet(favoriteIds);
             // As above, the non-short-circuit "|" keeps every changed() call running so the
             // composer slots stay consistent.
             boolean removalChanged = composer.changed(sections) | composer.changed(listState) | composer.changedInstance(onToolsChanged);

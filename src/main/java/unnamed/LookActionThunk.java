@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -160,7 +161,7 @@ public final class LookActionThunk implements Function0 {
                     String entryId = null;
                     if (analysis != null) {
                         List items = analysis.unsupportedItems;
-                        item = (UnsupportedItem) CollectionUtils.firstOrNull(items);
+                        item = (UnsupportedItem) CollectionsKt.firstOrNull(items);
                         if (item != null) {
                             entryId = item.fileName;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public final class LookSectionKeys {
      * This list holds only the fixed type prefixes. Section look keys carry a per-section prefix
      * that extractKeyPrefix builds by hand.
      */
-    private static final List KEY_PREFIXES = CollectionUtils.listOf(new String[]{"look:", "featured_look:", "lut:", "row_section:"});
+    private static final List KEY_PREFIXES = CollectionsKt.listOf(new String[]{"look:", "featured_look:", "lut:", "row_section:"});
 
     public static final String lookKey(LookItem item) {
         return "look:".concat(item.id);
@@ -118,7 +119,7 @@ public final class LookSectionKeys {
                 }
             }
         }
-        return CollectionUtils.toList(boundedList);
+        return CollectionsKt.toList(boundedList);
     }
 
     // True when both keys belong to the same kind (and section) of item.

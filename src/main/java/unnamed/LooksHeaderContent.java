@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 import java.util.Iterator;
@@ -208,9 +209,9 @@ public final class LooksHeaderContent implements Function3 {
                             categories.add(LooksCategory.COMMUNITY);
                             categories.add(LooksCategory.CLASSICS);
                             categories.add(LooksCategory.IMPORTED);
-                            filters = CollectionUtils.build(categories);
+                            filters = CollectionsKt.build(categories);
                         } else {
-                            filters = CollectionUtils.listOf(new LooksCategory[]{LooksCategory.MY_LOOKS, LooksCategory.DISCOVER, LooksCategory.IMPORTED});
+                            filters = CollectionsKt.listOf(new LooksCategory[]{LooksCategory.MY_LOOKS, LooksCategory.DISCOVER, LooksCategory.IMPORTED});
                         }
                         ButtonUtils.showCategoryToolbar(looksFilter2, reorderMode, showLookOptionCallback, onAddLookFunction, onShowHelpFunction, onRefreshFunction, null, filters, state.creatorsFilterLabel, composer, 0);
                         composer.p();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import android.util.Pair;
@@ -128,7 +129,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                         AccountPreferences.setHasSeenImportedLooksBanner(context);
                     }
                     StateHolder stateHolder = repository.stateHolder;
-                    stateHolder.setValue(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) stateHolder.getValue(), ActiveTab.LOOKS, LooksCategory.IMPORTED, null, null, null, null, false, false, null, null, null, null, null, null, null, false, (String) CollectionUtils.first(acceptableImports), null, !seenBanner || ((ManageLooksPopupUiState) stateHolder.getValue()).showLooksBanner, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -360452, 1));
+                    stateHolder.setValue(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) stateHolder.getValue(), ActiveTab.LOOKS, LooksCategory.IMPORTED, null, null, null, null, false, false, null, null, null, null, null, null, null, false, (String) CollectionsKt.first(acceptableImports), null, !seenBanner || ((ManageLooksPopupUiState) stateHolder.getValue()).showLooksBanner, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -360452, 1));
                     repository.showImportResult(acceptableImports.size(), 0, skippedCount);
                 } else {
                     StateHolder stateHolder = repository.stateHolder;

@@ -158,7 +158,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
                               } else {
                                  ResultKt.throwOnFailure(result);
                                  Iterable filterDefinitions = FilterCatalog.filterDefinitions;
-                                 int definitionCount = CollectionUtils.size(filterDefinitions);
+                                 int definitionCount = CollectionsKt.count(filterDefinitions);
                                  // Presized to the number of definitions because exactly one item
                                  // is added per preset.
                                  ArrayList filterItems = new ArrayList<>(definitionCount);
@@ -279,7 +279,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
                }
 
                // The imported category holds your looks first, then the imported LUTs.
-               importedItems = CollectionUtils.plus((Collection)lookListItems, (Iterable)importedLutsResult);
+               importedItems = CollectionsKt.plus((Collection)lookListItems, (Iterable)importedLutsResult);
                Context appContext = this.this$0.appContext;
                recentEditsTitle = appContext.getString(2131821493);
                recentEditsTitle.getClass();
@@ -321,7 +321,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
                built.getClass();
                PresetProto recentEditsPreset = (PresetProto)built;
                String title = (String)recentEditsTitle;
-               recentEditsItems = CollectionUtils.singletonListOf(new RecentEditsFilterItem(recentEdits, recentEditsPreset, title));
+               recentEditsItems = CollectionsKt.listOf(new RecentEditsFilterItem(recentEdits, recentEditsPreset, title));
                break recentEditsLoaded;
             } catch (Exception e) {
                // falls back to an empty recent edits category below
@@ -339,7 +339,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
       FilterCategory filterStyleCategory = categories[2] = FilterCategory.FILTER_STYLE;
       FilterCategory importedCategory = categories[3] = FilterCategory.IMPORTED;
       FilterCategory recentEditsCategory = categories[4] = FilterCategory.RECENT_EDITS;
-      List categoryOrder = CollectionUtils.listOf(categories);
+      List categoryOrder = CollectionsKt.listOf(categories);
       ArrayList allItems = new ArrayList<>();
       Map categoryOffsets = new LinkedHashMap<>();
       for (FilterCategory category : (List<FilterCategory>)categoryOrder) {
@@ -378,7 +378,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
       boolean promptPending = viewModel.locationPromptPending;
       // The pending prompt flag is read once and cleared here, so only this load sees it.
       viewModel.locationPromptPending = false;
-      PresetProto firstSpecialLook = (PresetProto)CollectionUtils.firstOrNull((List)specialLooks);
+      PresetProto firstSpecialLook = (PresetProto)CollectionsKt.firstOrNull((List)specialLooks);
       String firstSpecialLookId = firstSpecialLook != null ? firstSpecialLook.id : null;
       ArrayList yourLookFilterItems = new ArrayList<>();
       for (Iterator iterator = ((Iterable)yourLookItems).iterator(); iterator.hasNext();) {
@@ -460,7 +460,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
          }
       }
 
-      LookFilterItem firstImportedLook = (LookFilterItem)CollectionUtils.firstOrNull(importedLookItems);
+      LookFilterItem firstImportedLook = (LookFilterItem)CollectionsKt.firstOrNull(importedLookItems);
       FilterItem selected = firstImportedLook;
       if (selected == null) {
          firstImportedLook = specialLookItem;
@@ -499,7 +499,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
                selected = null;
             }
             if (selected == null) {
-               selected = (FilterItem)CollectionUtils.first((List)noneItems);
+               selected = (FilterItem)CollectionsKt.first((List)noneItems);
             }
          }
       } else {

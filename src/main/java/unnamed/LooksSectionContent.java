@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class LooksSectionContent implements Function3 {
                 Object fitsValue = composer.h();
                 if (recompute || fitsValue == ComposeTextMeasure.EMPTY) {
                     // measure every label, then pad it and widen it to the minimum chip width
-                    ArrayList textWidths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable) labels));
+                    ArrayList textWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) labels, 10));
                     Iterator iterator = ((Iterable) labels).iterator();
                     while (iterator.hasNext()) {
                         Object fontFamilyResolver = this.fontFamilyResolver;
@@ -88,7 +89,7 @@ public final class LooksSectionContent implements Function3 {
                         float width = ((Density2) density).toDp((int) (TextMeasurer.c((TextMeasurer) fontFamilyResolver, label, (TextStyle2) textStyle, 0, 1, 0L, 2020).size >> 32));
                         textWidths.add(new Dp2(width));
                     }
-                    ArrayList chipWidths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(textWidths));
+                    ArrayList chipWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(textWidths, 10));
                     Iterator iterator1 = textWidths.iterator();
                     while (iterator1.hasNext()) {
                         // Each chip is the text width plus 16 dp, but never less than 68 dp. For

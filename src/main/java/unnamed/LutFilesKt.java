@@ -281,8 +281,8 @@ public final class LutFilesKt {
         List sortedLuts;
         if (!orderedNames.isEmpty()) {
             // Map each saved LUT name to its position in the stored order
-            Iterable indexed = CollectionUtils.withIndex(orderedNames);
-            int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed));
+            Iterable indexed = CollectionsKt.withIndex(orderedNames);
+            int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             Map positions = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
             for (kotlin.collections.IndexedValue element : (Iterable<kotlin.collections.IndexedValue>) indexed) {
                 Object value = element.getValue();
@@ -293,9 +293,9 @@ public final class LutFilesKt {
                 kotlin.Pair pair = new kotlin.Pair(value, position);
                 positions.put(pair.getFirst(), pair.getSecond());
             }
-            sortedLuts = CollectionUtils.sortedWith(luts, new SizeComparator(positions, 4));
+            sortedLuts = CollectionsKt.sortedWith(luts, new SizeComparator(positions, 4));
         } else {
-            sortedLuts = CollectionUtils.sortedWith(luts, (java.util.Comparator) ResultMapper5::compareDisplayNames);
+            sortedLuts = CollectionsKt.sortedWith(luts, (java.util.Comparator) ResultMapper5::compareDisplayNames);
         }
         ((Logger3) LOGGER.atInfo()).log("Loaded %s library LUTs from %s", sortedLuts.size(), lutDir.getAbsolutePath());
         return sortedLuts;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public final class LutMigrationHelper {
@@ -63,7 +64,7 @@ public final class LutMigrationHelper {
                         // The new list starts as a copy of the old order and the mapped URIs are
                         // appended after it, so it ends with twice as many entries; a URI with no
                         // mapping is appended unchanged.
-                        List<String> newOrder = new ArrayList<>(CollectionUtils.copyOf(oldOrder));
+                        List<String> newOrder = new ArrayList<>(CollectionsKt.toList(oldOrder));
                         for (String oldUri : oldOrder) {
                             String newUri = (String) map.get(oldUri);
                             if (newUri == null) {
@@ -71,7 +72,7 @@ public final class LutMigrationHelper {
                             }
                             newOrder.add(newUri);
                         }
-                        AccountPreferences.setLutsOrder(context, CollectionUtils.toUnmodifiableList(newOrder));
+                        AccountPreferences.setLutsOrder(context, CollectionsKt.toList(newOrder));
                     }
                 }
                 int i = it.height;

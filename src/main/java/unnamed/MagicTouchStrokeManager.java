@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Stack;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class MagicTouchStrokeManager implements StrokeTool {
 
@@ -104,7 +105,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     GeoPoint geoPoint = (GeoPoint) message;
 
     MessageBuilder builder = this.strokes.toBuilder();
-    List strokeList = CollectionUtils.toMutableList(LayoutHelper.getStrokes(builder));
+    List strokeList = CollectionsKt.toMutableList(LayoutHelper.getStrokes(builder));
 
     MessageBuilder strokeBuilder = ((Polyline) strokeList.get(i)).toBuilder();
     new FilterListWrapper(
@@ -161,7 +162,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     this.redoStack.push((Polyline) this.strokes.polylines.get(i));
 
     MessageBuilder builder = this.strokes.toBuilder();
-    List strokeList = CollectionUtils.toMutableList(LayoutHelper.getStrokes(builder));
+    List strokeList = CollectionsKt.toMutableList(LayoutHelper.getStrokes(builder));
     strokeList.remove(i);
 
     LayoutHelper.getStrokes(builder);
@@ -196,7 +197,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     }
 
     MessageBuilder builder = this.strokes.toBuilder();
-    List strokeList = CollectionUtils.toMutableList(LayoutHelper.getStrokes(builder));
+    List strokeList = CollectionsKt.toMutableList(LayoutHelper.getStrokes(builder));
 
     MessageBuilder strokeBuilder = stroke.toBuilder();
     strokeBuilder.copyOnWrite();

@@ -433,8 +433,8 @@ public final class ManageLooksPopupUiState {
         List ordering = this.sectionOrder;
         // When sectionOrder is empty, the sections keep the order in which they were built.
         if (!ordering.isEmpty()) {
-            Iterable indexed = CollectionUtils.withIndex(ordering);
-            int mapCapacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed));
+            Iterable indexed = CollectionsKt.withIndex(ordering);
+            int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             // The map needs at least 16 buckets. It maps each sectionOrder entry to its position,
             // for example ["b","a"] gives b→0 and a→1, and those positions become the sort keys.
             Map orderMap = new LinkedHashMap(MathUtils.max(mapCapacity, 16));
@@ -449,7 +449,7 @@ public final class ManageLooksPopupUiState {
 
             // If sectionOrder repeats an entry, put overwrites the earlier position, so the last
             // occurrence decides the order.
-            sections = CollectionUtils.sortedWith(sections, new SizeComparator(orderMap, 7));
+            sections = CollectionsKt.sortedWith(sections, new SizeComparator(orderMap, 7));
         }
 
         return sections;
@@ -466,7 +466,7 @@ public final class ManageLooksPopupUiState {
             result = new ArrayList();
             // Calls visibleSections again, which rebuilds and re-sorts the sections on each call.
             for (Object sections : this.visibleSections()) {
-                CollectionUtils.addAll(result, ((LookRowSection) sections).looks);
+                CollectionsKt.addAll(result, ((LookRowSection) sections).looks);
             }
         } else {
             switch (this.looksFilter.ordinal()) {

@@ -5,6 +5,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ManualMaskModel implements StrokeTool {
 
@@ -49,7 +50,7 @@ public final class ManualMaskModel implements StrokeTool {
         } else {
             List subParams = maskParam.getSubParameters();
 
-            currentStroke = (FilterParameter)CollectionUtils.last(subParams);
+            currentStroke = (FilterParameter)CollectionsKt.last(subParams);
         }
         return currentStroke;
     }
@@ -100,7 +101,7 @@ public final class ManualMaskModel implements StrokeTool {
                 undoStack.clear();
                 redoStack.clear();
             } else {
-                this.maskParameter.removeSubParameters((FilterParameter)CollectionUtils.last(subParams));
+                this.maskParameter.removeSubParameters((FilterParameter)CollectionsKt.last(subParams));
                 redoStack.addLast(undoStack.removeLast());
             }
         }

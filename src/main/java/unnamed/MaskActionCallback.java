@@ -136,7 +136,7 @@ public final class MaskActionCallback implements Function0 {
                             // the combined-mask ids refreshed after inverting.
                             if (((List) path).size() > 1) {
                                 MaskedFilterHelper.refreshMaskThumbnail(mask);
-                                MaskedFilterHelper.refreshCombinedMaskIds(filterParameter, CollectionUtils.dropLast((List) path));
+                                MaskedFilterHelper.refreshCombinedMaskIds(filterParameter, CollectionsKt.dropLast((List) path, 1));
                             }
                         } catch (IllegalArgumentException e) {
                             ((Function0) this.primary).invoke();
@@ -149,7 +149,7 @@ public final class MaskActionCallback implements Function0 {
                         maskableFilterFragment.attachPreview(filterFragment.previewRenderer);
                         // The last path element becomes the pending active index, for example
                         // index 2 for the path [0, 2].
-                        maskableFilterFragment.pendingActiveMaskIndex = ((Number) CollectionUtils.lastOf((List) path)).intValue();
+                        maskableFilterFragment.pendingActiveMaskIndex = ((Number) CollectionsKt.last((List) path)).intValue();
                         MaskableFilterFragment.markPendingCommit(maskableFilterFragment);
                         maskableFilterFragment.showInk = true;
                         maskableFilterFragment.updateActiveMaskIndex(maskableFilterFragment.pendingActiveMaskIndex);

@@ -9,6 +9,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,7 +108,7 @@ final class MaskBitmapCallback
             owner.getOneUpController().markTooltipShown(TooltipId.QUICK_BRUSH_TOOLTIP);
         }
         View renderView2 = filterRenderBox.getView();
-        List maskEntryList = CollectionHelpers.listOf(maskEntry);
+        List maskEntryList = CollectionsKt.listOf(maskEntry);
         LayerOverlayView overlayView2 = owner.overlayView;
         if (overlayView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("overlayView");
@@ -165,7 +166,7 @@ final class MaskBitmapCallback
                 // keyed by its mask id. A repeated id replaces the earlier record in the map.
                 if (subParams.size() > 1) {
                     // Register every sub-parameter after the first as a mask.
-                    for (FilterParameter sub : (List<FilterParameter>) CollectionHelpers.drop(
+                    for (FilterParameter sub : (List<FilterParameter>) CollectionsKt.drop(
                             fp.getSubParameters(), 1)) {
                         String key = sub.getParameterString(
                                 ParameterKey.MASKED_FILTER_MASK_ID);

@@ -18,6 +18,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 
 public final class MaskEditorFragment extends InjectableFragment implements MaskHost, ZoomCallbacks, ShowHideCallback {
    public static final FilterUiDescription TOOL_INFO;
@@ -137,7 +138,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          MaskType maskType = (MaskType) candidate;
          if (maskType == null) {
             // Fall back to looking the mask type up by position.
-            maskType = (MaskType) CollectionUtils.getOrNull(entries, maskMethodType);
+            maskType = (MaskType) CollectionsKt.getOrNull(entries, maskMethodType);
          }
          if (maskType != null) {
             this.selectedMaskType.set(maskType);
@@ -163,7 +164,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          MaskType maskType = (MaskType) candidate;
          if (maskType == null) {
             // Fall back to looking the mask type up by position.
-            maskType = (MaskType) CollectionUtils.getOrNull(entries, maskMethodType);
+            maskType = (MaskType) CollectionsKt.getOrNull(entries, maskMethodType);
          }
          if (maskType != null) {
             this.selectedMaskType.set(maskType);
@@ -183,7 +184,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       if (commitMaskToEditSession && MaskedFilterHelper.isGlobalPassDisabled(this.getFilterParameter())) {
          // Sub-parameter 1 is optional. getOrNull yields null when there are fewer than two, and
          // the indexed filter is tried instead.
-         FilterParameter subParameter = (FilterParameter) CollectionUtils.getOrNull(this.getFilterParameter().getSubParameters(), 1);
+         FilterParameter subParameter = (FilterParameter) CollectionsKt.getOrNull(this.getFilterParameter().getSubParameters(), 1);
          if (subParameter != null) {
             FilterParameter baseParameter = MaskedFilterHelper.getBaseParameter(subParameter);
             if (baseParameter != null) {
@@ -461,7 +462,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
             ObjectUtils.reportMissing("maskedFilterParameter");
             packedParameter = null;
          }
-         byte[] packed = bridge.packEditList(CollectionUtils.toList(packedParameter));
+         byte[] packed = bridge.packEditList(CollectionsKt.listOf(packedParameter));
          // Edit lists above the size limit go through the edit session helper instead of an intent extra.
          if (packed.length > 102400) {
             Context context = this.requireContext();
@@ -470,7 +471,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
                ObjectUtils.reportMissing("maskedFilterParameter");
                largeParameter = null;
             }
-            EditSessionUtil.writeListToIntent(context, CollectionUtils.toList(largeParameter), intent);
+            EditSessionUtil.writeListToIntent(context, CollectionsKt.listOf(largeParameter), intent);
          } else {
             intent.putExtra("filter_parameter_list", packed);
          }

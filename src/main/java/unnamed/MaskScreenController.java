@@ -13,6 +13,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 
 /**
@@ -147,7 +148,7 @@ public final class MaskScreenController implements DragCallback {
             if (!MaskedFilterHelper.hasNestedSubParameters(parameter)) {
                 return null;
             }
-            FilterParameter nfp = (FilterParameter) CollectionUtils.firstOrNull(MaskedFilterHelper.getOrCreateBrushMask(parameter).getSubParameters());
+            FilterParameter nfp = (FilterParameter) CollectionsKt.firstOrNull(MaskedFilterHelper.getOrCreateBrushMask(parameter).getSubParameters());
             if (nfp == null) {
                 return null;
             }
@@ -495,7 +496,7 @@ public final class MaskScreenController implements DragCallback {
         MaskItem item = new MaskItem(maskId, new Brush(maskThumbnail));
         MaskUiState uiState = (MaskUiState) stateStore.getValue();
         List list = uiState.maskList;
-        stateStore.setValue(MaskUiState.copy(uiState, CollectionUtils.plus(list, CollectionUtils.listOf(item)),
+        stateStore.setValue(MaskUiState.copy(uiState, CollectionsKt.plus(list, CollectionsKt.listOf(item)),
                 0, 0.0f, null, null, false, false, false, false, 0.0f,
                 false, false, false, false, false, null, null, null,
                 false, 0, 0, null, null, false, false,
@@ -920,7 +921,7 @@ public final class MaskScreenController implements DragCallback {
                 // iteration order.
                 map.remove(maskId);
                 map.put(parameterString, maskView);
-                List mutableList = CollectionUtils.toMutableList(uiState.maskList);
+                List mutableList = CollectionsKt.toMutableList(uiState.maskList);
                 mutableList.set(i, MaskItem.copy((MaskItem) mutableList.get(i), parameterString, null, 2));
                 stateStore.setValue(MaskUiState.copy(uiState, mutableList,
                         0, 0.0f, null, null, false, false, false, false, 0.0f,
@@ -1070,7 +1071,7 @@ public final class MaskScreenController implements DragCallback {
             if (brush == null) {
                 reportError(new IllegalStateException("Failed to get thumbnail for mask " + maskId));
             } else {
-                List mutableList = CollectionUtils.toMutableList(uiState.maskList);
+                List mutableList = CollectionsKt.toMutableList(uiState.maskList);
                 mutableList.set(index, MaskItem.copy((MaskItem) mutableList.get(index), null, brush, 1));
                 stateStore.setValue(MaskUiState.copy(uiState, mutableList,
                         0, 0.0f, null, null, false, false, false, false, 0.0f,

@@ -86,7 +86,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             if (maskParam != null) {
                 Iterable subParams = maskParam.getSubParameters();
                 if (subParams != null) {
-                    Collection childList = new ArrayList(CollectionUtils.collectionSizeOrDefault(subParams));
+                    Collection childList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subParams, 10));
                     int index = 0;
                     for (Object item : subParams) {
                         int currentIndex = index;
@@ -95,10 +95,10 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                         // children, so this guards against an index overflow rather than a real
                         // negative position.
                         if (currentIndex < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         FilterParameter child = (FilterParameter) item;
-                        MaskPickerItem childResult = buildMaskTree(foundForeground, foundBackground, width, height, masks, child, CollectionUtils.dropItems(pathNumbers, currentIndex));
+                        MaskPickerItem childResult = buildMaskTree(foundForeground, foundBackground, width, height, masks, child, CollectionsKt.drop(pathNumbers, currentIndex));
                         childList.add(childResult);
                     }
                     children = (List) childList;
@@ -357,7 +357,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     @Override
     protected List getParameterKeys() {
         return MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.activeMaskIndex > 0 ?
-                CollectionUtils.singletonList(new FilterTopBarButtonState(this.showInk, 2131231071, 2131822110, 2131231070, 2131822110,
+                CollectionsKt.listOf(new FilterTopBarButtonState(this.showInk, 2131231071, 2131822110, 2131231070, 2131822110,
                         CodeTable.DEFAULT_STYLE, true, false, null, true, 2131821766, 2131821765, new ActionFunction6(this, 7))) : CollectionsKt.emptyList();
     }
 
@@ -408,14 +408,14 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             }
 
             // The active mask is placed last.
-            Iterable shiftedIds = CollectionUtils.dropItems(filterIds, this.activeMaskIndex);
+            Iterable shiftedIds = CollectionsKt.drop(filterIds, this.activeMaskIndex);
             previews = new ArrayList();
 
             for (Number id : (Iterable<Number>) shiftedIds) {
                 previews.add(this.createMaskPreview(id.intValue()));
             }
         } else {
-            previews = CollectionUtils.mutableListOf(this.createMaskPreview(0));
+            previews = CollectionsKt.mutableListOf(this.createMaskPreview(0));
         }
 
         boolean isEditable = this.getRenderScheduler && !this.isUiLocked();
@@ -451,10 +451,10 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                 )
         };
 
-        List filters = CollectionUtils.listOf(tools);
+        List filters = CollectionsKt.listOf(tools);
         // An orientation value of 2 is landscape, and there the two tool buttons are shown in
         // reverse order.
-        return this.getResources().getConfiguration().orientation == 2 ? CollectionUtils.reversed(filters) : filters;
+        return this.getResources().getConfiguration().orientation == 2 ? CollectionsKt.reversed(filters) : filters;
     }
 
     /**
@@ -476,7 +476,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             BooleanRef isStroke = new BooleanRef();
             BooleanRef isBackground = new BooleanRef();
 
-            Sequence items = SequencesKt.drop(CollectionUtils.asSequence(subParameters), 1);
+            Sequence items = SequencesKt.drop(CollectionsKt.asSequence(subParameters), 1);
 
             FilterParamLambda objectTransform = new FilterParamLambda(isStroke, isBackground, strokeColor, backgroundColor, previousMasks);
             Sequence objects = SequencesKt.mapIndexed(items, objectTransform);
@@ -662,12 +662,12 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             }
             EditorBridge parser = ExifUtils.getFilteringCore();
 
-            Collection filters = CollectionUtils.singletonList(currentMask);
+            Collection filters = CollectionsKt.listOf(currentMask);
             byte[] filterParams = parser.packEditList((List) filters);
 
             // Large edit lists do not fit into the intent extras.
             if (filterParams.length > 102400) {
-                EditSessionUtil.writeListToBundle(this.getHostContext(), CollectionUtils.singletonList(currentMask), arguments);
+                EditSessionUtil.writeListToBundle(this.getHostContext(), CollectionsKt.listOf(currentMask), arguments);
             } else {
                 arguments.putByteArray("filter_parameter_list", filterParams);
             }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 public final class MaskedFilterHelper {
     public static final Logger2 LOGGER = Logger2.getLogger("MaskedFilterHelper");
@@ -308,7 +309,7 @@ public final class MaskedFilterHelper {
     public static final boolean hasNestedSubParameters(FilterParameter param) {
         // Index 2 holds the brush mask of a mask item. It has children only when brush strokes
         // were added.
-        FilterParameter sub = (FilterParameter) CollectionUtils.getOrNull(param.getSubParameters(), 2);
+        FilterParameter sub = (FilterParameter) CollectionsKt.getOrNull(param.getSubParameters(), 2);
         if (sub == null) {
             return false;
         }
@@ -560,7 +561,7 @@ public final class MaskedFilterHelper {
      * in order. All children are detached first so the new base can be added at index 0.
      */
     private static final void replaceBaseMask(FilterParameter maskFilterParameter, FilterParameter newMask) {
-        List oldParameters = CollectionUtils.toList(maskFilterParameter.getSubParameters());
+        List oldParameters = CollectionsKt.toList(maskFilterParameter.getSubParameters());
         Iterator iterator = oldParameters.iterator();
         while (iterator.hasNext()) {
             FilterParameter old = (FilterParameter) iterator.next();
@@ -667,7 +668,7 @@ public final class MaskedFilterHelper {
                         // the first path element is decremented. Example: source at 2 and path [4,
                         // 0] gives path [3, 0].
                         if (index < ((Number) mask.get(0)).intValue()) {
-                            mask = CollectionUtils.concat(CollectionUtils.listOf(((Number) mask.get(0)).intValue() - 1), CollectionUtils.drop(mask, 1));
+                            mask = CollectionsKt.plus(CollectionsKt.listOf(((Number) mask.get(0)).intValue() - 1), CollectionsKt.drop(mask, 1));
                         }
                     }
                     MaskType maskType = getMaskType(maskAtPath);
@@ -690,10 +691,10 @@ public final class MaskedFilterHelper {
                             // Only ancestors above the changed mask need new ids, so the last path
                             // element is dropped first.
                             if (mask.size() >= 2) {
-                                refreshCombinedMaskIds(maskFilterParameter, CollectionUtils.dropLast(mask));
+                                refreshCombinedMaskIds(maskFilterParameter, CollectionsKt.dropLast(mask, 1));
                             }
                             maskFilterParameter.setParameterInteger(ParameterKey.PREPROCESSING_COMPLETED, 0);
-                            return ((Number) CollectionUtils.last(mask)).intValue();
+                            return ((Number) CollectionsKt.last(mask)).intValue();
                         }
                     }
                     EditorBridge filteringCore = ExifUtils.getFilteringCore();
@@ -732,7 +733,7 @@ public final class MaskedFilterHelper {
                     // keeps the global pass in place and puts the new item at the same index.
                     if (mask.size() == 1) {
                         int insertAt = ((Number) mask.get(0)).intValue();
-                        List originalForests = CollectionUtils.toList(maskFilterParameter.getSubParameters());
+                        List originalForests = CollectionsKt.toList(maskFilterParameter.getSubParameters());
                         int count = originalForests.size();
                         // Index 0 is never removed, so the global pass keeps its identity.
                         for (int i = 1; i < count; i++) {
@@ -756,7 +757,7 @@ public final class MaskedFilterHelper {
                     }
                     // The returned value is the last element of the possibly shifted path, that
                     // is, the slot the combined mask now occupies.
-                    return ((Number) CollectionUtils.last(mask)).intValue();
+                    return ((Number) CollectionsKt.last(mask)).intValue();
                 }
             }
         }
@@ -1018,7 +1019,7 @@ public final class MaskedFilterHelper {
         }
         // Index 1 holds the method (shape) parameter. It returns null when the item has fewer than
         // two children.
-        return (FilterParameter) CollectionUtils.getOrNull(param.getSubParameters(), 1);
+        return (FilterParameter) CollectionsKt.getOrNull(param.getSubParameters(), 1);
     }
 
     /*
@@ -1029,7 +1030,7 @@ public final class MaskedFilterHelper {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Works for both masked filters (the global pass) and mask items (the effect parameter).
-        return (FilterParameter) CollectionUtils.getOrNull(param.getSubParameters(), 0);
+        return (FilterParameter) CollectionsKt.getOrNull(param.getSubParameters(), 0);
     }
 
     /*
@@ -1063,7 +1064,7 @@ public final class MaskedFilterHelper {
         if (!isMaskedFilterItem(param)) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
-            FilterParameter child = (FilterParameter) CollectionUtils.getOrNull(param.getSubParameters(), 2);
+            FilterParameter child = (FilterParameter) CollectionsKt.getOrNull(param.getSubParameters(), 2);
             if (child == null) {
                 List subParams = param.getSubParameters();
                 int count = subParams.size();
@@ -1247,9 +1248,9 @@ public final class MaskedFilterHelper {
     public static final void resetMask(FilterParameter filterParameter) {
         // Index 2 is the brush mask. All its strokes are removed from a copy of the list so the
         // live list is not changed while it is being iterated.
-        FilterParameter acceptBrushes = (FilterParameter) CollectionUtils.getOrNull(filterParameter.getSubParameters(), 2);
+        FilterParameter acceptBrushes = (FilterParameter) CollectionsKt.getOrNull(filterParameter.getSubParameters(), 2);
         if (acceptBrushes != null) {
-            Iterable currentBrushes = CollectionUtils.toList(acceptBrushes.getSubParameters());
+            Iterable currentBrushes = CollectionsKt.toList(acceptBrushes.getSubParameters());
             Iterator iterator = currentBrushes.iterator();
             while (iterator.hasNext()) {
                 FilterParameter brush = (FilterParameter) iterator.next();
@@ -1294,13 +1295,13 @@ public final class MaskedFilterHelper {
         } else if (mask.size() < 2) {
             throw new IllegalArgumentException("deleteChildMask requires a child path of length >= 2.");
         } else {
-            List combinedPath = CollectionUtils.dropLast(mask);
+            List combinedPath = CollectionsKt.dropLast(mask, 1);
             FilterParameter parentComposite = getMaskAtPath(maskFilterParameter, combinedPath);
             FilterParameter method = getMaskParameter(parentComposite);
             if (method == null) {
                 throw new IllegalArgumentException("Parent combined mask is missing method parameter.");
             } else {
-                int removeIdx = ((Number) CollectionUtils.last(mask)).intValue();
+                int removeIdx = ((Number) CollectionsKt.last(mask)).intValue();
                 if (removeIdx >= 0 && removeIdx < method.getSubParametersCount()) {
                     method.removeSubParameters((FilterParameter) method.getSubParameters().get(removeIdx));
                     int remaining = method.getSubParametersCount();
@@ -1322,7 +1323,7 @@ public final class MaskedFilterHelper {
                             replaceBaseMask(compositeParam, combinedImageParameter);
                         }
 
-                        List originalMasks = CollectionUtils.toList(maskFilterParameter.getSubParameters());
+                        List originalMasks = CollectionsKt.toList(maskFilterParameter.getSubParameters());
                         int count = originalMasks.size();
                         // The list is rebuilt after index 0 so the survivor stays at the same
                         // top-level slot and the global pass keeps its place.
@@ -1434,17 +1435,17 @@ public final class MaskedFilterHelper {
         } else if (!isMaskedFilterItem(sourceMask)) {
             throw new IllegalArgumentException("sourceMask must have MASKED_FILTER_ITEM type.");
         } else {
-            List combinedPath = CollectionUtils.dropLast(mask);
+            List combinedPath = CollectionsKt.dropLast(mask, 1);
             FilterParameter parentComposite = getMaskAtPath(maskFilterParameter, combinedPath);
             FilterParameter composite = getMaskParameter(parentComposite);
             if (composite == null) {
                 throw new IllegalArgumentException("Parent combined mask is missing method parameter.");
             } else {
-                int targetIdx = ((Number) CollectionUtils.last(mask)).intValue();
+                int targetIdx = ((Number) CollectionsKt.last(mask)).intValue();
                 if (targetIdx >= 0 && targetIdx < composite.getSubParametersCount()) {
                     // Children are detached and added back in order, so the replacement lands at
                     // exactly targetIdx.
-                    List originalChildren = CollectionUtils.toList(composite.getSubParameters());
+                    List originalChildren = CollectionsKt.toList(composite.getSubParameters());
                     Iterator iterator1 = originalChildren.iterator();
                     while (iterator1.hasNext()) {
                         FilterParameter it = (FilterParameter) iterator1.next();
@@ -1493,7 +1494,7 @@ public final class MaskedFilterHelper {
         synchronized (filterParameter) {
             if (shapeParam != null) {
                 FilterParameter methodParam = getMaskParameter(filterParameter);
-                FilterParameter brushMaskParam = (FilterParameter) CollectionUtils.getOrNull(filterParameter.getSubParameters(), 2);
+                FilterParameter brushMaskParam = (FilterParameter) CollectionsKt.getOrNull(filterParameter.getSubParameters(), 2);
                 // The new children are appended before the old ones are removed, so the list is
                 // never left without a method parameter at any point.
                 filterParameter.addSubParameters(shapeParam);
@@ -1563,7 +1564,7 @@ public final class MaskedFilterHelper {
             // An existing method of the requested type is returned unchanged. Only a missing
             // method or one of a different type is replaced.
             if (existingMask == null || existingMask.getFilterType() != type.filterType) {
-                FilterParameter backupMaskParam = (FilterParameter) CollectionUtils.getOrNull(sourceParam.getSubParameters(), 2);
+                FilterParameter backupMaskParam = (FilterParameter) CollectionsKt.getOrNull(sourceParam.getSubParameters(), 2);
                 FilterParameter newMaskParam = ExifUtils.getFilteringCore().createFilterParameter(type.filterType);
                 int ordinal = type.ordinal();
                 // Ordinals 1, 5 and 6 are taken as magic touch, radial and linear, matching the

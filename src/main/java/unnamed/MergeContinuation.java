@@ -52,7 +52,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
             collageIds.add(((CollageEntity) iterator.next()).id);
         }
         // Duplicate collage ids collapse, so each collage is looked up once.
-        Set<String> collageIdSet = CollectionUtils.toSet(collageIds);
+        Set<String> collageIdSet = CollectionsKt.toSet(collageIds);
         // Split the metadata into entries that belong to a collage and the rest.
         ArrayList matchedMetadata = new ArrayList();
         ArrayList unmatchedMetadata = new ArrayList();
@@ -100,6 +100,6 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
             resolvedMatched.add(GalleryPipeline.buildItem(entity, metadata2, edits));
         }
         // Unmatched items come first, then collage items in entity order.
-        return CollectionUtils.plus(resolvedUnmatched, resolvedMatched);
+        return CollectionsKt.plus(resolvedUnmatched, resolvedMatched);
     }
 }

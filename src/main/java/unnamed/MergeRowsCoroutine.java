@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
@@ -83,7 +84,7 @@ final class MergeRowsCoroutine extends SuspendLambda implements Function4<Object
         do {
             value = uiState.getValue();
             state = (GalleryUiState) value;
-            int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOf((Iterable) removed));
+            int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) removed, 10));
             // The map has room for at least 16 entries even for small updates.
             Map byId = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
             Iterator iterator = ((Iterable) removed).iterator();

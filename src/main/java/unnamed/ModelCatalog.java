@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed catalogue of downloadable model groups and the download source and size of each resource.
@@ -13,14 +14,14 @@ public final class ModelCatalog {
    static {
       // Each group ties a category and two string resource ids to the resources that must all be
       // present.
-      List list = CollectionUtils.listOf(new ToolResourceGroupEntry[]{
+      List list = CollectionsKt.listOf(new ToolResourceGroupEntry[]{
               new ToolResourceGroupEntry(
               ModelCategory.DEPTH_ESTIMATION, 2131822654, 2131822653,
-                      CollectionUtils.singletonList(ToolResource.MONOCULAR_DEPTH_MODEL)
+                      CollectionsKt.listOf(ToolResource.MONOCULAR_DEPTH_MODEL)
       ),
               new ToolResourceGroupEntry(
                       ModelCategory.INPAINTING, 2131822663, 2131822662,
-                      CollectionUtils.listOf(new ToolResource[]{
+                      CollectionsKt.listOf(new ToolResource[]{
                               ToolResource.INPAINTING_DENOISER_FP16_20260213,
                               ToolResource.IMAGE_DECODER_FP16_20260213,
                               ToolResource.IMAGE_ENCODER_FP16_20260213,
@@ -29,13 +30,13 @@ public final class ModelCatalog {
               ),
               new ToolResourceGroupEntry(
                       ModelCategory.DENOISE, 2131822652, 2131822651,
-                      CollectionUtils.singletonList(ToolResource.PECAN_DENOISE_V2)
+                      CollectionsKt.listOf(ToolResource.PECAN_DENOISE_V2)
               )
       });
       groups = list;
       // The long is the resource's byte size; progress percentages come from these sizes, so each
       // must match the downloaded file.
-      list = CollectionUtils.listOf(new ToolResourceEntry[]{
+      list = CollectionsKt.listOf(new ToolResourceEntry[]{
               new ToolResourceEntry(
                       ToolResource.MONOCULAR_DEPTH_MODEL,
                       "https://downloads.example/models/2026-09-02/monocular_depth/relative_vitedge_xxs_tr512_128105640_fixedsize_fp32_norm_opt.tflite",

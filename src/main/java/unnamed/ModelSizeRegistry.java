@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -156,7 +157,7 @@ public final class ModelSizeRegistry {
         Object current;
         do {
             current = categoriesState.getValue();
-        } while (!categoriesState.compareAndSet(current, CollectionUtils.union((Set) current, java.util.Collections.singleton(category))));
+        } while (!categoriesState.compareAndSet(current, CollectionsKt.union((Set) current, java.util.Collections.singleton(category))));
         ToolResourceGroupEntry group = getCategory(category);
         for (Object item : group.toolResources) {
             ToolResource resource = (ToolResource) item;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -177,7 +178,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
 
     @Override
     protected final HelpContent getHelpContent() {
-      return new HelpContent(null, CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822125), new Paragraph(2131822130), new BulletPoint(2131822131), new BulletPoint(2131822132), new BulletPoint(2131822133), new BulletPoint(2131822134), new Paragraph(2131822126), new BulletPoint(2131822127), new BulletPoint(2131822128), new BulletPoint(2131822129), new Paragraph(2131822121), new BulletPoint(2131822123), new BulletPoint(2131822124), new BulletPoint(2131822122)}));
+      return new HelpContent(null, CollectionsKt.listOf(new HelpItem[]{new Paragraph(2131822125), new Paragraph(2131822130), new BulletPoint(2131822131), new BulletPoint(2131822132), new BulletPoint(2131822133), new BulletPoint(2131822134), new Paragraph(2131822126), new BulletPoint(2131822127), new BulletPoint(2131822128), new BulletPoint(2131822129), new Paragraph(2131822121), new BulletPoint(2131822123), new BulletPoint(2131822124), new BulletPoint(2131822122)}));
    }
 
    @Override
@@ -224,7 +225,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
             if(index >= 0 && index < size) {
                current = (FilterParameter)items.get(index);
             } else {
-               current = (FilterParameter)CollectionUtils.last(items);
+               current = (FilterParameter)CollectionsKt.last(items);
             }
          } else {
             current = this.getActiveMaskParameter();
@@ -243,7 +244,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
       // control point gets this flag.
       int isBackground = 0;
       if(masked && this.activeMaskIndex > 0) {
-         FilterParameter mask = (FilterParameter)CollectionUtils.getOrNull(this.getFilterParameter().getSubParameters(), this.activeMaskIndex);
+         FilterParameter mask = (FilterParameter)CollectionsKt.getOrNull(this.getFilterParameter().getSubParameters(), this.activeMaskIndex);
          if(mask != null && MaskedFilterHelper.isMaskedFilterItem(mask) && MaskedFilterHelper.getFilterTypeOrEmpty(mask) == FilterType.MASKED_FILTER_BACKGROUND_MASK) {
             isBackground = 1;
          }
@@ -290,7 +291,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
 
    @Override
    protected final void refreshMaskButtons() {
-        List buttons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131230903, Objects.requireNonNull(this.getString(2131821204)), new ThunkAction(this, 18), CodeTable.Code341175, this.getRenderScheduler, false, null, false, null, null)});
+        List buttons = CollectionsKt.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131230903, Objects.requireNonNull(this.getString(2131821204)), new ThunkAction(this, 18), CodeTable.Code341175, this.getRenderScheduler, false, null, false, null, null)});
         if (this.isMaskingSupported()) {
             buttons.addAll(this.buildMaskActions());
         }
@@ -361,7 +362,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
      */
     public final MaskThumbnailData getMaskThumbnail() {
       if(MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.activeMaskIndex > 0) {
-         FilterParameter mask = (FilterParameter)CollectionUtils.getOrNull(this.getFilterParameter().getSubParameters(), this.activeMaskIndex);
+         FilterParameter mask = (FilterParameter)CollectionsKt.getOrNull(this.getFilterParameter().getSubParameters(), this.activeMaskIndex);
          if(mask != null && mask.hasParameter(ParameterKey.MASKED_FILTER_MASK_THUMBNAIL)) {
             byte[] parameterBuffer = mask.getParameterBuffer(ParameterKey.MASKED_FILTER_MASK_THUMBNAIL);
 
@@ -523,7 +524,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
       } else if(style == 3) {
          // Style 3 marks only the selected control point for inking; with no selection no job
          // starts.
-         FilterParameter item = (FilterParameter)CollectionUtils.getOrNull(this.getMotionBlurItems(), this.selectedIndex);
+         FilterParameter item = (FilterParameter)CollectionsKt.getOrNull(this.getMotionBlurItems(), this.selectedIndex);
          if(item != null) {
             item.setParameterInteger(ParameterKey.MOTION_BLUR_INKING, 1);
             this.setRendererCallback(null);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -289,7 +290,7 @@ public final class MultiActionLambda implements Function1 {
                 // the selection with that single item.
                 if (ScreenComposables.itemsValue((StateHolder) obj22).contains(str)) {
                     ((EventSink) this.host).emit(16);
-                    ((StateHolder) obj22).setValue(CollectionUtils.minus(ScreenComposables.itemsValue((StateHolder) obj22), str));
+                    ((StateHolder) obj22).setValue(CollectionsKt.minus(ScreenComposables.itemsValue((StateHolder) obj22), str));
                     Object obj23 = this.owner;
                     if (obj23 != null) {
                         ((Function1) obj23).invoke(null);

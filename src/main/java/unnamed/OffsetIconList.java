@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 final class OffsetIconList extends ImageCollectionOptions {
     private final int indexOffset;
@@ -18,7 +19,7 @@ final class OffsetIconList extends ImageCollectionOptions {
             boolean fullWidthFlag,
             Integer initialValue) {
 
-        super(hostFragment, paramKey, CollectionUtils.toIntArray(resourceOrder), repeatTag(drawableInfo, resourceOrder));
+        super(hostFragment, paramKey, CollectionsKt.toIntArray(resourceOrder), repeatTag(drawableInfo, resourceOrder));
 
         this.indexOffset = offset;
         this.showAllowed = fullWidthFlag;

@@ -107,7 +107,7 @@ public final class OneUpPagerContent implements Function2 {
                 sliderMulti[2] = new LabeledAction(string4, new ViewerAction(state1, 10));
                 // Result is the two fixed entries followed by three entries when multiSlider is
                 // set, or one entry otherwise: five or three items in total.
-                sliders = CollectionUtils.plus(CollectionUtils.listOf(sliderOne), multiSlider ? CollectionUtils.listOf(sliderMulti) : CollectionUtils.listOf(new LabeledAction(string3, new ViewerAction(state1, 11))));
+                sliders = CollectionsKt.plus(CollectionsKt.listOf(sliderOne), multiSlider ? CollectionsKt.listOf(sliderMulti) : CollectionsKt.listOf(new LabeledAction(string3, new ViewerAction(state1, 11))));
                 composer1.z(sliders);
             }
             else {

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -132,7 +133,7 @@ public final class OneUpScreenContent implements Function2 {
                         // Guards against int wraparound past Integer.MAX_VALUE, which would make
                         // the count negative.
                         if (count < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -267,7 +268,7 @@ public final class OneUpScreenContent implements Function2 {
             Iterable editedParameters = mainActivity.getEditSession().getCurrentState().getEffectiveEdits();
             // Maps each effective edit to the tool that produced it, one entry per parameter, so
             // the same tool can appear more than once.
-            ArrayList toolEdits = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(editedParameters));
+            ArrayList toolEdits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(editedParameters, 10));
             for (FilterParameter parameter : (Iterable<FilterParameter>) editedParameters) {
                 toolEdits.add(mainActivity.getToolInfo(parameter).tool);
             }

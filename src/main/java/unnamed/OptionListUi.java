@@ -5,6 +5,7 @@ import android.util.Pair;
 import android.content.res.Configuration;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -114,7 +115,7 @@ public final class OptionListUi {
 		Integer background46 = -5317;
 		sets[46] = new Pair(background46, darkText);
 		// Fixed palette of 47 entries built once per class load.
-		colorPalette = CollectionUtils.aC(sets);
+		colorPalette = CollectionsKt.listOf(sets);
     }
 
     /**

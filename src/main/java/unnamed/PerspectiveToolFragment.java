@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 
 public final class PerspectiveToolFragment extends CommonFilterFragment implements FilterParameterHost {
 
@@ -231,7 +232,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
                 new BulletPoint(R.string.photos_snapseed_perspective_help_bullet3),
                 new BulletPoint(R.string.photos_snapseed_perspective_help_bullet4),
         };
-        List items2 = CollectionUtils.listOf(items);
+        List items2 = CollectionsKt.listOf(items);
         return new HelpContent(videoUrl, items2);
     }
 

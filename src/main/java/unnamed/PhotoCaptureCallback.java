@@ -138,7 +138,7 @@ public final class PhotoCaptureCallback implements Function1 {
                     }
                     parameter.setParameterFloat(ParameterKey.TEMPERATURE, rawValue);
                     parameter.setParameterFloat(ParameterKey.TINT, rawValue);
-                    List filters = appendExtraFilter ? CollectionUtils.listOf(new FilterParameter[]{parameter, CameraViewModel.createExtraFilterParameter()}) : CollectionUtils.singletonListOf(parameter);
+                    List filters = appendExtraFilter ? CollectionsKt.listOf(new FilterParameter[]{parameter, CameraViewModel.createExtraFilterParameter()}) : CollectionsKt.listOf(parameter);
                     String outputTreeUri = this.outputTreeUri;
                     Uri outputUri;
                     // With a tree uri the output goes into that document tree; otherwise a

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -96,7 +97,7 @@ public final class PlaceSearchContent implements Function3 {
                 if (effectiveChanged || effective == ComposerEmpty.EMPTY) {
                     // The matched preset is passed as a one-item list and the first result is
                     // taken, so the current filter parameters are applied to just this preset.
-                    effective = (PresetProto) CollectionUtils.firstItem(FilterParamsHelper.buildEffectiveList(CollectionUtils.listOf(presetProto2), oneUpScreenUiState.filterParams));
+                    effective = (PresetProto) CollectionsKt.first(FilterParamsHelper.buildEffectiveList(CollectionsKt.listOf(presetProto2), oneUpScreenUiState.filterParams));
                     composer.updateRememberedValue(effective);
                 }
                 PresetProto presetProto3 = (PresetProto) effective;

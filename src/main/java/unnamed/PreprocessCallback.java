@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
@@ -64,7 +65,7 @@ public final class PreprocessCallback implements Function1 {
                 int activeIndex = ((MaskUiState) stateStore.b()).activeMaskIndex;
                 // The lookup returns null when the active index is out of range. The message then
                 // reads "null" instead of throwing.
-                MaskItem maskItem = (MaskItem) CollectionUtils.N(((MaskUiState) stateStore.b()).maskList, activeIndex);
+                MaskItem maskItem = (MaskItem) CollectionsKt.getOrNull(((MaskUiState) stateStore.b()).maskList, activeIndex);
                 String message = "Failed to preprocess " + (maskItem != null ? maskItem.maskId : null)
                         + " with error: " + errorCode;
                 controller.reportError(new Exception(message));

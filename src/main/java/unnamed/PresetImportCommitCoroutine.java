@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -198,7 +199,7 @@ public final class PresetImportCommitCoroutine extends SuspendLambda implements 
             }
 
             Iterable lutItems = (Iterable) obj;
-            Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(lutItems));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lutItems, 10));
             for (LutMetadataWrapper lutItem : (Iterable<LutMetadataWrapper>) lutItems) {
                 // Library LUTs are turned into file URIs so they can be merged into the stored LUT
                 // order.
@@ -226,12 +227,12 @@ public final class PresetImportCommitCoroutine extends SuspendLambda implements 
             if (!addedLutItems.isEmpty()) {
                 // Existing LUT order comes first, then library LUTs, then the newly added ones,
                 // with duplicates removed at each step so earlier positions are kept.
-                AccountPreferences.setLutsOrder(context, CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.distinct(CollectionUtils.plus(AccountPreferences.getLutsOrder(context), arrayList)), addedLutItems)));
+                AccountPreferences.setLutsOrder(context, CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.distinct(CollectionsKt.plus(AccountPreferences.getLutsOrder(context), arrayList)), addedLutItems)));
             }
             if (!addedYoursItems.isEmpty()) {
                 // New looks are appended after the existing order, and an item that is already
                 // present keeps its earlier place.
-                AccountPreferences.setYoursLooksOrder(context, CollectionUtils.distinct(CollectionUtils.plus(AccountPreferences.getYoursLooksOrder(context), addedYoursItems)));
+                AccountPreferences.setYoursLooksOrder(context, CollectionsKt.distinct(CollectionsKt.plus(AccountPreferences.getYoursLooksOrder(context), addedYoursItems)));
             }
             return new ImportSummary(
                     lookSet.primaryItems.size(),

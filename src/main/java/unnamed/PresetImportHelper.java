@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class PresetImportHelper {
@@ -107,7 +108,7 @@ public final class PresetImportHelper {
      */
     public static final List copyPickedFiles(Context context, List pickedFiles, File destDir, Function1 onProgress) {
         destDir.mkdirs();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(pickedFiles));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pickedFiles, 10));
         final Iterator iterator = pickedFiles.iterator();
         int count = 0;
         while (iterator.hasNext()) {
@@ -115,7 +116,7 @@ public final class PresetImportHelper {
             int position = count + 1;
             // Guards the running index against int overflow.
             if (count < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             Uri uri = (Uri) next;
             int lutFlags = LutFilesKt.NONE;

@@ -465,7 +465,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                     Pair pair = new Pair(arrayList2, arrayList3);
                     List list3 = (List) pair.first;
                     List list4 = (List) pair.second;
-                    return CollectionUtils.plus(list3, list4);
+                    return CollectionsKt.plus(list3, list4);
                 }
                 LookStore lookRepository23 = LookStore.instance;
                 return LookStore.mergeLooks(list2, featuredLooksOrder, false);
@@ -546,10 +546,10 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                 // example, ["b","a"] becomes {b=0, a=1}, and SizeComparator sorts the looks by
                 // that map. Without a saved order, LookSortComparator decides the order.
                 if (!yoursLooksOrder2.isEmpty()) {
-                    Iterable withIndex = CollectionUtils.withIndex(yoursLooksOrder2);
+                    Iterable withIndex = CollectionsKt.withIndex(yoursLooksOrder2);
                     // Sizes the map for the number of entries, with a floor of 16, so that filling
                     // it does not trigger a rehash.
-                    int mapCapacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(withIndex)), 16);
+                    int mapCapacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(withIndex, 10)), 16);
                     Map linkedHashMap = new LinkedHashMap(mapCapacity);
                     for (IndexedValue indexedValue : (Iterable<IndexedValue>) withIndex) {
                         Object value = indexedValue.getValue();
@@ -560,11 +560,11 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                         // earlier one, so the last position wins.
                         linkedHashMap.put(indexPair.first, indexPair.second);
                     }
-                    sortedLooks = CollectionUtils.sortedWith(list5, new SizeComparator(linkedHashMap, 6));
+                    sortedLooks = CollectionsKt.sortedWith(list5, new SizeComparator(linkedHashMap, 6));
                 } else {
-                    sortedLooks = CollectionUtils.sortedWith(list5, new SortComparator(9));
+                    sortedLooks = CollectionsKt.sortedWith(list5, new SortComparator(9));
                 }
-                ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(sortedLooks));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedLooks, 10));
                 for (PresetProto look : (Iterable<PresetProto>) sortedLooks) {
                     // Each look is stored as "<id>.looks" under filesDir/looks. String.valueOf
                     // turns a null id into "null" instead of throwing.

@@ -5,6 +5,7 @@ import android.util.Range;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -118,7 +119,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                     // minimum shutter and min(max, 66.67 ms).
                     if (!parameterValues.containsKey(shutterSpeedParam)) {
                         List shutterValues = cameraViewModel.getShutterSpeedValues();
-                        Long firstShutter = (Long) CollectionUtils.firstOrNull(shutterValues);
+                        Long firstShutter = (Long) CollectionsKt.firstOrNull(shutterValues);
                         int isoInt = (int) floatValue7;
                         long minShutterNs;
                         if (firstShutter != null) {
@@ -130,14 +131,14 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                                 if (rawMin != null) {
                                     minShutterNs = rawMin;
                                 } else {
-                                    minShutterNs = ((Number) CollectionUtils.first(ExposureValues.exposureTimesNs)).longValue();
+                                    minShutterNs = ((Number) CollectionsKt.first(ExposureValues.exposureTimesNs)).longValue();
                                 }
                             } else {
-                                minShutterNs = ((Number) CollectionUtils.first(ExposureValues.exposureTimesNs)).longValue();
+                                minShutterNs = ((Number) CollectionsKt.first(ExposureValues.exposureTimesNs)).longValue();
                             }
                         }
                         float minShutter = minShutterNs;
-                        Long lastShutter = (Long) CollectionUtils.lastOrNull(shutterValues);
+                        Long lastShutter = (Long) CollectionsKt.lastOrNull(shutterValues);
                         float maxShutter;
                         if (lastShutter == null) {
                             Range exposureTimeRange = cameraController.getExposureTimeRange();
@@ -168,7 +169,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                 if (proParameter == ProParameter.SHUTTER_SPEED && !parameterValues.containsKey(isoParam)) {
                     long value = (long) floatValue7;
                     List isoValues2 = cameraViewModel.getIsoValues();
-                    Float previousIso = (Float) CollectionUtils.firstOrNull(isoValues2);
+                    Float previousIso = (Float) CollectionsKt.firstOrNull(isoValues2);
                     float firstIso;
                     if (previousIso == null) {
                         Range isoRange = cameraController.getIsoRange();
@@ -179,7 +180,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                             previousIso = null;
                         }
                         if (previousIso == null) {
-                            firstIso = ((Number) CollectionUtils.first(ExposureValues.isoValues)).floatValue();
+                            firstIso = ((Number) CollectionsKt.first(ExposureValues.isoValues)).floatValue();
                         } else {
                             firstIso = previousIso;
                         }
@@ -187,7 +188,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                         firstIso = previousIso;
                     }
 
-                    Float lastIso = (Float) CollectionUtils.lastOrNull(isoValues2);
+                    Float lastIso = (Float) CollectionsKt.lastOrNull(isoValues2);
                     float maxIso;
                     if (lastIso == null) {
                         Range isoRange = cameraController.getIsoRange();

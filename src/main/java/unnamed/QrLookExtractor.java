@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class QrLookExtractor {
 
@@ -82,7 +83,7 @@ public final class QrLookExtractor {
                 Binarizer binarizer = new HybridBinarizer(luminanceSource);
                 CachedBinarizer binaryBitmap = new CachedBinarizer(binarizer);
                 Pair[] hintPairs = new Pair[2];
-                hintPairs[0] = new Pair(DecodeHintType.POSSIBLE_FORMATS, CollectionUtils.singletonList(BarcodeFormat.QR_CODE));
+                hintPairs[0] = new Pair(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.listOf(BarcodeFormat.QR_CODE));
                 hintPairs[1] = new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE);
                 Map hints = CollectionUtils.toMap(hintPairs);
                 QrReader qrCodeReader = new QrReader();

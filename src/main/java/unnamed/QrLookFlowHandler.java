@@ -130,7 +130,7 @@ public final class QrLookFlowHandler implements Function1 {
                             } else {
                                 String lookName = data.getStringExtra("snapseed.intent.extra.QR_SCANNED_LOOK_NAME");
 
-                                looks = CollectionUtils.singletonList(new Pair(looksList, lookName));
+                                looks = CollectionsKt.listOf(new Pair(looksList, lookName));
                             }
                         } else {
                             // The list is created with 10 as its argument; each successfully
@@ -159,7 +159,7 @@ public final class QrLookFlowHandler implements Function1 {
                                 }
                             }
 
-                            looks = CollectionUtils.copyOf(prefetchCache);
+                            looks = CollectionsKt.toList(prefetchCache);
                         }
                         // An empty result, whether nothing was read or every URI failed, is
                         // reported as an unpack failure and no import is launched.

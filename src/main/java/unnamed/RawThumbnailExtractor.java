@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class RawThumbnailExtractor {
     private final Context context;
@@ -191,7 +192,7 @@ public final class RawThumbnailExtractor {
                                 // balance, so the preview matches the unedited import.
                                 param.setParameterFloat(ParameterKey.TEMPERATURE, handle.rawReader.defaultTemperature);
                                 param.setParameterFloat(ParameterKey.TINT, handle.rawReader.defaultTint);
-                                List<FilterParameter> filterEditList = CollectionUtils.listOf(param);
+                                List<FilterParameter> filterEditList = CollectionsKt.listOf(param);
                                 // Rendering starts from a null bitmap, so the image comes from
                                 // source_uri in the bundle, drawn at the initial_width by
                                 // initial_height size.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ResetSelectionCoroutine extends SuspendLambda implements Func
         // controller and the listener are both set to index 0 so they stay in step.
         if (this.shouldReset && this.index > 0) {
             this.controller.setIntValue(0);
-            this.listener.setValue(CollectionUtils.listOf(new Integer(0)));
+            this.listener.setValue(CollectionsKt.listOf(new Integer(0)));
         }
         return Unit.INSTANCE;
     }

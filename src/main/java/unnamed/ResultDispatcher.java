@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -391,7 +392,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                     // only the first URI.
                     if (term12.size() == 1 || Intrinsics.areEqual(((ScanQrLookActivity) this.host).lookType,
                             "COLLAGE_TEMPLATE")) {
-                        ((ScanQrLookActivity) this.host).onImagePicked((Uri) CollectionUtils.K(term12));
+                        ((ScanQrLookActivity) this.host).onImagePicked((Uri) CollectionsKt.single(term12));
                     } else {
                         ((ScanQrLookActivity) this.host).scanState = 4;
                         int totalEntries12 = ((ScanQrLookActivity) this.host).getExpectedCount();

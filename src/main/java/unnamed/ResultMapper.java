@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Size;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -76,7 +77,7 @@ public final class ResultMapper implements Function1 {
                values.add((int)cursor.nextInt(0));
             }
 
-            result = CollectionUtils.toList(values);
+            result = CollectionsKt.toList(values);
             break;
          }
          case 9: {

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultMapper5 {
 
@@ -88,7 +89,7 @@ public final class ResultMapper5 {
                 String host = StringUtils.substringAfterLast(authority, '@', authority);
                 List<String> pathSegments = uri.getPathSegments();
                 pathSegments.getClass();
-                String firstSegment = (String) CollectionUtils.firstOrNull(pathSegments);
+                String firstSegment = (String) CollectionsKt.firstOrNull(pathSegments);
                 String path;
                 // && binds tighter than ||, so the "media" host check with its two first-segment
                 // values is one alternative. Any path starting with "/picker" matches by itself.

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -90,13 +91,13 @@ final class RevokedItemsResolver extends SuspendLambda implements Function2<Obje
       if (items.isEmpty()) {
         return Boolean.FALSE;
       }
-      ArrayList ids = new ArrayList<>(CollectionUtils.sizeOf(items));
+      ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       second = ids;
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
         ids.add(((GalleryItem) iterator.next()).id);
       }
-      int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOf(items));
+      int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
       LinkedHashMap urisById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
       third = urisById;
       for (GalleryItem galleryItem : (ArrayList<GalleryItem>) items) {

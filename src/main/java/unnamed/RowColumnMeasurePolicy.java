@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measures five slot groups in this order: overlay (vertical mode only), leading, end, trailing,
@@ -76,7 +77,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             // padding yields empty space instead of negative constraints.
             int availableWidth = MathUtils.coerceAtLeast(maxWidth - topPx - bottomPx, 0);
             int availableHeight = MathUtils.coerceAtLeast(maxHeight - startPx - endPx, 0);
-            ArrayList overlayPlaceables = new ArrayList(CollectionUtils.capacityOf(overlayContent));
+            ArrayList overlayPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(overlayContent, 10));
             Iterator overlayIterator = overlayContent.iterator();
             while (overlayIterator.hasNext()) {
                 // Overlay items are given the full available height exactly, and any width up to
@@ -100,7 +101,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             // placeables, not their measured width. With no overlay items it is 0.
             int overlayWidth = maxBaseline != null ? maxBaseline.intValue() : 0;
             int contentWidth = MathUtils.coerceAtLeast(availableWidth - overlayWidth, 0);
-            ArrayList leadingPlaceables = new ArrayList(CollectionUtils.capacityOf(leadingContent));
+            ArrayList leadingPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(leadingContent, 10));
             Iterator leadingIterator = leadingContent.iterator();
 
             while (leadingIterator.hasNext()) {
@@ -114,7 +115,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             // Each subtraction is clamped. For example, if available is 500 and leading takes 120,
             // end may use up to 380.
             int afterLeading = MathUtils.coerceAtLeast(availableHeight - leadingHeight, 0);
-            ArrayList endPlaceables = new ArrayList(CollectionUtils.capacityOf(endContent));
+            ArrayList endPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(endContent, 10));
             Iterator endIterator = endContent.iterator();
             while (endIterator.hasNext()) {
                 endPlaceables.add(((MeasurableChild) endIterator.next()).measure(FloatMathKt.constraintsOf(contentWidth, contentWidth, 0, afterLeading)));
@@ -125,7 +126,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
                 endHeight += ((Paint2) endSizes.next()).size;
             }
             int afterEnd = MathUtils.coerceAtLeast(afterLeading - endHeight, 0);
-            ArrayList trailingPlaceables = new ArrayList(CollectionUtils.capacityOf(trailingContent));
+            ArrayList trailingPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(trailingContent, 10));
             Iterator trailingIterator = trailingContent.iterator();
             while (trailingIterator.hasNext()) {
                 trailingPlaceables.add(((MeasurableChild) trailingIterator.next()).measure(FloatMathKt.constraintsOf(0, contentWidth, 0, afterEnd)));
@@ -136,7 +137,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
                 trailingHeight += ((Paint2) trailingSizes.next()).size;
             }
             int centerHeight = MathUtils.coerceAtLeast(afterEnd - trailingHeight, 0);
-            ArrayList centerPlaceables = new ArrayList(CollectionUtils.capacityOf(centerContent));
+            ArrayList centerPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(centerContent, 10));
             Iterator centerIterator = centerContent.iterator();
             while (centerIterator.hasNext()) {
                 // Center children get fixed constraints for the exact leftover space, so they fill
@@ -157,7 +158,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             startPx = 0;
         }
         int availableHeight = MathUtils.coerceAtLeast(maxHeight - startPx - endPx, 0);
-        ArrayList leadingPlaceables = new ArrayList(CollectionUtils.capacityOf(leadingContent));
+        ArrayList leadingPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(leadingContent, 10));
         Iterator leadingIterator = leadingContent.iterator();
         while (leadingIterator.hasNext()) {
             leadingPlaceables.add(((MeasurableChild) leadingIterator.next()).measure(FloatMathKt.constraintsOf(maxWidth, maxWidth, 0, availableHeight)));
@@ -173,7 +174,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             leadingHeight = 0;
         }
         int afterLeading = MathUtils.coerceAtLeast(availableHeight - leadingHeight, 0);
-        ArrayList endPlaceables = new ArrayList(CollectionUtils.capacityOf(endContent));
+        ArrayList endPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(endContent, 10));
         Iterator endIterator = endContent.iterator();
         while (endIterator.hasNext()) {
             endPlaceables.add(((MeasurableChild) endIterator.next()).measure(FloatMathKt.constraintsOf(maxWidth, maxWidth, 0, afterLeading)));
@@ -184,7 +185,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             endHeight += ((Paint2) endSizes.next()).size;
         }
         int afterEnd = MathUtils.coerceAtLeast(afterLeading - endHeight, 0);
-        ArrayList trailingPlaceables = new ArrayList(CollectionUtils.capacityOf(trailingContent));
+        ArrayList trailingPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(trailingContent, 10));
         Iterator trailingIterator = trailingContent.iterator();
         while (trailingIterator.hasNext()) {
             trailingPlaceables.add(((MeasurableChild) trailingIterator.next()).measure(FloatMathKt.constraintsOf(0, maxWidth, 0, afterEnd)));
@@ -195,7 +196,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             trailingHeight += ((Paint2) trailingSizes.next()).size;
         }
         int centerHeight = MathUtils.coerceAtLeast(afterEnd - trailingHeight, 0);
-        ArrayList centerPlaceables = new ArrayList(CollectionUtils.capacityOf(centerContent));
+        ArrayList centerPlaceables = new ArrayList(CollectionsKt.collectionSizeOrDefault(centerContent, 10));
         Iterator centerIterator = centerContent.iterator();
         while (centerIterator.hasNext()) {
             centerPlaceables.add(((MeasurableChild) centerIterator.next()).measure(FloatMathKt.fixedConstraints(maxWidth, centerHeight)));

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
             // The stack file is written before the look that names it, so a look never points at
             // an edit list that was never written.
             FileUtils.writeBytes(contentResolver, uri, editBytes);
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.aq(list));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 arrayList.add(((FilterParameter) iterator.next()).getFilterType().code);

@@ -105,13 +105,13 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
                 presets = CollectionsKt.emptyList();
             }
 
-            Collection presetNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(presets));
+            Collection presetNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(presets, 10));
             for (PresetProto preset : (Iterable<PresetProto>) presets) {
                 presetNames.add(preset.title);
             }
             // Existing names go into a mutable set, and each new name is added to it so later
             // requests in this batch never reuse it.
-            items = CollectionUtils.toMutableSet(presetNames);
+            items = CollectionsKt.toMutableSet(presetNames);
             names = new ArrayList();
             iterator = requests.iterator();
             failures = 0;
@@ -125,7 +125,7 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
                         Context context = host.context;
                         // New ids go in front of the existing order, so the new looks appear
                         // first.
-                        AccountPreferences.setYoursLooksOrder(context, CollectionUtils.toList(CollectionUtils.plus((Collection) names, AccountPreferences.getYoursLooksOrder(context))));
+                        AccountPreferences.setYoursLooksOrder(context, CollectionsKt.toList(CollectionsKt.plus((Collection) names, AccountPreferences.getYoursLooksOrder(context))));
                     }
 
                     // For example, an offset of 3 with 2 failed saves gives 5.

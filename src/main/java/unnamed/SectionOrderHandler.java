@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -51,11 +52,11 @@ public final class SectionOrderHandler implements Function2 {
             StateHolder stateHolder = presenter.stateHolder;
             ManageLooksPopupUiState uiState = (ManageLooksPopupUiState) stateHolder.getValue();
             Iterable visibleSections = uiState.visibleSections();
-            Collection visibleIds = new ArrayList<>(CollectionUtils.sizeOf(visibleSections));
+            Collection visibleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleSections, 10));
             for (LookRowSection section : (Iterable<LookRowSection>) visibleSections) {
                 visibleIds.add(section.id);
             }
-            List sectionIds = CollectionUtils.copyToList(visibleIds);
+            List sectionIds = CollectionsKt.toMutableList(visibleIds);
             int fromPosition = sectionIds.indexOf(fromId);
             int toPosition = sectionIds.indexOf(toId);
             // Both ids must be among the visible sections and differ; otherwise the drop is
@@ -63,7 +64,7 @@ public final class SectionOrderHandler implements Function2 {
             if (fromPosition >= 0 && fromPosition < sectionIds.size() && toPosition >= 0 && toPosition < sectionIds.size() && fromPosition != toPosition) {
                 // Remove then insert at toPosition, e.g. [a,b,c] moving 0 to 2 gives [b,c,a].
                 sectionIds.add(toPosition, (String) sectionIds.remove(fromPosition));
-                Set movedIds = CollectionUtils.toSet(sectionIds);
+                Set movedIds = CollectionsKt.toSet(sectionIds);
                 Iterable savedOrder = uiState.sectionOrder;
                 // Saved ids not currently visible are kept and appended after the reordered
                 // visible ids, so hidden sections keep their relative order.
@@ -75,7 +76,7 @@ public final class SectionOrderHandler implements Function2 {
                         remainingIds.add(kept);
                     }
                 }
-                List newOrder = CollectionUtils.plus(sectionIds, remainingIds);
+                List newOrder = CollectionsKt.plus(sectionIds, remainingIds);
                 stateHolder.setValue(ManageLooksPopupUiState.copy(uiState, null, null, null, null, null, null, false, false, null, null, null, null, null, null,
                         null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null,
                         null, null, newOrder, null, Integer.MAX_VALUE, 1));
@@ -110,7 +111,7 @@ public final class SectionOrderHandler implements Function2 {
                         List creatorSections = LooksPresenter.reorderLooks(uiState.creatorSections, sectionType, sectionName, targetName);
                         List communitySections = LooksPresenter.reorderLooks(uiState.communitySections, sectionType, sectionName, targetName);
                         List classicsSections = LooksPresenter.reorderLooks(uiState.classicsSections, sectionType, sectionName, targetName);
-                        List featuredLooks = CollectionUtils.copyToList(uiState.featuredLooks);
+                        List featuredLooks = CollectionsKt.toMutableList(uiState.featuredLooks);
                         Iterator fromIterator = featuredLooks.iterator();
                         int fromIndex = 0;
                         while (true) {
@@ -142,25 +143,25 @@ public final class SectionOrderHandler implements Function2 {
                         stateHolder.setValue(ManageLooksPopupUiState.copy(uiState, null, null, null, null, null, null, false, false, null, null, null, null, null,
                                 null, null, false, null, null, false, false, false, 0, featuredLooks, null, false, null, null,
                                 null, creatorSections, communitySections, classicsSections, null, null, -1883242497, 1));
-                        Iterable allSections = CollectionUtils.plus(CollectionUtils.plus(creatorSections, communitySections), classicsSections);
+                        Iterable allSections = CollectionsKt.plus(CollectionsKt.plus(creatorSections, communitySections), classicsSections);
                         ArrayList sectionLooks = new ArrayList<>();
                         for (LookRowSection section : (Iterable<LookRowSection>) allSections) {
-                            CollectionUtils.addAllItems(sectionLooks, section.looks);
+                            CollectionsKt.addAll(sectionLooks, section.looks);
                         }
-                        Collection sectionLookIds = new ArrayList<>(CollectionUtils.sizeOf(sectionLooks));
+                        Collection sectionLookIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionLooks, 10));
                         Iterator sectionLookIterator = sectionLooks.iterator();
                         while (sectionLookIterator.hasNext()) {
                             sectionLookIds.add(((LookItem) sectionLookIterator.next()).id);
                         }
-                        Collection featuredLookIds = new ArrayList<>(CollectionUtils.sizeOf(featuredLooks));
+                        Collection featuredLookIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featuredLooks, 10));
                         Iterator featuredIterator = featuredLooks.iterator();
                         while (featuredIterator.hasNext()) {
                             featuredLookIds.add(((LookItem) featuredIterator.next()).id);
                         }
                         // Section look ids come first, then featured ids; distinctItems keeps the
                         // first occurrence of each id.
-                        List lookIds = CollectionUtils.plus(sectionLookIds, featuredLookIds);
-                        AccountPreferences.setFeaturedLooksOrder(presenter.context, CollectionUtils.distinctItems(lookIds));
+                        List lookIds = CollectionsKt.plus(sectionLookIds, featuredLookIds);
+                        AccountPreferences.setFeaturedLooksOrder(presenter.context, CollectionsKt.distinct(lookIds));
                     } else {
                         List looksList = uiState.looks;
                         Iterator fromIterator = looksList.iterator();

@@ -152,10 +152,10 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     } else {
                         orderedSections = StringUtils.split(savedOrder, new String[]{","}, 0);
                     }
-                    Iterable indexedValues = CollectionUtils.withIndex(AccountPreferences.getFeaturedLooksOrder(context));
+                    Iterable indexedValues = CollectionsKt.withIndex(AccountPreferences.getFeaturedLooksOrder(context));
                     // Sizes the map for the expected entry count with a floor of 16, so a short
                     // order list still gets the default capacity.
-                    int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedValues)), 16);
+                    int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedValues, 10)), 16);
                     sectionIndices = new LinkedHashMap<>(capacity);
                     // Maps each featured look id to its position in the saved order. For ["a","b"]
                     // the map is {a=0, b=1}, and a repeated id keeps its last index.
@@ -238,7 +238,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     }
                 }
                 Context context = presenter.context;
-                spotlightSections = CollectionUtils.singletonList(new LookRowSection("community_spotlight",
+                spotlightSections = CollectionsKt.listOf(new LookRowSection("community_spotlight",
                         Objects.requireNonNull(context.getString(2131822029)),
                         Objects.requireNonNull(context.getString(2131820884)), creatorItems, true));
             } else {
@@ -271,7 +271,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                 List filmItems = (List) partition.first;
                 List classicItems = (List) partition.second;
                 Context context = presenter.context;
-                snapseedSections = CollectionUtils.listOf(new LookRowSection[]{new LookRowSection("snapseed_film",
+                snapseedSections = CollectionsKt.listOf(new LookRowSection[]{new LookRowSection("snapseed_film",
                         Objects.requireNonNull(context.getString(2131822055)),
                         Objects.requireNonNull(context.getString(2131822056)), filmItems, true),
                         new LookRowSection("snapseed_classics", Objects.requireNonNull(context.getString(2131822054)),

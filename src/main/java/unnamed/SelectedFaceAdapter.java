@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectedFaceAdapter extends ParameterOptions {
    private final Map bitmapCache;
@@ -110,7 +111,7 @@ public final class SelectedFaceAdapter extends ParameterOptions {
          if (index == -1) {
             bitmap = (Bitmap)this.editor.thumbnailCache.getValue();
          } else {
-            bitmap = (Bitmap)CollectionUtils.getOrNull(this.editor.faceMaskBitmaps, index);
+            bitmap = (Bitmap)CollectionsKt.getOrNull(this.editor.faceMaskBitmaps, index);
          }
 
          if (bitmap == null) {

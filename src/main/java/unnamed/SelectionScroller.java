@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -61,7 +62,7 @@ public final class SelectionScroller implements Function1 {
             // With a known index and a measured viewport, scroll; otherwise both flags are raised
             // so the caller can handle a missing row or an unlaid list.
             if (b != -1 && viewportSize > 0) {
-                FilmstripItem last = (FilmstripItem) CollectionUtils.lastOrNull(page.items);
+                FilmstripItem last = (FilmstripItem) CollectionsKt.lastOrNull(page.items);
                 int lastIdx = last != null ? last.index : 0;
                 // A visible-but-clipped row is aligned to the bottom when it starts below the top
                 // limit; an unlaid row is treated as below when its index is at or past the last

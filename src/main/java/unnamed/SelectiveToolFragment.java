@@ -15,6 +15,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A point-based local adjustment tool; each point is a sub-parameter of the root parameter with
@@ -159,7 +160,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       if (!keys.isEmpty()) {
          for (FilterParameter parameter : (List<FilterParameter>)this.getFilterParameter().getSubParameters()) {
             if (!this.visibleParameterKeys.contains(parameter.getActiveParameterKey())) {
-               Object firstKey = CollectionUtils.firstKey(this.visibleParameterKeys);
+               Object firstKey = CollectionsKt.first(this.visibleParameterKeys);
                parameter.setActiveParameterKey((ParameterKey)firstKey);
             }
          }
@@ -310,7 +311,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
 
    @Override
    protected final HelpContent getHelpContent() {
-      return new HelpContent("https://www.youtube-nocookie.com/embed/ITccl69LPlk", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822425), new BulletPoint(2131822424), new BulletPoint(2131822423)}));
+      return new HelpContent("https://www.youtube-nocookie.com/embed/ITccl69LPlk", CollectionsKt.listOf(new HelpItem[]{new Paragraph(2131822425), new BulletPoint(2131822424), new BulletPoint(2131822423)}));
    }
 
    @Override
@@ -414,7 +415,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // be seen.
       FilterParameter parameter = ExifUtils.getFilteringCore().createFilterParameter(FilterType.SELECTIVE_ITEM);
       this.setUpointPosition(parameter, x, y);
-      parameter.setActiveParameterKey((ParameterKey)CollectionUtils.firstKey(this.visibleParameterKeys));
+      parameter.setActiveParameterKey((ParameterKey)CollectionsKt.first(this.visibleParameterKeys));
       this.getFilterParameter().addSubParameters(parameter);
       if (!this.upointsVisible) {
          this.upointsVisible = true;

@@ -90,13 +90,13 @@ public final class SettingsAction implements Function0 {
                 // Builds one flow per tool group, sized by the group count, and observes each
                 // group's preference.
                 Iterable iterable = ModelCatalog.groups;
-                Collection arrayList = new ArrayList(CollectionUtils.aq(iterable));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object obj4 : iterable) {
                     ToolResourceGroupEntry toolResourceGroupEntry = (ToolResourceGroupEntry) obj4;
                     Flow orientation = ((SettingsViewModel) this.target).preferencesAccess.observe(toolResourceGroupEntry.toolResourceGroup);
                     arrayList.add(new ToolResourceMapping(orientation, toolResourceGroupEntry, 0));
                 }
-                Flow[] flowArr = (Flow[]) CollectionUtils.ae(arrayList).toArray(new Flow[0]);
+                Flow[] flowArr = (Flow[]) CollectionsKt.toList(arrayList).toArray(new Flow[0]);
                 // Combined flows are shared within the target's scope, kept alive 1000 ms after
                 // the last subscriber, and seeded with the starting value.
                 return FlowKt.stateIn(new CombinedFlow(flowArr, 6), androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), SharingStarted.Companion.WhileSubscribed(1000L, Long.MAX_VALUE), CollectionsKt.emptyList());

@@ -10,6 +10,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -58,7 +59,7 @@ public final class SettingsViewModel extends ViewModel {
 
       // One entry per FeatureFlag with at least 16 buckets; LinkedHashMap keeps the flags in enum
       // order.
-      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(featureFlags)), 16));
+      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(featureFlags, 10)), 16));
       Iterator iterator = new HandleIterator((EntryList) featureFlags);
       while (iterator.hasNext()) {
          Object element = iterator.next();
@@ -149,7 +150,7 @@ public final class SettingsViewModel extends ViewModel {
       SettingsScreenUiState state = (SettingsScreenUiState) this.uiState.getValue();
       CornerList featureFlags = FeatureFlag.entries;
 
-      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(featureFlags)), 16));
+      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(featureFlags, 10)), 16));
       Iterator iterator = new HandleIterator((EntryList) featureFlags);
       while (iterator.hasNext()) {
          Object end = iterator.next();

@@ -12,13 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Result;
 
 public final class ShareUtils {
 
-    private static final List videoExtensions = CollectionUtils.listOf(new String[]{".mp4", ".mov", ".webm", ".mkv", ".m4v"});
+    private static final List videoExtensions = CollectionsKt.listOf(new String[]{".mp4", ".mov", ".webm", ".mkv", ".m4v"});
 
     public static final int noFlags = 0;
 
@@ -33,7 +34,7 @@ public final class ShareUtils {
         Uri primaryUri = (Uri) uris.get(0);
 
         // Flag each URI as video or not
-        List videoFlags = new ArrayList(CollectionUtils.collectionSizeOrDefault(uris));
+        List videoFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
         Iterator iter = uris.iterator();
         while (iter.hasNext()) {
             Uri uri = (Uri) iter.next();

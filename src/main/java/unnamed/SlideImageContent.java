@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -41,7 +42,7 @@ public final class SlideImageContent implements Function4 {
             integerValue |= indexChanged ? 32 : 16;
         }
         if (composer.shouldExecute((integerValue & 145) != 144, integerValue & 1)) {
-            Uri uri = (Uri) CollectionUtils.getOrNull(this.list, index);
+            Uri uri = (Uri) CollectionsKt.getOrNull(this.list, index);
             Object imageData = uri;
             // An index outside the list gives an empty page, not an error.
             if (imageData == null) {

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +53,7 @@ final class SlideImageLoader extends SuspendLambdaAdapter implements Function2<O
             while (true) {
                 // An index past the list is tolerated: a null uri skips the request instead of
                 // failing.
-                Uri uri = (Uri) CollectionUtils.N(this.uris, index);
+                Uri uri = (Uri) CollectionsKt.getOrNull(this.uris, index);
                 Object data = uri;
                 if (data != null) {
                     // Local file URIs are handed to the loader as a File.

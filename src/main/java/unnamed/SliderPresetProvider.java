@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SliderPresetProvider implements Function0 {
@@ -34,7 +35,7 @@ public final class SliderPresetProvider implements Function0 {
                     true,
                     new HelpContent(
                             "https://www.youtube-nocookie.com/embed/P66bLl-kMUY",
-                            CollectionUtils.listOf(new HelpItem[]{
+                            CollectionsKt.listOf(new HelpItem[]{
                                     new Paragraph(2131821642),
                                     new BulletPoint(2131821641),
                                     new BulletPoint(2131821640)
@@ -54,7 +55,7 @@ public final class SliderPresetProvider implements Function0 {
                     true,
                     new HelpContent(
                             "https://www.youtube-nocookie.com/embed/ggtl2gv12oQ",
-                            CollectionUtils.listOf(new HelpItem[]{
+                            CollectionsKt.listOf(new HelpItem[]{
                                     new Paragraph(2131822505),
                                     new BulletPoint(2131822503),
                                     new BulletPoint(2131822504)
@@ -68,7 +69,7 @@ public final class SliderPresetProvider implements Function0 {
                     true,
                     new HelpContent(
                             "https://www.youtube-nocookie.com/embed/G6KDyUArlyQ",
-                            CollectionUtils.listOf(new HelpItem[]{
+                            CollectionsKt.listOf(new HelpItem[]{
                                     new Paragraph(2131821627),
                                     new BulletPoint(2131821626)
                             })
@@ -90,7 +91,7 @@ public final class SliderPresetProvider implements Function0 {
                     true,
                     new HelpContent(
                             "https://www.youtube-nocookie.com/embed/NLgaI9I4Hrk",
-                            CollectionUtils.listOf(new HelpItem[]{
+                            CollectionsKt.listOf(new HelpItem[]{
                                     new Paragraph(2131821958),
                                     new BulletPoint(2131821957),
                                     new BulletPoint(2131821955),
@@ -115,7 +116,7 @@ public final class SliderPresetProvider implements Function0 {
                     true,
                     new HelpContent(
                             "https://www.youtube-nocookie.com/embed/ePdrGLt3b9k",
-                            CollectionUtils.listOf(new HelpItem[]{
+                            CollectionsKt.listOf(new HelpItem[]{
                                     new Paragraph(2131821461),
                                     new BulletPoint(2131821460),
                                     new BulletPoint(2131821457),

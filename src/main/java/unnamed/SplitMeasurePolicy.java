@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 
@@ -80,7 +81,7 @@ public final class SplitMeasurePolicy implements MeasurePolicy {
             int ww = MathKt.roundToInt(mainAxisSize * 0.6f);
             int rr = RangesKt.coerceAtLeast(mainAxisSize - ww, 0);
 
-            ArrayList mapped1 = new ArrayList<>(CollectionUtils.aq(group1));
+            ArrayList mapped1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group1, 10));
             Iterator it1 = group1.iterator();
             while (it1.hasNext()) {
                 duv measurable = (duv) it1.next();
@@ -98,7 +99,7 @@ public final class SplitMeasurePolicy implements MeasurePolicy {
             // The second group gets whatever height the first group left, floored at 0.
             int rsub = RangesKt.coerceAtLeast(adjustedMainSize - sumHeight, 0);
 
-            ArrayList mapped2 = new ArrayList<>(CollectionUtils.aq(group2));
+            ArrayList mapped2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group2, 10));
             Iterator it2 = group2.iterator();
             while (it2.hasNext()) {
                 duv measurable = (duv) it2.next();
@@ -106,7 +107,7 @@ public final class SplitMeasurePolicy implements MeasurePolicy {
                 mapped2.add(measured);
             }
 
-            ArrayList mapped3 = new ArrayList<>(CollectionUtils.aq(group3));
+            ArrayList mapped3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group3, 10));
             Iterator it3 = group3.iterator();
             while (it3.hasNext()) {
                 duv measurable = (duv) it3.next();
@@ -125,7 +126,7 @@ public final class SplitMeasurePolicy implements MeasurePolicy {
         if (true == collapse) leading = 0;
 
         int wReduced = RangesKt.coerceAtLeast(maxContentH - leading - trailing, 0);
-        ArrayList mapped1 = new ArrayList<>(CollectionUtils.aq(group1));
+        ArrayList mapped1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group1, 10));
         Iterator it1 = group1.iterator();
         while (it1.hasNext()) {
             duv measurable = (duv) it1.next();
@@ -146,7 +147,7 @@ public final class SplitMeasurePolicy implements MeasurePolicy {
         // bounds the second; for example 800 - 200 - 150 leaves 450.
         int r3 = RangesKt.coerceAtLeast(wReduced - sum1, 0);
 
-        ArrayList mapped3 = new ArrayList<>(CollectionUtils.aq(group3));
+        ArrayList mapped3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group3, 10));
         Iterator it3 = group3.iterator();
         while (it3.hasNext()) {
             duv measurable = (duv) it3.next();
@@ -164,7 +165,7 @@ public final class SplitMeasurePolicy implements MeasurePolicy {
 
         int r2 = RangesKt.coerceAtLeast(r3 - sum3, 0);
 
-        ArrayList mapped2 = new ArrayList<>(CollectionUtils.aq(group2));
+        ArrayList mapped2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group2, 10));
         Iterator it2 = group2.iterator();
         while (it2.hasNext()) {
             duv measurable = (duv) it2.next();

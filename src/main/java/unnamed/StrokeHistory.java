@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Undo history for brush edits: the two stacks hold action kinds, and pendingParameters holds
@@ -51,14 +52,14 @@ public final class StrokeHistory implements EditHistory {
         EditAction entry;
         List list = this.redoStack;
         if (!list.isEmpty()) {
-            entry = (EditAction) list.remove(CollectionUtils.lastIndex(list));
+            entry = (EditAction) list.remove(CollectionsKt.getLastIndex(list));
             undoStack.add(entry);
             if (entry == EditAction.STROKE) {
                 List list2 = this.pendingParameters;
                 // A STROKE entry with no pending parameter still moves between stacks; only the
                 // filter is left unchanged.
                 if (!list2.isEmpty()) {
-                    FilterParameter strokeParameter = (FilterParameter) list2.remove(CollectionUtils.lastIndex(list2));
+                    FilterParameter strokeParameter = (FilterParameter) list2.remove(CollectionsKt.getLastIndex(list2));
                     host.getFilterParameter().addSubParameters(strokeParameter);
                 }
             } else if (entry == EditAction.INVERT) {
@@ -80,12 +81,12 @@ public final class StrokeHistory implements EditHistory {
     public final void undo(FilterParameter parameter) {
         List list = this.undoStack;
         if (!list.isEmpty()) {
-            EditAction entry = (EditAction) list.remove(CollectionUtils.lastIndex(list));
+            EditAction entry = (EditAction) list.remove(CollectionsKt.getLastIndex(list));
             redoStack.add(entry);
             if (entry == EditAction.STROKE) {
                 List subParameters = host.getFilterParameter().getSubParameters();
                 if (!subParameters.isEmpty()) {
-                    FilterParameter strokeParameter = (FilterParameter) CollectionUtils.last(subParameters);
+                    FilterParameter strokeParameter = (FilterParameter) CollectionsKt.last(subParameters);
                     host.getFilterParameter().removeSubParameters(strokeParameter);
                     pendingParameters.add(strokeParameter);
                 }
@@ -105,7 +106,7 @@ public final class StrokeHistory implements EditHistory {
             List undoStack2 = this.undoStack;
             undoStack2.clear();
             List<Number> list = styleState.pendingSubParameters;
-            Collection undoList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+            Collection undoList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<Number> undoIterator = list.iterator();
             while (undoIterator.hasNext()) {
                 // Actions are stored by ordinal, so reordering EditAction changes how saved
@@ -119,7 +120,7 @@ public final class StrokeHistory implements EditHistory {
             List<Number> redoList = styleState.savedSubParameterStack;
             undoStack3.clear();
 
-            Collection redoList2 = new ArrayList(CollectionUtils.sizeOrDefault(redoList));
+            Collection redoList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(redoList, 10));
 
             Iterator<Number> redoIterator = redoList.iterator();
             while (redoIterator.hasNext()) {
@@ -162,7 +163,7 @@ public final class StrokeHistory implements EditHistory {
 
         Iterable undoStackIter = this.undoStack;
 
-        Collection c = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) undoStackIter));
+        Collection c = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) undoStackIter, 10));
         Iterator undoStackIterator = undoStackIter.iterator();
         while (undoStackIterator.hasNext()) {
             Integer item = ((EditAction) undoStackIterator.next()).ordinal();
@@ -174,7 +175,7 @@ public final class StrokeHistory implements EditHistory {
         savedSubParameterStack.clear();
 
         Iterable redoStackIter = this.redoStack;
-        Collection c2 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) redoStackIter));
+        Collection c2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) redoStackIter, 10));
         Iterator redoStackIterator = redoStackIter.iterator();
         while (redoStackIterator.hasNext()) {
             Integer item = ((EditAction) redoStackIterator.next()).ordinal();

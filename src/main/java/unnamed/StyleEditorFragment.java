@@ -7,6 +7,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class StyleEditorFragment extends MaskableFilterFragment {
     public static final FilterUiDescription DESCRIPTOR;
@@ -93,7 +94,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
 
     @Override
     protected final HelpContent getHelpContent() {
-        return new HelpContent("https://www.youtube-nocookie.com/embed/H0VfQkN-B6s", CollectionUtils.immutableListOf(new HelpItem[]{new Paragraph(2131821455), new BulletPoint(2131821454)}));
+        return new HelpContent("https://www.youtube-nocookie.com/embed/H0VfQkN-B6s", CollectionsKt.listOf(new HelpItem[]{new Paragraph(2131821455), new BulletPoint(2131821454)}));
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
 
     @Override
     protected final void refreshMaskButtons() {
-        List maskButtons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131231072, Objects.requireNonNull(getString(2131821515)), new SettingsAction(this, 18), CodeTable.Code314347, this.getRenderScheduler, secondButtonSelected, null, false, null, null), new ToolButtonState(2131231550, Objects.requireNonNull(getString(2131822215)), new SettingsAction(this, 19), CodeTable.Code314348, this.getRenderScheduler, firstButtonSelected, null, false, null, null)});
+        List maskButtons = CollectionsKt.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131231072, Objects.requireNonNull(getString(2131821515)), new SettingsAction(this, 18), CodeTable.Code314347, this.getRenderScheduler, secondButtonSelected, null, false, null, null), new ToolButtonState(2131231550, Objects.requireNonNull(getString(2131822215)), new SettingsAction(this, 19), CodeTable.Code314348, this.getRenderScheduler, firstButtonSelected, null, false, null, null)});
         if (isMaskingSupported()) {
             maskButtons.addAll(buildMaskActions());
         }

@@ -4,6 +4,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Undoes by removing sub-parameters from the editor parameter, one at a time from the end. Removed
@@ -73,7 +74,7 @@ public class SubParameterHistory implements EditHistory {
         boolean empty = list.isEmpty();
         if (!empty) {
             // The last sub-parameter is removed, so undo works newest-first.
-            FilterParameter lastParam = (FilterParameter) CollectionUtils.O(list);
+            FilterParameter lastParam = (FilterParameter) CollectionsKt.last(list);
             FilterParameter fp = editBridge.getFilterParameter();
             fp.removeSubParameters(lastParam);
             this.subParameters.add(lastParam);

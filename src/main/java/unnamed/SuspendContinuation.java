@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -138,7 +139,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                         // The target list is copied under the lock so the callback works on a
                         // snapshot rather than the live list.
                         synchronized (captureHolder.b) {
-                            targets = CollectionUtils.ae(captureHolder.d_2);
+                            targets = CollectionsKt.toList(captureHolder.d_2);
                         }
                         request.fj(new ConfigCallback(targets, captureHolder, 4));
                     } catch (Exception e) {

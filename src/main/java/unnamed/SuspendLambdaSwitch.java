@@ -603,7 +603,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                         return obj17;
                     }
                 }
-                return CollectionUtils.singleOrNull((List) obj);
+                return CollectionsKt.singleOrNull((List) obj);
             }
             // Counts exportable LUTs for one preset by wrapping it in a one-element list.
             case 10: {
@@ -614,7 +614,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                     LooksPresenter looksPresenter4 = (LooksPresenter) this.arg1;
                     Object obj20 = this.arg2;
                     LookExporter lookExporter = LookExporter.INSTANCE;
-                    List asList = CollectionUtils.asList(obj20);
+                    List asList = CollectionsKt.listOf(obj20);
                     this.label = 1;
                     obj = lookExporter.countExportableLuts(looksPresenter4.context, asList, this);
                     if (obj == obj19) {

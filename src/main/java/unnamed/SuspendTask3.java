@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Deferred;
 
 import android.content.Context;
@@ -340,7 +341,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                         FilmstripItem match2 = (FilmstripItem) match;
 
                         if (match2 == null) {
-                            FilmstripItem firstItem = (FilmstripItem) CollectionUtils.first(itemsList);
+                            FilmstripItem firstItem = (FilmstripItem) CollectionsKt.first(itemsList);
 
                             // A target before the first laid-out item lies above the viewport, so
                             // it is placed at the start.
@@ -353,7 +354,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                 int viewportStart = animatable.getLayoutInfo().viewportStart;
                                 int visibleSize = viewportEnd - viewportStart;
 
-                                FilmstripItem lastItem = (FilmstripItem) CollectionUtils.last(itemsList);
+                                FilmstripItem lastItem = (FilmstripItem) CollectionsKt.last(itemsList);
                                 int itemSize = lastItem.size;
 
                                 // Example: viewport 0..1000 with a last item of size 200 gives
@@ -413,7 +414,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                             FilmstripItem match2 = (FilmstripItem) match;
 
                             if (match2 == null) {
-                                FilmstripItem firstItem = (FilmstripItem) CollectionUtils.first(itemsList);
+                                FilmstripItem firstItem = (FilmstripItem) CollectionsKt.first(itemsList);
 
                                 if (targetIndex < firstItem.index) {
                                     Object moveResult = animatable.animateToIndex(targetIndex, 0, this);
@@ -424,7 +425,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                                     int viewportStart = animatable.getLayoutInfo().viewportStart;
                                     int visibleSize = viewportEnd - viewportStart;
 
-                                    FilmstripItem lastItem = (FilmstripItem) CollectionUtils.last(itemsList);
+                                    FilmstripItem lastItem = (FilmstripItem) CollectionsKt.last(itemsList);
                                     int itemSize = lastItem.size;
 
                                     Object moveResult = animatable.animateToIndex(targetIndex,

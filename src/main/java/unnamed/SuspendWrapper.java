@@ -9,6 +9,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +136,7 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 					final CameraUiState cameraUiState = (CameraUiState) value;
 					final Iterable captureThumbnails;
 					final ArrayList<Object> list = new ArrayList<Object>(
-						CollectionUtils.copyOf(
+						CollectionsKt.toList(
 							captureThumbnails = cameraUiState.captureThumbnails
 						)
 					);

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -246,7 +247,7 @@ public final class SwitchRunnable2
                         parameter.setParameterString(ParameterKey.LUT_3D_METADATA_URI, uri);
                         parameter.setParameterFloat(ParameterKey.LUT_3D_STRENGTH, 100.0F);
                         EditSession session = ((FilterFragment) this.callback).getEditSession();
-                        List parameters = CollectionUtils.listOf(parameter);
+                        List parameters = CollectionsKt.listOf(parameter);
                         Object rendered = session.renderThumbnail((Bitmap) this.extra, parameters);
                         Object thumbnail = rendered;
                         // When rendering gives no result, the source bitmap is shown unchanged as

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -134,7 +135,7 @@ public final class SwitchedAction implements Function1 {
                     expected = stateFlow.getValue();
                     state = (CameraUiState) expected;
                     Iterable<CaptureThumbnail> current = state.captureThumbnails;
-                    thumbnails = new ArrayList<>(CollectionUtils.estimateSize(current));
+                    thumbnails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (CaptureThumbnail thumbnail : current) {
                         if (thumbnail.captureId == captureId) {
                             // Only the thumbnail with the matching capture id gets the cropped

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
@@ -538,7 +539,7 @@ public final class SwitchedLambda implements Function2 {
                 LooksPresenter lookPresenter = (LooksPresenter) this.captured;
                 StateHolder stateHolder = lookPresenter.stateHolder;
                 int baseIndex = ReorderDefaults.BASE_INDEX;
-                List looks = CollectionUtils.ag(((ManageLooksPopupUiState) stateHolder.b()).featuredLooks);
+                List looks = CollectionsKt.toMutableList(((ManageLooksPopupUiState) stateHolder.b()).featuredLooks);
                 // The move happens only when both indices are within 0..size-1. Any out-of-range
                 // index leaves the list, the UI state and the stored order unchanged.
                 if (fromIndex >= 0 && fromIndex < looks.size() && toIndex >= 0 && toIndex < looks.size()) {
@@ -555,7 +556,7 @@ public final class SwitchedLambda implements Function2 {
                     Context context = lookPresenter.context;
                     // The ids are collected after the move, so the persisted order matches the
                     // list just published to the UI state.
-                    ArrayList ids = new ArrayList<>(CollectionUtils.aq(looks));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(looks, 10));
                     Iterator iterator = looks.iterator();
                     while (iterator.hasNext()) {
                         ids.add(((LookItem) iterator.next()).id);
@@ -572,7 +573,7 @@ public final class SwitchedLambda implements Function2 {
                 LooksPresenter lookPresenter = (LooksPresenter) this.captured;
                 StateHolder stateHolder = lookPresenter.stateHolder;
                 int baseIndex = ReorderDefaults.BASE_INDEX;
-                List filters = CollectionUtils.ag(((ManageLooksPopupUiState) stateHolder.b()).luts);
+                List filters = CollectionsKt.toMutableList(((ManageLooksPopupUiState) stateHolder.b()).luts);
                 // This applies the same bounds rule as the looks case. Out-of-range indices make
                 // the call a no-op.
                 if (fromIndex >= 0 && fromIndex < filters.size() && toIndex >= 0 && toIndex < filters.size()) {
@@ -585,7 +586,7 @@ public final class SwitchedLambda implements Function2 {
                     Context context = lookPresenter.context;
                     // The ids follow the filters' order after the move, so the stored order
                     // reflects the drag.
-                    ArrayList ids = new ArrayList<>(CollectionUtils.aq(filters));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
                     Iterator iterator = filters.iterator();
                     while (iterator.hasNext()) {
                         ids.add(((LutItem) iterator.next()).id);
@@ -724,7 +725,7 @@ public final class SwitchedLambda implements Function2 {
                 data.add(pair);
                 // The report is attached to the options only after all data pairs are collected.
                 // Pairs added later would not be included.
-                options.addItem(EditorUiUtils.createOverlayItem(context, source, "PresetImportNotALut", null, null, CollectionUtils.s(data), 24));
+                options.addItem(EditorUiUtils.createOverlayItem(context, source, "PresetImportNotALut", null, null, CollectionsKt.build(data), 24));
                 feedbackClient.startFeedback(options.build());
                 result = Unit.INSTANCE;
                 break;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -232,7 +233,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                                     }
                                     // The id of the page's last item becomes the cursor for the
                                     // next request.
-                                    lastImageId = ((GalleryItem) CollectionUtils.O(list)).id;
+                                    lastImageId = ((GalleryItem) CollectionsKt.last(list)).id;
                                     Logger4 log = GalleryViewModel.LOG;
                                     GalleryPipeline pipeline = ((GalleryViewModel) manager).galleryPipeline;
                                     this.flow = flow;
@@ -346,7 +347,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                                             list = (List) nextResult;
                                             pendingItems = list;
                                             if (!list.isEmpty()) {
-                                                lastImageId = ((GalleryItem) CollectionUtils.O(list)).id;
+                                                lastImageId = ((GalleryItem) CollectionsKt.last(list)).id;
                                                 Logger4 nextLog = GalleryViewModel.LOG;
                                                 GalleryPipeline nextPipeline = ((GalleryViewModel) manager).galleryPipeline;
                                                 this.flow = flow;

@@ -7,6 +7,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Optional;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passes a result to one of several handlers, chosen by {@code kind}.
@@ -58,7 +59,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
 
                     Iterable maskTypes = editFragment.maskTypes;
 
-                    Collection destination = new ArrayList<>(CollectionUtils.sizeOrDefault(maskTypes));
+                    Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(maskTypes, 10));
 
                     for (ParameterKey maskType : (Iterable<ParameterKey>) maskTypes) {
                         destination.add(maskType.value);

@@ -9,6 +9,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -127,7 +128,7 @@ public final class TaskRunner implements Function0 {
                                 }
                                 // The list is copied before removal because the state's list must
                                 // not be changed in place.
-                                List updatedList = CollectionUtils.mutableCopy(maskList);
+                                List updatedList = CollectionsKt.toMutableList(maskList);
                                 updatedList.remove(activeIndex);
                                 boolean off = false;
                                 int firstIndex = 0;

@@ -4,14 +4,15 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import com.google.photos.editing.algorithms.text.TextStyle;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TextStyleCatalog {
    /**
     * styleNames and styleIds are parallel lists. A style number indexes both, so they must stay
     * the same length and order.
     */
-   public static final List<String> styleNames = CollectionUtils.listOf(new String[]{"Line", "Handwriting", "Neo Badge", "Manhattan", "Bubble"});
-   public static final List<Integer> styleIds = CollectionUtils.listOf(new Integer[]{0, 1, 2, 3, 4});
+   public static final List<String> styleNames = CollectionsKt.listOf(new String[]{"Line", "Handwriting", "Neo Badge", "Manhattan", "Bubble"});
+   public static final List<Integer> styleIds = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4});
    public static final int styleCount = styleIds.size();
    public static final int[] thumbnailResIds = {2131231309, 2131231310, 2131231311, 2131231312, 2131231313, 2131231314, 2131231315,
          2131231316, 2131231301, 2131231302, 2131231303, 2131231304, 2131231305, 2131231306, 2131231307, 2131231308,

@@ -113,7 +113,7 @@ public final class ToggleLookSelection implements Function1 {
 
                         // The taken-names set starts from the names already present, then adds
                         // names from the pack's non-duplicate looks.
-                        Set mutableSet = CollectionUtils.toMutableSet(existingLookNames);
+                        Set mutableSet = CollectionsKt.toMutableSet(existingLookNames);
                         ArrayList nonDuplicateLooks = new ArrayList();
                         for (Object look : itemsToPad) {
                             if (!((ImportableLookItem) look).isDuplicate) {
@@ -122,7 +122,7 @@ public final class ToggleLookSelection implements Function1 {
                         }
                         // This list is seeded with a copy of the look objects, and the names are
                         // appended after them, so the set gets both objects and names.
-                        Collection nonDuplicateNames = new ArrayList(CollectionUtils.copyOf(nonDuplicateLooks));
+                        Collection nonDuplicateNames = new ArrayList(CollectionsKt.toList(nonDuplicateLooks));
 
                         Iterator nameIterator = nonDuplicateLooks.iterator();
                         while (nameIterator.hasNext()) {
@@ -185,7 +185,7 @@ public final class ToggleLookSelection implements Function1 {
 
                 // LUTs come from both the look map and fallbackLutMap. For example, {a} together
                 // with {a, b} gives {a, b}.
-                Set lutsAssociatedWithLook = CollectionUtils.union(selectedLutsForLook, fallbackLuts);
+                Set lutsAssociatedWithLook = CollectionsKt.union(selectedLutsForLook, fallbackLuts);
 
                 if (lutsAssociatedWithLook.isEmpty()) {
                     luts = CollectionsKt.emptyList();
@@ -216,7 +216,7 @@ public final class ToggleLookSelection implements Function1 {
                 updatedLutUuids = (Set) deviceBrandSet.first;
                 updatedLutDupeResolution = (SectionSortOrder) deviceBrandSet.second;
             } else {
-                Set linkedLutUuids = CollectionUtils.toMutableSet(updatedLutUuids);
+                Set linkedLutUuids = CollectionsKt.toMutableSet(updatedLutUuids);
 
                 for (ImportableLutItem importableLutItem : missingLuts) {
                     linkedLutUuids.add(importableLutItem.uuid);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class ToggleSelectionAction implements Function0 {
             // selection changes.
             controller.emit(16);
             // The selection is replaced with a one-item list, not added to.
-            onValueChange.invoke(CollectionUtils.singletonList(item));
+            onValueChange.invoke(CollectionsKt.listOf(item));
             onConfirm.invoke();
         } else {
             onDeselect.invoke(item);

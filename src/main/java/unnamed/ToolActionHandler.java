@@ -4,6 +4,7 @@ import android.graphics.PointF;
 
 import com.google.android.libraries.snapseed.core.NativeFilterParameter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes popup actions to either a motion blur fragment or a selective tool fragment; kind 0 means
@@ -30,7 +31,7 @@ public final class ToolActionHandler implements PointActionListener {
 			motionBlurFragment.hidePopup();
 			// The pending index may be out of range; getOrNull then yields null and nothing is
 			// copied.
-			final FilterParameter filterParameter = (FilterParameter)CollectionUtils.getOrNull(motionBlurFragment.getMotionBlurItems(), motionBlurFragment.pendingIndex);
+			final FilterParameter filterParameter = (FilterParameter)CollectionsKt.getOrNull(motionBlurFragment.getMotionBlurItems(), motionBlurFragment.pendingIndex);
 			if(filterParameter != null)
 				motionBlurFragment.gestureState.release(filterParameter);
 		}
@@ -52,7 +53,7 @@ public final class ToolActionHandler implements PointActionListener {
 		{
 			final MotionBlurFragment motionBlurFragment = (MotionBlurFragment)target;
 			motionBlurFragment.hidePopup();
-			final FilterParameter filterParameter = (FilterParameter)CollectionUtils.getOrNull(motionBlurFragment.getMotionBlurItems(), motionBlurFragment.pendingIndex);
+			final FilterParameter filterParameter = (FilterParameter)CollectionsKt.getOrNull(motionBlurFragment.getMotionBlurItems(), motionBlurFragment.pendingIndex);
 			if(filterParameter != null)
 			{
 				motionBlurFragment.gestureState.release(filterParameter);
@@ -149,7 +150,7 @@ public final class ToolActionHandler implements PointActionListener {
 			}
 			else
 			{
-				final FilterParameter filterParameter = (FilterParameter)CollectionUtils.getOrNull(motionBlurFragment.getMotionBlurItems(), motionBlurFragment.pendingIndex);
+				final FilterParameter filterParameter = (FilterParameter)CollectionsKt.getOrNull(motionBlurFragment.getMotionBlurItems(), motionBlurFragment.pendingIndex);
 				if(filterParameter == null)
 					return;
 				motionBlurFragment.gestureState.track(filterParameter);
@@ -197,7 +198,7 @@ public final class ToolActionHandler implements PointActionListener {
 		{
 			final MotionBlurFragment motionBlurFragment = (MotionBlurFragment)target;
 			motionBlurFragment.hidePopup();
-			final FilterParameter filterParameter = (FilterParameter)CollectionUtils.getOrNull(motionBlurFragment.getMotionBlurItems(), motionBlurFragment.pendingIndex);
+			final FilterParameter filterParameter = (FilterParameter)CollectionsKt.getOrNull(motionBlurFragment.getMotionBlurItems(), motionBlurFragment.pendingIndex);
 			if(filterParameter != null)
 			{
 				// Reading the field makes sure MotionBlurNative is initialized.

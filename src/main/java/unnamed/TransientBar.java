@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -213,7 +214,7 @@ public final class TransientBar {
         }
         // Callbacks are walked over a snapshot, so a callback that adds or removes callbacks does
         // not disturb the loop.
-        Iterator iterator = CollectionUtils.snapshot(this.callbacks).iterator();
+        Iterator iterator = CollectionsKt.toList(this.callbacks).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 return;
@@ -404,7 +405,7 @@ public final class TransientBar {
         }
 
         // The snapshot is iterated but no callback is called on show.
-        Iterator iterator = CollectionUtils.snapshot(this.callbacks).iterator();
+        Iterator iterator = CollectionsKt.toList(this.callbacks).iterator();
         while (iterator.hasNext()) {
             iterator.next();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tune image tool that tracks seven tone and color parameters.
@@ -31,7 +32,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
 
     @Override
     protected HelpContent getHelpContent() {
-        return new HelpContent("https://www.youtube-nocookie.com/embed/g4ZqXHA87G4", CollectionUtils.aC(new HelpItem[]{new Paragraph(R.string.tune_image_tutorial_topic), new BulletPoint(R.string.tune_image_tutorial_1), new BulletPoint(R.string.tune_image_tutorial_2), new BulletPoint(R.string.tune_image_tutorial_3), new BulletPoint(R.string.tune_image_tutorial_4), new BulletPoint(R.string.tune_image_tutorial_5), new BulletPoint(R.string.tune_image_tutorial_6), new BulletPoint(R.string.tune_image_tutorial_7)}));
+        return new HelpContent("https://www.youtube-nocookie.com/embed/g4ZqXHA87G4", CollectionsKt.listOf(new HelpItem[]{new Paragraph(R.string.tune_image_tutorial_topic), new BulletPoint(R.string.tune_image_tutorial_1), new BulletPoint(R.string.tune_image_tutorial_2), new BulletPoint(R.string.tune_image_tutorial_3), new BulletPoint(R.string.tune_image_tutorial_4), new BulletPoint(R.string.tune_image_tutorial_5), new BulletPoint(R.string.tune_image_tutorial_6), new BulletPoint(R.string.tune_image_tutorial_7)}));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -204,7 +205,7 @@ public final class TutorialCoroutine extends SuspendLambda implements Function2<
 				if (editorController.getActiveTooltip() == tooltipId && editorController.shouldShowTooltip(tooltipId)) {
 					((StateHolder) this.view).setValue(SwipeHint.SWIPE_LEFT_RIGHT);
 					this.callback.setValue(Boolean.FALSE);
-					((ShowcaseState) this.context).setSteps(CollectionUtils.listOf(new ShowcaseStep[]{CameraScreenUtils.createRotatedStep(tooltipId, (String) this.label, 270.0f), CameraScreenUtils.createRotatedStep(tooltipId, (String) this.text, 0.0f), new ShowcaseStep(CarouselMode.FILTER_GESTURE_AREA, tooltipId, null, (String) this.tip, false, true, 1200L, null, null, false, false, null, null)}));
+					((ShowcaseState) this.context).setSteps(CollectionsKt.listOf(new ShowcaseStep[]{CameraScreenUtils.createRotatedStep(tooltipId, (String) this.label, 270.0f), CameraScreenUtils.createRotatedStep(tooltipId, (String) this.text, 0.0f), new ShowcaseStep(CarouselMode.FILTER_GESTURE_AREA, tooltipId, null, (String) this.tip, false, true, 1200L, null, null, false, false, null, null)}));
 				}
 				return Unit.INSTANCE;
 			case 4:
@@ -215,7 +216,7 @@ public final class TutorialCoroutine extends SuspendLambda implements Function2<
 				if (tooltipId2 == tooltipId3 && editorController2.shouldShowTooltip(tooltipId3)) {
 					((StateHolder) this.view).setValue(TapHint.TAP_TO_ADD);
 					this.callback.setValue(Boolean.FALSE);
-					((ShowcaseState) this.context).setSteps(CollectionUtils.listOf(new ShowcaseStep[]{new ShowcaseStep(CarouselMode.FILTER_GESTURE_AREA, tooltipId3, (String) this.text, null, false, false, 0L, null, FadeSpecHolder.fadeSpec, false, false, null, null), CameraScreenUtils.createStep(tooltipId3, (String) this.tip), CameraScreenUtils.createRotatedStep(tooltipId3, (String) this.label, 270.0f)}));
+					((ShowcaseState) this.context).setSteps(CollectionsKt.listOf(new ShowcaseStep[]{new ShowcaseStep(CarouselMode.FILTER_GESTURE_AREA, tooltipId3, (String) this.text, null, false, false, 0L, null, FadeSpecHolder.fadeSpec, false, false, null, null), CameraScreenUtils.createStep(tooltipId3, (String) this.tip), CameraScreenUtils.createRotatedStep(tooltipId3, (String) this.label, 270.0f)}));
 				}
 				return Unit.INSTANCE;
 			default:
@@ -225,7 +226,7 @@ public final class TutorialCoroutine extends SuspendLambda implements Function2<
 				if (editorController3.getActiveTooltip() == tooltipId4 && editorController3.shouldShowTooltip(tooltipId4)) {
 					((StateHolder) this.view).setValue(PinchGesture.PINCH);
 					this.callback.setValue(Boolean.FALSE);
-					((ShowcaseState) this.tip).setSteps(CollectionUtils.listOf(new ShowcaseStep[]{CameraScreenUtils.createStep(tooltipId4, (String) this.label), CameraScreenUtils.createRotatedStep(tooltipId4, (String) this.text, 270.0f)}));
+					((ShowcaseState) this.tip).setSteps(CollectionsKt.listOf(new ShowcaseStep[]{CameraScreenUtils.createStep(tooltipId4, (String) this.label), CameraScreenUtils.createRotatedStep(tooltipId4, (String) this.text, 270.0f)}));
 				}
 				return Unit.INSTANCE;
 		}

@@ -644,7 +644,7 @@ public class UiHelpers {
                     arrayList.add(obj);
                 }
             }
-            MapFileMetadataItem mapFileMetadataItem = (MapFileMetadataItem) CollectionUtils.first(arrayList);
+            MapFileMetadataItem mapFileMetadataItem = (MapFileMetadataItem) CollectionsKt.first(arrayList);
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : list) {
                 if (obj2 instanceof TextFileMetadataItem) {
@@ -852,7 +852,7 @@ public class UiHelpers {
             ListIterator iterator = components.listIterator(components.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    suffix = CollectionUtils.take(components, iterator.nextIndex() + 1);
+                    suffix = CollectionsKt.take(components, iterator.nextIndex() + 1);
                     break;
                 }
             }

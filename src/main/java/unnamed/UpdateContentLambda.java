@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +70,7 @@ final class UpdateContentLambda implements Function3 {
                 // down; an empty list gives lastIndex -1, so canMoveDown is false.
                 boolean canMoveUp = index > 0;
                 List items = this.items;
-                boolean canMoveDown = index < CollectionUtils.lastIndex(items);
+                boolean canMoveDown = index < CollectionsKt.getLastIndex(items);
                 Function1 onSecondAction = this.onSecondAction;
                 boolean secondInvalid = composer.changed(onSecondAction) | composer.changed(item);
                 Object secondLambda = composer.rememberedValue();

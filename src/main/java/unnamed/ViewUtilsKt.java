@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -180,7 +181,7 @@ public class ViewUtilsKt {
             AnimatedValue ageState = LayoutModifiers.v((StateFlow) oneUpController.c, c);
             // The list order is the display order. The format arguments 18 and 28 fill the bracket
             // labels and must match the AgeBracket paired with each entry.
-            final List ages = CollectionUtils.aC(new Pair(StringResources.h(2131820872, new Object[]{18}, c), AgeBracket.UNDER18), new Pair(StringResources.h(2131820870, new Object[]{18, 28}, c), AgeBracket.AGE18_TO28), new Pair(StringResources.h(2131820871, new Object[]{28}, c), AgeBracket.OVER28), new Pair(StringResources.g(2131820873, c), AgeBracket.EXPLICIT_DECLINE_TO_STATE_AGE_BRACKET));
+            final List ages = CollectionsKt.listOf(new Pair(StringResources.h(2131820872, new Object[]{18}, c), AgeBracket.UNDER18), new Pair(StringResources.h(2131820870, new Object[]{18, 28}, c), AgeBracket.AGE18_TO28), new Pair(StringResources.h(2131820871, new Object[]{28}, c), AgeBracket.OVER28), new Pair(StringResources.g(2131820873, c), AgeBracket.EXPLICIT_DECLINE_TO_STATE_AGE_BRACKET));
             boolean z = AppDoctorUtils.unwrapBoolean(ageState);
             boolean loaderChanged = c.G(oneUpController);
             Object callback2 = ((ComposerImpl) c).S();

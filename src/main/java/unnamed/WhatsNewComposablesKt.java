@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +20,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WhatsNewComposablesKt {
    // Feature string resources shown to users who already know version 4
-   public static final List v4FeatureIds = CollectionUtils.aC(new Integer[]{2131821932, 2131821930, 2131821928, 2131821933, 2131821929, 2131821926});
+   public static final List v4FeatureIds = CollectionsKt.listOf(new Integer[]{2131821932, 2131821930, 2131821928, 2131821933, 2131821929, 2131821926});
    /**
     * Shown when hasSeenV4 is false; it holds every entry of v4FeatureIds plus seven more, so the
     * list order here is the order users read.
     */
-   public static final List legacyFeatureIds = CollectionUtils.aC(new Integer[]{2131821852, 2131821931, 2131821927, 2131821937, 2131821928, 2131821936, 2131821934, 2131821938, 2131821932, 2131821930, 2131821933, 2131821929, 2131821926});
+   public static final List legacyFeatureIds = CollectionsKt.listOf(new Integer[]{2131821852, 2131821931, 2131821927, 2131821937, 2131821928, 2131821936, 2131821934, 2131821938, 2131821932, 2131821930, 2131821933, 2131821929, 2131821926});
    /** v4FeatureIds under the name of the class-init read in MultiActionLambda. */
    public static final List entries = v4FeatureIds;
 
@@ -448,7 +449,7 @@ public final class WhatsNewComposablesKt {
          }
 
          // Capacity is sized from the chosen list, so one string per id is added without growing.
-         Collection features = new ArrayList<>(CollectionUtils.aq(featureIds));
+         Collection features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featureIds, 10));
          for (Number featureId : (Iterable<Number>)featureIds) {
             String feature = StringResources.g(featureId.intValue(), restarted).toUpperCase(Locale.ROOT);
             features.add(feature);

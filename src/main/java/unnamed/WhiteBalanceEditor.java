@@ -11,6 +11,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class WhiteBalanceEditor extends MaskableFilterFragment implements ParameterAccessor, GridSelectionListener {
     public float lastX;
@@ -127,7 +128,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
 
     @Override
     protected final HelpContent getHelpContent() {
-        return new HelpContent("https://www.youtube-nocookie.com/embed/H_viSHyoG2E", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822582), new BulletPoint(2131822580), new BulletPoint(2131822581), new BulletPoint(2131822579)}));
+        return new HelpContent("https://www.youtube-nocookie.com/embed/H_viSHyoG2E", CollectionsKt.listOf(new HelpItem[]{new Paragraph(2131822582), new BulletPoint(2131822580), new BulletPoint(2131822581), new BulletPoint(2131822579)}));
     }
 
     @Override

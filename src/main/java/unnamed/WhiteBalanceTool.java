@@ -9,6 +9,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the white balance presets, the current selection and the focus point state for the host
@@ -72,7 +73,7 @@ public final class WhiteBalanceTool
 		temperature = 5500.0f;
 		tint = 0.0f;
 		presets[7] = new WhiteBalancePreset(this, 10, 2131230985, 2131822356, temperature, tint);
-		this.presets = CollectionUtils.listOf(presets);
+		this.presets = CollectionsKt.listOf(presets);
 		// Kept in the same order as the presets array, eight entries for eight presets.
 		this.authorityText = new TextStyle3[] { CodeTable.Code314740, CodeTable.Code18028, CodeTable.Code314745, CodeTable.Code314741, CodeTable.Code314744, CodeTable.Code314746, CodeTable.Code314743, CodeTable.Code314742 };
 		this.autoPreset = new PickerToggleOption(this);

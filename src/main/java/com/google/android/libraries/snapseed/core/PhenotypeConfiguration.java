@@ -15,6 +15,7 @@ import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BooleanFlag;
@@ -435,10 +436,10 @@ public final class PhenotypeConfiguration {
             // Unlike the masking allowlist, this read has no IllegalStateException guard, so a
             // failing store propagates to the caller.
             ProtoList values = ((ProtoListHolder) ((ProtoFlag) (cached == null ? FlagStore.factory.protoFlag(45, "45783160", new ProtoParserFactory(17), "") : cached)).getValue()).values;
-            set = CollectionUtils.toSet(values);
+            set = CollectionsKt.toSet(values);
         } else {
             // The test list is turned into a set, so duplicate ids collapse.
-            set = CollectionUtils.toSet(filterIdYoutubeVideoHelpDenylistForTesting);
+            set = CollectionsKt.toSet(filterIdYoutubeVideoHelpDenylistForTesting);
         }
         return set;
     }
@@ -506,12 +507,12 @@ public final class PhenotypeConfiguration {
                 Object cached = FlagStore.cache.get(51);
                 ProtoList values = ((ProtoListHolder) ((ProtoFlag) (cached == null
                         ? FlagStore.factory.protoFlag(51, "45786698", new ProtoParserFactory(17), "ChsH4QHkATd4OWwN5QERdNABCmnjAc8BNQTSAW0") : cached)).getValue()).values;
-                set = CollectionUtils.toSet(values);
+                set = CollectionsKt.toSet(values);
             } catch (IllegalStateException e) {
                 set = SetsKt.emptySet();
             }
         } else {
-            set = CollectionUtils.toSet(maskingCompatibleFilterIdsAllowlistForTesting);
+            set = CollectionsKt.toSet(maskingCompatibleFilterIdsAllowlistForTesting);
         }
         return set;
     }
@@ -1828,7 +1829,7 @@ public final class PhenotypeConfiguration {
                 ProtoStringSet values = ((ProtoStringSetHolder) ((ProtoFlag) (cached == null
                         ? FlagStore.factory.protoFlag(62, "45844581", new ProtoParserFactory(16),
                         "CgQ5ODYzCgNpbWcKB3Bvd2VydnIKA3B2cgoHc2M5ODYzYQoHc2hhcmtsMwoHc3A5ODYzYQ") : cached)).getValue()).values;
-                openclDenylistDeviceKeywordsForTesting = CollectionUtils.toSet(values);
+                openclDenylistDeviceKeywordsForTesting = CollectionsKt.toSet(values);
             }
             // This local is never read afterwards; the call leaves the result unchanged.
             List platforms = DeviceQuirks.platformList;
@@ -1869,7 +1870,7 @@ public final class PhenotypeConfiguration {
                         ? MiscFlagStore.factory.protoFlag(10, "45848984", new ProtoParserFactory(18),
                         "CglhbHVtaW5pdW0KA2FyYwoKY2hyb21lYm9vawoEY3JvcwoKZ29vZ2xlYm9vawoFaW50ZWwKA3g4NgoGeDg2XzY0") : cachedKeywords))
                         .getValue()).values;
-                openclX86DenylistDeviceKeywordsForTesting = CollectionUtils.toSet(values);
+                openclX86DenylistDeviceKeywordsForTesting = CollectionsKt.toSet(values);
             }
             // This local is never read afterwards; the ABI checks below use Build directly.
             List platforms = DeviceQuirks.platformList;

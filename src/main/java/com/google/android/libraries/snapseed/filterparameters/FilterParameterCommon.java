@@ -184,7 +184,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
         }
         // Equal when both pack to the same compact edit list bytes, so parameters differing only
         // in ways the packing drops still match.
-        return Arrays.equals(ExifUtils.getFilteringCore().packEditListCompact(CollectionUtils.toParameterList(this)), ExifUtils.getFilteringCore().packEditListCompact(CollectionUtils.toParameterList(filterParameter)));
+        return Arrays.equals(ExifUtils.getFilteringCore().packEditListCompact(CollectionsKt.listOf(this)), ExifUtils.getFilteringCore().packEditListCompact(CollectionsKt.listOf(filterParameter)));
     }
 
     @Override

@@ -97,7 +97,6 @@ import unnamed.Logger3;
 import unnamed.Logger4;
 import unnamed.CodeTable;
 import unnamed.FileStorage;
-import unnamed.CollectionUtils;
 import unnamed.IoUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.ByteString;
@@ -247,7 +246,7 @@ public class GalleryActivity extends InjectedActivity {
                 if (ObjectUtils.areEqual(action2, "android.intent.action.SEND")) {
                     Uri uri = EditorHelpers.getImageUri(intent, handler);
                     if (uri != null) {
-                        uriList = CollectionUtils.listOf(uri);
+                        uriList = CollectionsKt.listOf(uri);
                     } else {
                         uriList = CollectionsKt.emptyList();
                     }
@@ -261,7 +260,7 @@ public class GalleryActivity extends InjectedActivity {
                 } else {
                     Uri uri = EditorHelpers.getImageUri(intent, handler);
                     if (uri != null) {
-                        uriList = CollectionUtils.listOf(uri);
+                        uriList = CollectionsKt.listOf(uri);
                     } else {
                         uriList = CollectionsKt.emptyList();
                     }
@@ -1019,7 +1018,7 @@ public class GalleryActivity extends InjectedActivity {
     public final List prepareShareUris(List uris) {
         // Old staged copies are pruned first so the export folder does not grow with every share.
         cleanStaleExportFiles();
-        ArrayList shareUris = new ArrayList(CollectionUtils.sizeOrDefault(uris));
+        ArrayList shareUris = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
         Iterator iterator = uris.iterator();
         while (iterator.hasNext()) {
             Uri uri = (Uri) iterator.next();
@@ -1136,12 +1135,12 @@ public class GalleryActivity extends InjectedActivity {
         List permissions;
         if (Build.VERSION.SDK_INT < 34) {
             if (Build.VERSION.SDK_INT < 33) {
-                permissions = CollectionUtils.mutableListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                permissions = CollectionsKt.mutableListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
             } else {
-                permissions = CollectionUtils.mutableListOf(new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                permissions = CollectionsKt.mutableListOf(new String[]{"android.permission.READ_MEDIA_IMAGES"});
             }
         } else {
-            permissions = CollectionUtils.mutableListOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
+            permissions = CollectionsKt.mutableListOf(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
         }
         permissions.add("android.permission.ACCESS_MEDIA_LOCATION");
         String[] result = (String[]) permissions.toArray(new String[0]);

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.SortComparator;
 import unnamed.LutFilesKt;
 import unnamed.ArchiveErrorType;
@@ -68,7 +69,7 @@ public final class ZipArchiver implements NativeZipArchiver {
             Object obj;
             Map.Entry entry;
             Iterable list = request.sources;
-            List list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+            List list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String path : (Iterable<String>) list) {
                 list2.add(new File(path));
             }
@@ -242,8 +243,8 @@ public final class ZipArchiver implements NativeZipArchiver {
                         List xmpFiles = ZipExtractor.findFiles(file2, ".xmp");
                         // The four lists are joined and then sorted, so the order of presetFiles
                         // comes from the comparator rather than from the extension groups.
-                        List presetFiles = CollectionUtils.sortedWith(
-                                CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(lutbinFiles, cubeFiles), pngFiles), xmpFiles),
+                        List presetFiles = CollectionsKt.sortedWith(
+                                CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(lutbinFiles, cubeFiles), pngFiles), xmpFiles),
                                 new SortComparator(15));
                         // An archive is reported empty only when it produced no preset files and
                         // no per-entry errors, so an archive whose entries all failed reports
