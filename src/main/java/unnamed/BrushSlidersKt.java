@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -294,7 +295,7 @@ public class BrushSlidersKt {
                         // without a known ParameterKey are dropped.
                         int[] parameterIds = NativeFilterParameter.e(description.filterId.code);
                         parameterIds.getClass();
-                        Iterable parameterIdList = CollectionUtils.aY(parameterIds);
+                        Iterable parameterIdList = ArraysKt.toList(parameterIds);
                         parameters = new ArrayList<>();
                         for (Number number : (Iterable<Number>) parameterIdList) {
                             ParameterKey parameter = ParameterKey.fromValue(number.intValue());
@@ -1369,7 +1370,7 @@ public class BrushSlidersKt {
             Updater.init(composer, init);
             final Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
             Updater.set(composer, materialize, setModifier);
-            final List listOfArray = CollectionUtils.listOfArray(new Function2[] {
+            final List listOfArray = ArraysKt.asList(new Function2[] {
                     j, j2, j3
             });
             final Modifier2 background = ColumnLayout.background(ModifierFactory.fillMaxSize(companion3), CameraScreenUtils.getEditorTheme(composer).surfaceColors.primary);

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -72,7 +73,7 @@ public final class Camera2Constraints {
    public static final boolean supportsJpegSize(StreamConfigurationMap map, Size size) {
       size.getClass();
       Size[] outputSizes = map.getOutputSizes(256);
-      return outputSizes != null && !CollectionUtils.contains(outputSizes, size);
+      return outputSizes != null && !ArraysKt.contains(outputSizes, size);
    }
 
    /**
@@ -91,7 +92,7 @@ public final class Camera2Constraints {
          float[] focalLengths = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
          Float firstFocalLength;
          float cameraFocalLength;
-         if (focalLengths != null && (firstFocalLength = CollectionUtils.firstOrNullFloat(focalLengths)) != null) {
+         if (focalLengths != null && (firstFocalLength = ArraysKt.firstOrNull(focalLengths)) != null) {
             cameraFocalLength = firstFocalLength;
          } else {
             cameraFocalLength = 0.0F;
@@ -110,7 +111,7 @@ public final class Camera2Constraints {
                      float[] physicalFocalLengths = physicalCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
                      Float physicalFirstFocalLength;
                      float physicalFocalLength;
-                     if (physicalFocalLengths != null && (physicalFirstFocalLength = CollectionUtils.firstOrNullFloat(physicalFocalLengths)) != null) {
+                     if (physicalFocalLengths != null && (physicalFirstFocalLength = ArraysKt.firstOrNull(physicalFocalLengths)) != null) {
                         physicalFocalLength = physicalFirstFocalLength;
                      } else {
                         physicalFocalLength = 0.0F;
@@ -159,7 +160,7 @@ public final class Camera2Constraints {
       Collection highResolutionSizes = null;
       List sizes;
       if (outputSizes != null) {
-         sizes = CollectionUtils.asList(outputSizes);
+         sizes = ArraysKt.asList(outputSizes);
       } else {
          sizes = null;
       }
@@ -197,7 +198,7 @@ public final class Camera2Constraints {
       Set excludedSizes;
       if (ObjectUtils.equal(cameraId, "0")) {
          if (StringUtils.matches(brand, "OnePlus") && (StringUtils.matches(device, "OnePlus6") || StringUtils.matches(device, "OnePlus6T"))) {
-            excludedSizes = CollectionUtils.toSet(new Size[]{new Size(4160, 3120), new Size(4000, 3000)});
+            excludedSizes = ArraysKt.toSet(new Size[]{new Size(4160, 3120), new Size(4000, 3000)});
          } else if (StringUtils.matches(brand, "Redmi") && StringUtils.matches(device, "joyeuse")) {
             excludedSizes = CollectionUtils.setOf(new Size(9280, 6944));
          } else {
@@ -237,7 +238,7 @@ public final class Camera2Constraints {
          List highResolutionSizes = null;
          List sizes;
          if (outputSizes != null) {
-            sizes = CollectionUtils.asList(outputSizes);
+            sizes = ArraysKt.asList(outputSizes);
          } else {
             sizes = null;
          }
@@ -248,7 +249,7 @@ public final class Camera2Constraints {
 
          Size[] highResolutionOutputSizes = map.getHighResolutionOutputSizes(32);
          if (highResolutionOutputSizes != null) {
-            highResolutionSizes = CollectionUtils.asList(highResolutionOutputSizes);
+            highResolutionSizes = ArraysKt.asList(highResolutionOutputSizes);
          }
 
          List allSizes = CollectionsKt.distinct(CollectionsKt.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
@@ -269,7 +270,7 @@ public final class Camera2Constraints {
          try {
             String[] cameraIdList = manager.getCameraIdList();
             cameraIdList.getClass();
-            ids = CollectionUtils.asList(cameraIdList);
+            ids = ArraysKt.asList(cameraIdList);
             if (!ids.isEmpty()) {
                this.cameraIds = ids;
             }
@@ -411,7 +412,7 @@ public final class Camera2Constraints {
                if (facingValue != null && facingValue.intValue() == lensFacing) {
                   int[] capabilities = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
                   // backward compatible cameras only, monochrome ones are left out
-                  if (capabilities != null && CollectionUtils.contains(capabilities, 0) && !CollectionUtils.contains(capabilities, 12)) {
+                  if (capabilities != null && ArraysKt.contains(capabilities, 0) && !ArraysKt.contains(capabilities, 12)) {
                      Integer colorFilter = characteristics.get(CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT);
                      // Color filter arrangements 5 and 6 are excluded along with the capabilities
                      // filter above.

@@ -50,6 +50,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
@@ -1498,7 +1499,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                 size = null;
               } else {
                 size = outputSizes[0];
-                int lastIndex = CollectionUtils.lastIndex(outputSizes);
+                int lastIndex = ArraysKt.getLastIndex(outputSizes);
                 int minArea = size.getWidth() * size.getHeight();
                 for (int index = 1; index <= lastIndex; index++) {
                   Size candidate = outputSizes[index];
@@ -1623,7 +1624,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                   size = null;
                 } else {
                   size = outputSizes[0];
-                  int lastIndex = CollectionUtils.lastIndex(outputSizes);
+                  int lastIndex = ArraysKt.getLastIndex(outputSizes);
                   int minArea = size.getWidth() * size.getHeight();
                   for (int index = 1; index <= lastIndex; index++) {
                     Size candidate = outputSizes[index];

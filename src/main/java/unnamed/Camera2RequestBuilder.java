@@ -8,6 +8,7 @@ import android.hardware.camera2.params.MeteringRectangle;
 import android.util.Range;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class Camera2RequestBuilder {
@@ -194,7 +195,7 @@ public final class Camera2RequestBuilder {
     if (iArr != null) {
       // Supported means the available modes include 0, which is DISTORTION_CORRECTION_MODE_OFF. A
       // null characteristics object or a missing key counts as unsupported.
-      z = CollectionUtils.contains(iArr, 0);
+      z = ArraysKt.contains(iArr, 0);
     }
     return z;
   }
@@ -339,14 +340,14 @@ public final class Camera2RequestBuilder {
     if (afModes.length == 0) return null;
     // The fallback order is: the preferred mode, then CONTINUOUS_PICTURE, then AUTO, then OFF,
     // then whatever mode is listed first.
-    if (CollectionUtils.contains(afModes, preferredMode)) return Integer.valueOf(preferredMode);
-    if (CollectionUtils.contains(afModes, CameraCharacteristics.CONTROL_AF_MODE_CONTINUOUS_PICTURE))
+    if (ArraysKt.contains(afModes, preferredMode)) return Integer.valueOf(preferredMode);
+    if (ArraysKt.contains(afModes, CameraCharacteristics.CONTROL_AF_MODE_CONTINUOUS_PICTURE))
       return Integer.valueOf(CameraCharacteristics.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
-    if (CollectionUtils.contains(afModes, CameraCharacteristics.CONTROL_AF_MODE_AUTO))
+    if (ArraysKt.contains(afModes, CameraCharacteristics.CONTROL_AF_MODE_AUTO))
       return Integer.valueOf(CameraCharacteristics.CONTROL_AF_MODE_AUTO);
-    if (CollectionUtils.contains(afModes, CameraCharacteristics.CONTROL_AF_MODE_OFF))
+    if (ArraysKt.contains(afModes, CameraCharacteristics.CONTROL_AF_MODE_OFF))
       return Integer.valueOf(CameraCharacteristics.CONTROL_AF_MODE_OFF);
-    return Integer.valueOf(CollectionUtils.first(afModes));
+    return Integer.valueOf(ArraysKt.first(afModes));
   }
 
   /**

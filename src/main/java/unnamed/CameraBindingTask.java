@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -152,7 +153,7 @@ public final class CameraBindingTask implements Runnable {
                         Size[] outputSizes;
                         List rawOutputSizes;
                         if (streamConfigurationMap != null && (outputSizes = streamConfigurationMap.getOutputSizes(32)) != null) {
-                            rawOutputSizes = CollectionUtils.toList(outputSizes);
+                            rawOutputSizes = ArraysKt.toList(outputSizes);
                         } else {
                             rawOutputSizes = CollectionsKt.emptyList();
                         }
@@ -191,7 +192,7 @@ public final class CameraBindingTask implements Runnable {
                                 Size[] physicalOutputSizes;
                                 List physicalRawSizes;
                                 if (physicalMap != null && (physicalOutputSizes = physicalMap.getOutputSizes(32)) != null) {
-                                    physicalRawSizes = CollectionUtils.toList(physicalOutputSizes);
+                                    physicalRawSizes = ArraysKt.toList(physicalOutputSizes);
                                 } else {
                                     physicalRawSizes = CollectionsKt.emptyList();
                                 }
@@ -310,7 +311,7 @@ public final class CameraBindingTask implements Runnable {
                                                 Size[] otherOutputSizes;
                                                 List otherRawSizes;
                                                 if (otherMap != null && (otherOutputSizes = otherMap.getOutputSizes(32)) != null) {
-                                                    otherRawSizes = CollectionUtils.toList(otherOutputSizes);
+                                                    otherRawSizes = ArraysKt.toList(otherOutputSizes);
                                                 } else {
                                                     otherRawSizes = CollectionsKt.emptyList();
                                                 }
@@ -438,7 +439,7 @@ public final class CameraBindingTask implements Runnable {
                             int length;
                             if (focalLengths != null && (length = focalLengths.length) > 1) {
                                 float shortest = focalLengths[0];
-                                int lastIndex = CollectionUtils.lastIndex(focalLengths);
+                                int lastIndex = ArraysKt.getLastIndex(focalLengths);
                                 if (lastIndex > 0) {
                                     int index = 1;
                                     while (true) {

@@ -14,6 +14,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 /**
  * Session state callback tied to one generation and epoch snapshot. A callback whose snapshot no
@@ -125,7 +126,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                             int[] iArr = activeCharacteristics != null ? (int[]) activeCharacteristics.get(CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES) : null;
                             // Stabilization is forced off (0) when the device lists no modes at
                             // all, or when off is among the listed modes.
-                            if (iArr == null || CollectionUtils.containsInt(iArr, 0)) {
+                            if (iArr == null || ArraysKt.contains(iArr, 0)) {
                                 Integer num2 = 0;
                                 CaptureRequest.Key key4 = CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE;
                                 key4.getClass();
@@ -233,7 +234,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                                     }
                                                 }
                                                 if (range == null) {
-                                                    range = (Range) CollectionUtils.firstElement(rangeArr2);
+                                                    range = (Range) ArraysKt.first(rangeArr2);
                                                 }
                                             }
                                         }
@@ -272,7 +273,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                     // Mode 0 is TONEMAP_MODE_CONTRAST_CURVE. Without it, the mode
                                     // list and point count are logged and the tonemap is left
                                     // untouched.
-                                    if (iArr2 == null || !CollectionUtils.containsInt(iArr2, 0)) {
+                                    if (iArr2 == null || !ArraysKt.contains(iArr2, 0)) {
                                         ((Logger3) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? CollectionUtils.formatArray(iArr2, null, 63) : null, intValue3);
                                     } else {
                                         float[] fArr = Camera2RequestBuilder.TONE_CURVE;

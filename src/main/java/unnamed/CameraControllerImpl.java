@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -44,7 +45,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class CameraControllerImpl implements CameraController {
     public static final int MODE_OFF = 0;
-    private static final List DEFAULT_ZOOM_RATIOS = CollectionUtils.asList(new Float[]{Float.valueOf(1.0f), Float.valueOf(2.0f)});
+    private static final List DEFAULT_ZOOM_RATIOS = ArraysKt.asList(new Float[]{Float.valueOf(1.0f), Float.valueOf(2.0f)});
     public Context context;
     public CompletableDeferred settings;
     private CameraPreviewView previewView;

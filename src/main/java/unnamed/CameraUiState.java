@@ -6,6 +6,7 @@ import android.util.Range;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -241,7 +242,7 @@ public final class CameraUiState {
                 /* allFilterItems */ CollectionsKt.emptyList(),
                 /* categoryOffsets */ MapsKt.emptyMap(),
                 /* focusPoint */ null,
-                /* supportedZoomRatios */ CollectionUtils.asList(new Float[]{1.0f, 2.0f}),
+                /* supportedZoomRatios */ ArraysKt.asList(new Float[]{1.0f, 2.0f}),
                 /* isCaptureFlashing */ false,
                 /* activeProParameter */ null,
                 /* proParameterValues */ MapsKt.emptyMap(),

@@ -10,6 +10,7 @@ import android.hardware.camera2.params.MeteringRectangle;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 
@@ -164,12 +165,12 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             MeteringRectangle[] physicalAfRegions;
             List<MeteringRectangle> afRegionsFromPhysical = null;
             if (physicalResult2 != null && (physicalAfRegions = (MeteringRectangle[]) physicalResult2.get(CaptureResult.CONTROL_AF_REGIONS)) != null) {
-                afRegionsFromPhysical = CollectionUtils.toList(physicalAfRegions);
+                afRegionsFromPhysical = ArraysKt.toList(physicalAfRegions);
             }
             MeteringRectangle[] resultAfRegions = (MeteringRectangle[]) totalCaptureResult.get(CaptureResult.CONTROL_AF_REGIONS);
             afRegionsFromPhysical = (List<MeteringRectangle>) sessionHelper.chooseValue(
                     afRegionsFromPhysical,
-                    resultAfRegions != null ? CollectionUtils.toList(resultAfRegions) : null,
+                    resultAfRegions != null ? ArraysKt.toList(resultAfRegions) : null,
                     new DispatchingAction(sessionHelper, totalCaptureResult, 5, null),
                     new CameraFunctionSwitch(0));
 

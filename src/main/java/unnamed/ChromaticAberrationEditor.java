@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import kotlin.collections.ArraysKt;
 
 /**
  * Editor for the chromatic aberration filter whose effect is centred on a draggable point, with a
@@ -87,7 +88,7 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
 
     @Override
     protected final HelpContent getHelpContent() {
-        return new HelpContent(CollectionUtils.asList(new HelpItem[]{new Paragraph(2131821509), new BulletPoint(2131821508), new BulletPoint(2131821506), new BulletPoint(2131821505), new BulletPoint(2131821504)}), 1);
+        return new HelpContent(ArraysKt.asList(new HelpItem[]{new Paragraph(2131821509), new BulletPoint(2131821508), new BulletPoint(2131821506), new BulletPoint(2131821505), new BulletPoint(2131821504)}), 1);
     }
 
     @Override

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.ArraysKt;
 
 /**
  * Crop-and-rotate tool: it keeps the normalized crop rectangle (X1..Y2, as fractions of the
@@ -266,7 +267,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     protected HelpContent getHelpContent() {
         return new HelpContent(
                 "https://www.youtube-nocookie.com/embed/mo_U5OX2HjM",
-                CollectionUtils.toList(
+                ArraysKt.toList(
                         new HelpItem[]{
                                 new Paragraph(2131821586),
                                 new BulletPoint(2131821585)

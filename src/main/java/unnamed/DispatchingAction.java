@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -96,7 +97,7 @@ public final class DispatchingAction implements Function0 {
                 MeteringRectangle[] meteringRectangleArr = (MeteringRectangle[])t.getCaptureValue(captureResult, key);
                 // A missing AF regions value yields null rather than an empty list.
                 if (meteringRectangleArr != null) {
-                    return CollectionUtils.toList(meteringRectangleArr);
+                    return ArraysKt.toList(meteringRectangleArr);
                 }
                 break;
             }

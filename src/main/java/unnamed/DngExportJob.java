@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -568,17 +569,17 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                                     // RGGB and any unknown value.
                                                     switch (cfaPattern) {
                                                         case CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT_BGGR:
-                                                            rgb = CollectionUtils.asList(new Integer[]{bNorm, gNorm1, gNorm0, rNorm});
+                                                            rgb = ArraysKt.asList(new Integer[]{bNorm, gNorm1, gNorm0, rNorm});
                                                             break;
                                                         case CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT_GRBG:
-                                                            rgb = CollectionUtils.asList(new Integer[]{gNorm0, rNorm, bNorm, gNorm1});
+                                                            rgb = ArraysKt.asList(new Integer[]{gNorm0, rNorm, bNorm, gNorm1});
                                                             break;
                                                         case CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT_GBRG:
-                                                            rgb = CollectionUtils.asList(new Integer[]{gNorm1, rNorm, bNorm, gNorm0});
+                                                            rgb = ArraysKt.asList(new Integer[]{gNorm1, rNorm, bNorm, gNorm0});
                                                             break;
                                                         case CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT_RGGB:
                                                         default:
-                                                            rgb = CollectionUtils.asList(new Integer[]{rNorm, gNorm0, gNorm1, bNorm});
+                                                            rgb = ArraysKt.asList(new Integer[]{rNorm, gNorm0, gNorm1, bNorm});
                                                     }
 
                                                     int rInt = ((Number) rgb.get(0)).intValue();

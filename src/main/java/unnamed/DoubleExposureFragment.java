@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -769,7 +770,7 @@ public final class DoubleExposureFragment
   protected HelpContent getHelpContent() {
     String videoUrl = "https://www.youtube-nocookie.com/embed/HzgxX8QBeq4";
 
-    List items = CollectionUtils.listOfAll(
+    List items = ArraysKt.asList(
       new HelpItem[]{
         new Paragraph(2131821651),
         new BulletPoint(2131821650),

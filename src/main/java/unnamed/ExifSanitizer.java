@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -372,8 +373,8 @@ public final class ExifSanitizer {
     }
 
     static {
-        exifTags = CollectionUtils.toSet(new Short[]{Short.valueOf((short)271), Short.valueOf((short)272), Short.valueOf((short)-23504), Short.valueOf((short)-23503), Short.valueOf((short)-23501), Short.valueOf((short)-23500), Short.valueOf((short)-23499)});
-        gpsTags = CollectionUtils.toSet(new Short[]{Short.valueOf((short)-28150), Short.valueOf((short)-32102), Short.valueOf((short)-32099), Short.valueOf((short)-30681), Short.valueOf((short)-30670)});
-        xmpNoiseTags = CollectionUtils.toSet(new Short[]{Short.valueOf((short)0), Short.valueOf((short)1), Short.valueOf((short)2), Short.valueOf((short)3), Short.valueOf((short)4), Short.valueOf((short)5), Short.valueOf((short)6), Short.valueOf((short)7)});
+        exifTags = ArraysKt.toSet(new Short[]{Short.valueOf((short)271), Short.valueOf((short)272), Short.valueOf((short)-23504), Short.valueOf((short)-23503), Short.valueOf((short)-23501), Short.valueOf((short)-23500), Short.valueOf((short)-23499)});
+        gpsTags = ArraysKt.toSet(new Short[]{Short.valueOf((short)-28150), Short.valueOf((short)-32102), Short.valueOf((short)-32099), Short.valueOf((short)-30681), Short.valueOf((short)-30670)});
+        xmpNoiseTags = ArraysKt.toSet(new Short[]{Short.valueOf((short)0), Short.valueOf((short)1), Short.valueOf((short)2), Short.valueOf((short)3), Short.valueOf((short)4), Short.valueOf((short)5), Short.valueOf((short)6), Short.valueOf((short)7)});
     }
 }

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
@@ -833,7 +834,7 @@ public final class ExifUtils {
                 }
             }
             // Last resort: round to the last, largest-listed denominator, accepting a small error.
-            long j = iArr[CollectionUtils.lastIndex(iArr)];
+            long j = iArr[ArraysKt.getLastIndex(iArr)];
             return makeRational(MathKt.roundToLong(d * j), j);
         } catch (NumberFormatException unused) {
             return null;

@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class FilterParameterUtils {
     public static final FilterParameterUtils INSTANCE = new FilterParameterUtils();
-    private static final Set SUPPORTED_TYPES = CollectionUtils.toSet(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.DETAILS, FilterType.WHITE_BALANCE, FilterType.CENTER_FOCUS, FilterType.GRAFFITI_TEXT, FilterType.TEXT, FilterType.CURVES, FilterType.AUTO_CORRECT, FilterType.COLOR_MIXER, FilterType.DEHAZE, FilterType.BOKEH_BLUR, FilterType.GLAMOUR_GLOW, FilterType.TONAL_CONTRAST, FilterType.HDR_SCAPE, FilterType.DRAMA, FilterType.GRUNGE, FilterType.GRAINY_FILM, FilterType.BLOOM, FilterType.HALATION, FilterType.VINTAGE3, FilterType.RETROLUX, FilterType.NOIR, FilterType.BLACK_AND_WHITE, FilterType.FIXED_FRAMES, FilterType.PICON_FACE, FilterType.FACE_RETOUCH, FilterType.FISHEYE, FilterType.CHROMATIC_ABERRATION, FilterType.BRUSH, FilterType.COLOR_GRADING, FilterType.EXTERNAL_LUT});
+    private static final Set SUPPORTED_TYPES = ArraysKt.toSet(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.DETAILS, FilterType.WHITE_BALANCE, FilterType.CENTER_FOCUS, FilterType.GRAFFITI_TEXT, FilterType.TEXT, FilterType.CURVES, FilterType.AUTO_CORRECT, FilterType.COLOR_MIXER, FilterType.DEHAZE, FilterType.BOKEH_BLUR, FilterType.GLAMOUR_GLOW, FilterType.TONAL_CONTRAST, FilterType.HDR_SCAPE, FilterType.DRAMA, FilterType.GRUNGE, FilterType.GRAINY_FILM, FilterType.BLOOM, FilterType.HALATION, FilterType.VINTAGE3, FilterType.RETROLUX, FilterType.NOIR, FilterType.BLACK_AND_WHITE, FilterType.FIXED_FRAMES, FilterType.PICON_FACE, FilterType.FACE_RETOUCH, FilterType.FISHEYE, FilterType.CHROMATIC_ABERRATION, FilterType.BRUSH, FilterType.COLOR_GRADING, FilterType.EXTERNAL_LUT});
 
     public static final boolean hasExternalLut(FilterParameter filterParameter) {
         filterParameter.getClass();

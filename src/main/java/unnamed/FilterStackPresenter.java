@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -537,7 +538,7 @@ implements FilterStackCallbacks {
                 byIndex.put(((FilterStackItemState)item).filterIndex, item);
             }
             int[] order = this.stableIdOrder;
-            Iterable orderIterable = CollectionUtils.boxedIterable(order);
+            Iterable orderIterable = ArraysKt.asIterable(order);
             ArrayList ordered = new ArrayList<>();
             for (Number number : (Iterable<Number>)orderIterable) {
                 FilterStackItemState item = (FilterStackItemState)byIndex.get(number.intValue());

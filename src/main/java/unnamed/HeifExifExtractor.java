@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -37,7 +38,7 @@ public final class HeifExifExtractor {
     private static final Set<Integer> HEIF_BRANDS;
 
     static {
-        Iterable<String> brands = CollectionUtils.asList(new String[]{
+        Iterable<String> brands = ArraysKt.asList(new String[]{
                 "heic", "heix", "hevc", "hevx",
                 "heim", "heis", "hevm", "hevs", "mif1", "msf1",
                 "avif", "avis"

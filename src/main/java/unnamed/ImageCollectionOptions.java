@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Menu of images, given either as resource ids or as ready drawables; item value equals item
@@ -50,7 +51,7 @@ public class ImageCollectionOptions extends ParameterOptions{
   public TextStyle3 getItemIcon(int index) {
     // Out-of-range indexes give null rather than throwing, so itemIcons may be shorter than the
     // item count.
-    return itemIcons != null ? (TextStyle3) CollectionUtils.getOrNull(itemIcons, index) : null;
+    return itemIcons != null ? (TextStyle3) ArraysKt.getOrNull(itemIcons, index) : null;
   }
 
   @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.Executor;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -287,7 +288,7 @@ public final class ListenerDispatcher implements CaptureListener {
       );
       // Builds a new array holding the existing entries and the new one. It must not write into
       // the array that dispatchers may be reading.
-      ListenerEntry[] updated = (ListenerEntry[]) CollectionUtils.aI(
+      ListenerEntry[] updated = (ListenerEntry[]) ArraysKt.plus(
               this.listeners,
               new ListenerEntry(listener, executor, direct)
       );

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 import kotlin.Triple;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class MaskedFilterHelper {
@@ -1233,7 +1234,7 @@ public final class MaskedFilterHelper {
             ParameterKey key = ParameterKey.MASKED_FILTER_MASK_NAME;
             // The value is read only when the key is really stored. A non-string or blank value
             // counts as no name.
-            boolean saved = CollectionUtils.contains(param.getParameterKeys(), key.value);
+            boolean saved = ArraysKt.contains(param.getParameterKeys(), key.value);
             if (saved) {
                 Object rawValue = param.getParameterValue(ParameterKey.MASKED_FILTER_MASK_NAME);
                 String name = rawValue instanceof String ? (String) rawValue : null;

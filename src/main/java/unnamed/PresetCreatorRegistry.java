@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class PresetCreatorRegistry {
     public static volatile Map presetCache;
@@ -15,8 +16,8 @@ public final class PresetCreatorRegistry {
 
     public static final Map FILTER_NAME_TO_ID = CollectionUtils.mapOf(new Pair[]{new Pair("GoldenGlow", Integer.valueOf(R.string.demo_preset_name_golden_glow)), new Pair("VintageGlow", Integer.valueOf(R.string.demo_preset_name_vintage_glow)), new Pair("Venice76", Integer.valueOf(R.string.demo_preset_name_venice_76)), new Pair("CinematicFilm", Integer.valueOf(R.string.demo_preset_name_cinematic_film))});
     public static final PresetCreatorRegistry INSTANCE = new PresetCreatorRegistry();
-    private static final Set BUILT_IN_IDS = CollectionUtils.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
-    public static final Set SPECIAL_IDS = CollectionUtils.toSet(new String[]{"", "", "", "", "", ""});
+    private static final Set BUILT_IN_IDS = ArraysKt.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+    public static final Set SPECIAL_IDS = ArraysKt.toSet(new String[]{"", "", "", "", "", ""});
     private static volatile Map creatorCache;
     private static volatile Map presetMetadataCache;
 

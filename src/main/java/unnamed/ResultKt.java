@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
@@ -59,13 +60,13 @@ public final class ResultKt {
             if (VersionCheck.supportsSuppressed()) {
                 Throwable[] suppressed = th.getSuppressed();
                 suppressed.getClass();
-                return CollectionUtils.asList(suppressed);
+                return ArraysKt.asList(suppressed);
             }
             Method method = SuppressedReflection.getSuppressed;
             if (method != null) {
                 Object invoke = method.invoke(th, null);
                 if (invoke != null) {
-                    return CollectionUtils.asList((Throwable[]) invoke);
+                    return ArraysKt.asList((Throwable[]) invoke);
                 }
             }
             list = CollectionsKt.emptyList();

@@ -4,6 +4,7 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Writes a readable place name into the target, falling back to the given name on error or when no
@@ -40,7 +41,7 @@ public final class ReverseGeocodeCallback implements Geocoder.GeocodeListener {
                 // with null parts dropped first, so "Paris" with a missing country gives just
                 // "Paris".
                 String[] parts = new String[]{((Address) addresses.get(0)).getLocality(), ((Address) addresses.get(0)).getCountryName()};
-                target.setLocationName(CollectionUtils.aA(CollectionUtils.aX(parts), ", ", null, null, null, 62));
+                target.setLocationName(CollectionUtils.aA(ArraysKt.filterNotNull(parts), ", ", null, null, null, 62));
             }
         }
     }

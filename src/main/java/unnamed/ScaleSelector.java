@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScaleSelector {
     public static final List scaleSteps =
-            CollectionUtils.asList(new Float[]{1.0f, 1.02f, 1.04f, 1.05f, 1.06f});
+            ArraysKt.asList(new Float[]{1.0f, 1.02f, 1.04f, 1.05f, 1.06f});
     /** The scale steps under the name the chip list's size update reads. */
     public static final List ITEMS = scaleSteps;
     private static final float itemSpacing = 40.0f;

@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.math.MathKt;
 
 public final class SeekBarAccessHelper extends ExploreByTouchHelper {
@@ -23,7 +24,7 @@ public final class SeekBarAccessHelper extends ExploreByTouchHelper {
     private final int thumbSize;
 
     // Virtual view ids are edge bit masks: 1 left, 2 top, 4 right, 8 bottom; 15 is the whole rect.
-    private static final List VIRTUAL_IDS = CollectionUtils.asList(new Integer[]{3, 2, 6, 4, 12, 8, 9, 1, 15});
+    private static final List VIRTUAL_IDS = ArraysKt.asList(new Integer[]{3, 2, 6, 4, 12, 8, 9, 1, 15});
     private static final Rect DEFAULT_BOUNDS = new Rect(0, 0, 1, 1);
 
     public SeekBarAccessHelper(View view, ItemDescriptionProvider itemDescriptionProvider, CropView cropView, CropView target) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Row arrangement that uses 24-unit gaps only when free space exceeds 24 per child, else packs
  * children.
@@ -14,7 +16,7 @@ public final class SpacedRowLayout implements CornerSpec {
     public final void arrange(Density2 density2, int i2, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         density2.getClass();
         layoutDirection.getClass();
-        int iSum = CollectionUtils.sum(iArr);
+        int iSum = ArraysKt.sum(iArr);
         int iRoundToPx = density2.roundToPx(24.0f);
         // Example: width 300, children summing to 200, 3 children at 24 px each: 100 > 72, so gaps
         // are used. Empty arrays always pack.
@@ -28,7 +30,7 @@ public final class SpacedRowLayout implements CornerSpec {
     @Override // unnamed.CornerSpec
     public final void arrange(Density2 density2, int i2, int[] iArr, int[] iArr2) {
         density2.getClass();
-        int iSum = CollectionUtils.sum(iArr);
+        int iSum = ArraysKt.sum(iArr);
         int iRoundToPx = density2.roundToPx(24.0f);
         if (iArr.length != 0 && i2 - iSum > iRoundToPx * iArr.length) {
             BorderSpec.spacedBy(24.0f, Alignment.End).arrange(density2, i2, iArr, iArr2);

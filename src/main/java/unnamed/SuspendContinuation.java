@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
@@ -201,7 +202,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                     List<Address> fromLocation = new Geocoder((Context) this.L$0, Locale.getDefault()).getFromLocation(((LatLng) this.L$1).latitude, ((LatLng) this.L$1).longitude, 1);
                     // An empty or null result, or an IOException, returns the captured fallback
                     // string; otherwise locality and country name are joined with ", ".
-                    return (fromLocation == null || fromLocation.isEmpty()) ? this.L$2 : CollectionUtils.aA(CollectionUtils.aX(new String[]{fromLocation.get(0).getLocality(), fromLocation.get(0).getCountryName()}), ", ", null, null, null, 62);
+                    return (fromLocation == null || fromLocation.isEmpty()) ? this.L$2 : CollectionUtils.aA(ArraysKt.filterNotNull(new String[]{fromLocation.get(0).getLocality(), fromLocation.get(0).getCountryName()}), ", ", null, null, null, 62);
                 } catch (IOException unused) {
                     return this.L$2;
                 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 /**
  * Thumbnail options for a filter parameter. Keys, if given, map option values to positions;
@@ -77,7 +78,7 @@ public class ThumbnailAdapter extends ParameterOptions {
     public final TextStyle3 getItemIcon(int index) {
         List keys = this.keys;
         int resolvedIndex = keys != null ? keys.indexOf(index) : index;
-        return (TextStyle3) CollectionUtils.getOrNull(this.items, resolvedIndex);
+        return (TextStyle3) ArraysKt.getOrNull(this.items, resolvedIndex);
     }
 
     @Override

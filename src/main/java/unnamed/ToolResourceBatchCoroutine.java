@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class ToolResourceBatchCoroutine extends SuspendLambda implements F
             // Only the first pass emits; a resumed call skips straight to completion.
             if (label == 0) {
                 Object collector = this.collector;
-                List list = CollectionUtils.asList((Pair[]) this.items);
+                List list = ArraysKt.asList((Pair[]) this.items);
                 this.label = 1;
                 // Returning the suspended marker hands control back until the collector resumes
                 // this coroutine.
@@ -50,7 +51,7 @@ public final class ToolResourceBatchCoroutine extends SuspendLambda implements F
             ResultKt.throwOnFailure(result);
             if (label == 0) {
                 Object collector = this.collector;
-                List list = CollectionUtils.asList((DownloadState[]) this.items);
+                List list = ArraysKt.asList((DownloadState[]) this.items);
                 this.label = 1;
                 if (((FlowCollector) collector).emit(list, this) == outcome) {
                     return outcome;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
@@ -120,7 +121,7 @@ public final class ValueSupplier2 implements Function0 {
                 // obj is non-null only when sizes was read, so a missing map or a null result
                 // gives the empty list.
                 if (obj != null) {
-                    return CollectionUtils.toList(sizes);
+                    return ArraysKt.toList(sizes);
                 }
                 return CollectionsKt.emptyList();
             case 14:

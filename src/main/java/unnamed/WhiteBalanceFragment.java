@@ -16,6 +16,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameterFor
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -418,7 +419,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
     @Override
     protected final HelpContent getHelpContent() {
-        return new HelpContent(CollectionUtils.asList(new HelpItem[]{
+        return new HelpContent(ArraysKt.asList(new HelpItem[]{
             new Paragraph(2131822348),
             new BulletPoint(2131822346),
             new BulletPoint(2131822347)

@@ -5,7 +5,7 @@ import com.google.android.apps.common.proguard.UsedByNative;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.CompatUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ExifUtils;
@@ -42,7 +42,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     public FilterParameterCommon(int[] iArr) {
         List list;
         if (iArr != null) {
-            list = CollectionUtils.fromIntArray(iArr);
+            list = ArraysKt.toList(iArr);
         } else {
             // A null array yields an empty list, so getPresetParameterKeys never returns null.
             list = CollectionsKt.emptyList();
