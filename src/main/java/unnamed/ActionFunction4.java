@@ -67,7 +67,7 @@ public final class ActionFunction4 implements Function0 {
                     // clears only bit 4, so only the fifth argument (the selected look ids) is
                     // replaced and every other null or false placeholder is ignored. The second
                     // mask word, 1, keeps the remaining field.
-                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, CollectionUtils.plus(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLookIds, visibleLookIds), null, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -17, 1));
+                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, SetsKt.plus(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLookIds, visibleLookIds), null, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -17, 1));
                 } else {
                     // Unlike the looks tab, the lut tab adds all luts rather than a visible
                     // subset.
@@ -80,7 +80,7 @@ public final class ActionFunction4 implements Function0 {
                     Set allLutIds = CollectionsKt.toSet(lutIds);
                     // -33 clears only bit 5, so only the sixth argument (the selected lut ids) is
                     // replaced.
-                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, CollectionUtils.plus(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLutIds, allLutIds), false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -33, 1));
+                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, SetsKt.plus(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLutIds, allLutIds), false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -33, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class ActionFunction4 implements Function0 {
                     // Only the looks that are currently visible are deselected. Looks that are
                     // selected but hidden stay selected. Example: selected {a, b}, visible {b, c}
                     // gives {a}.
-                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, CollectionUtils.minus(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLookIds, visibleLookIds), null, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -17, 1));
+                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, SetsKt.minus(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLookIds, visibleLookIds), null, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -17, 1));
                 } else {
                     // On the lut tab the whole lut selection is cleared, not just a visible
                     // subset.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -87,7 +88,7 @@ implements Function2<Object, Object, Object> {
             Object current;
             // Compare-and-set retry loop adds the group without losing concurrent updates to the
             // set.
-            while (!((MutableStateFlow) categoriesState).compareAndSet(current = ((MutableStateFlow) categoriesState).getValue(), CollectionUtils.plus((Set) current, toolResourceGroup))) {
+            while (!((MutableStateFlow) categoriesState).compareAndSet(current = ((MutableStateFlow) categoriesState).getValue(), SetsKt.plus((Set) current, toolResourceGroup))) {
             }
         }
         return Unit.INSTANCE;

@@ -221,7 +221,7 @@ public final class CallbackLambda implements Function1 {
                     // A prompt for one look exports just that look with no LUTs; otherwise the
                     // current selections are used.
                     if (targetLookId != null) {
-                        set = CollectionUtils.setOf(targetLookId);
+                        set = SetsKt.setOf(targetLookId);
                         lutIds = SetsKt.emptySet();
                     } else {
                         set = ((ManageLooksPopupUiState) stateHolder.getValue()).selectedLookIds;

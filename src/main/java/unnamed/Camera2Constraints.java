@@ -200,7 +200,7 @@ public final class Camera2Constraints {
          if (StringUtils.matches(brand, "OnePlus") && (StringUtils.matches(device, "OnePlus6") || StringUtils.matches(device, "OnePlus6T"))) {
             excludedSizes = ArraysKt.toSet(new Size[]{new Size(4160, 3120), new Size(4000, 3000)});
          } else if (StringUtils.matches(brand, "Redmi") && StringUtils.matches(device, "joyeuse")) {
-            excludedSizes = CollectionUtils.setOf(new Size(9280, 6944));
+            excludedSizes = SetsKt.setOf(new Size(9280, 6944));
          } else {
             excludedSizes = SetsKt.emptySet();
          }

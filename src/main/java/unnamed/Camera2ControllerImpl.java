@@ -51,6 +51,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
@@ -733,7 +734,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           Integer jpegFormat = 256;
           // ImageFormat.JPEG is 256 and RAW_SENSOR is 32. RAW is advertised only when the main
           // camera lists raw sizes.
-          Set formats = !noRawSizes ? CollectionUtils.setOfElements(new Integer[]{jpegFormat, Integer.valueOf(32)}) : CollectionUtils.setOf(jpegFormat);
+          Set formats = !noRawSizes ? SetsKt.setOf(new Integer[]{jpegFormat, Integer.valueOf(32)}) : SetsKt.setOf(jpegFormat);
           CameraLensConstraints lensConstraints = new CameraLensConstraints(lenses, minZoom, maxDigitalZoom, sensitivityRange, exposureRange, focusRange, hasFlash, formats, selectableLenses, mainId, 8);
           constraintsByFacing.put(facing, lensConstraints);
           ((Logger3) Camera2Constraints.LOG_TAG.atInfo())
@@ -997,7 +998,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             state.preferredCameraId = physicalId;
             // Template 1 is CameraDevice.TEMPLATE_PREVIEW. When a physical id is set, the request
             // is addressed to that physical camera.
-            state.requestBuilder = physicalId != null ? device.createCaptureRequest(1, CollectionUtils.setOf(physicalId)) : device.createCaptureRequest(1);
+            state.requestBuilder = physicalId != null ? device.createCaptureRequest(1, SetsKt.setOf(physicalId)) : device.createCaptureRequest(1);
             CaptureRequest.Builder builder = state.requestBuilder;
             if (builder != null) {
               builder.addTarget(preview);
@@ -1068,7 +1069,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       String requestPhysicalId = state.getValidCameraId();
       CaptureRequest.Builder builder;
       if (requestPhysicalId != null) {
-        builder = device.createCaptureRequest(1, CollectionUtils.setOf(requestPhysicalId));
+        builder = device.createCaptureRequest(1, SetsKt.setOf(requestPhysicalId));
       } else {
         builder = device.createCaptureRequest(1);
       }

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -838,7 +839,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
             // updates made at the same time. If it fails, it reloads the value and tries again.
             while (true) {
                 Object value = flow.getValue();
-                Object updated = CollectionUtils.minus((Set) value, keepNames);
+                Object updated = SetsKt.minus((Set) value, keepNames);
                 if (flow.compareAndSet(value, updated)) {
                     break;
                 }

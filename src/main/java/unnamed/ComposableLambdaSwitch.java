@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -268,7 +269,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                             if (add) {
                                 updatedSelection = CollectionsKt.union(currentSelection, items);
                             } else {
-                                updatedSelection = CollectionUtils.difference(currentSelection, items);
+                                updatedSelection = SetsKt.minus(currentSelection, items);
                             }
                             boolean shouldExitSelectionMode;
                             // Selection mode ends only when the selection becomes empty and was

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -126,7 +127,7 @@ public final class DeferredAction7 implements Function0 {
                             Object value;
                             // Retry until no concurrent update intervened, removing the restored
                             // ids from the selected set.
-                            while (!selectedIdsFlow.compareAndSet(value = selectedIdsFlow.getValue(), CollectionUtils.minus((Set) value, imageIds))) {}
+                            while (!selectedIdsFlow.compareAndSet(value = selectedIdsFlow.getValue(), SetsKt.minus((Set) value, imageIds))) {}
                         } else {
                             Job gridJob = galleryViewModel.gridJob;
                             if (gridJob != null) {

@@ -191,13 +191,13 @@ public final class DeviceConfigSupplier implements Function0
                         break;
                     }
                 }
-                return CollectionUtils.buildSet(result);
+                return SetsKt.build(result);
             }
             case 3: {
                 final QuirkRegistry registry = DeviceQuirks.registry;
                 Build.BRAND.equals("google");
                 // The result depends only on Build.PRODUCT being one of these four names.
-                return CollectionUtils.setOf(new String[] { "frankel", "blazer", "mustang", "rango" }).contains(Build.PRODUCT);
+                return SetsKt.setOf(new String[] { "frankel", "blazer", "mustang", "rango" }).contains(Build.PRODUCT);
             }
             case 2: {
                 final QuirkRegistry registry = DeviceQuirks.registry;

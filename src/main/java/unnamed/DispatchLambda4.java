@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -95,14 +96,14 @@ public final class DispatchLambda4 implements Function1 {
                 List list = (List) obj;
                 list.getClass();
                 Object obj6 = this.payload;
-                ((StateHolder) obj6).setValue(CameraScreenUtils.getStringSetState((StateHolder) obj6).contains(list) ? CollectionUtils.minus(CameraScreenUtils.getStringSetState((StateHolder) obj6), CollectionUtils.setOf(list)) : CollectionUtils.plus(CameraScreenUtils.getStringSetState((StateHolder) obj6), CollectionUtils.setOf(list)));
+                ((StateHolder) obj6).setValue(CameraScreenUtils.getStringSetState((StateHolder) obj6).contains(list) ? SetsKt.minus(CameraScreenUtils.getStringSetState((StateHolder) obj6), SetsKt.setOf(list)) : SetsKt.plus(CameraScreenUtils.getStringSetState((StateHolder) obj6), SetsKt.setOf(list)));
                 // An empty list changes only the held set above. The fragment's expanded paths are
                 // left untouched.
                 if (!list.isEmpty()) {
                     EditBridge editBridge = (EditBridge) this.operand;
                     MaskableFilterFragment maskableFilterFragment = (MaskableFilterFragment) editBridge.target;
                     Set expandedMaskPaths = maskableFilterFragment.getMaskState().expandedMaskPaths;
-                    Set set = expandedMaskPaths.contains(list) ? CollectionUtils.minus(expandedMaskPaths, CollectionUtils.setOf(list)) : CollectionUtils.plus(expandedMaskPaths, CollectionUtils.setOf(list));
+                    Set set = expandedMaskPaths.contains(list) ? SetsKt.minus(expandedMaskPaths, SetsKt.setOf(list)) : SetsKt.plus(expandedMaskPaths, SetsKt.setOf(list));
                     // Mask 7 in copy keeps the first three fields of the current state and
                     // replaces only the expanded-path set.
                     maskableFilterFragment.setMaskState(MaskPickerState.copy$default(maskableFilterFragment.getMaskState(), null, 0, set, 7));

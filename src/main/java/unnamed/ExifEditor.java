@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ExifEditor {
@@ -37,10 +38,10 @@ public final class ExifEditor {
 
     static {
         exifIo = new ExifUtils();
-        ignoredTagIds = CollectionUtils.setOf(Short.valueOf((short) -32), Short.valueOf((short) -31), Short.valueOf((short) -30), Short.valueOf((short) -29), Short.valueOf((short) -20), Short.valueOf((short) -19), Short.valueOf((short) -18));
-        ifd0Tags = CollectionUtils.setOf(Short.valueOf((short) 270), Short.valueOf((short) 271), Short.valueOf((short) 272), Short.valueOf((short) 274), Short.valueOf((short) 282), Short.valueOf((short) 283), Short.valueOf((short) 296), Short.valueOf((short) 305), Short.valueOf((short) 306), Short.valueOf((short) 318), Short.valueOf((short) 319), Short.valueOf((short) 529), Short.valueOf((short) 531), Short.valueOf((short) 532), Short.valueOf((short) -32104), Short.valueOf((short) -30871), Short.valueOf((short) -30683), Short.valueOf((short) -24571), Short.valueOf((short) -28036));
-        exifTags = CollectionUtils.setOf(Short.valueOf((short) -28672), Short.valueOf((short) 306), Short.valueOf((short) -28669), Short.valueOf((short) -28668), Short.valueOf((short) -24574), Short.valueOf((short) -24573), Short.valueOf((short) -30670), Short.valueOf((short) -30681), Short.valueOf((short) -28150), Short.valueOf((short) -32102), Short.valueOf((short) -32099), Short.valueOf((short) -28036), Short.valueOf((short) -23504), Short.valueOf((short) -23503), Short.valueOf((short) -23501), Short.valueOf((short) -23500), Short.valueOf((short) -23499));
-        gpsTags = CollectionUtils.setOf(Short.valueOf((short) 0), Short.valueOf((short) 1), Short.valueOf((short) 2), Short.valueOf((short) 3), Short.valueOf((short) 4), Short.valueOf((short) 5), Short.valueOf((short) 6), Short.valueOf((short) 7));
+        ignoredTagIds = SetsKt.setOf(Short.valueOf((short) -32), Short.valueOf((short) -31), Short.valueOf((short) -30), Short.valueOf((short) -29), Short.valueOf((short) -20), Short.valueOf((short) -19), Short.valueOf((short) -18));
+        ifd0Tags = SetsKt.setOf(Short.valueOf((short) 270), Short.valueOf((short) 271), Short.valueOf((short) 272), Short.valueOf((short) 274), Short.valueOf((short) 282), Short.valueOf((short) 283), Short.valueOf((short) 296), Short.valueOf((short) 305), Short.valueOf((short) 306), Short.valueOf((short) 318), Short.valueOf((short) 319), Short.valueOf((short) 529), Short.valueOf((short) 531), Short.valueOf((short) 532), Short.valueOf((short) -32104), Short.valueOf((short) -30871), Short.valueOf((short) -30683), Short.valueOf((short) -24571), Short.valueOf((short) -28036));
+        exifTags = SetsKt.setOf(Short.valueOf((short) -28672), Short.valueOf((short) 306), Short.valueOf((short) -28669), Short.valueOf((short) -28668), Short.valueOf((short) -24574), Short.valueOf((short) -24573), Short.valueOf((short) -30670), Short.valueOf((short) -30681), Short.valueOf((short) -28150), Short.valueOf((short) -32102), Short.valueOf((short) -32099), Short.valueOf((short) -28036), Short.valueOf((short) -23504), Short.valueOf((short) -23503), Short.valueOf((short) -23501), Short.valueOf((short) -23500), Short.valueOf((short) -23499));
+        gpsTags = SetsKt.setOf(Short.valueOf((short) 0), Short.valueOf((short) 1), Short.valueOf((short) 2), Short.valueOf((short) 3), Short.valueOf((short) 4), Short.valueOf((short) 5), Short.valueOf((short) 6), Short.valueOf((short) 7));
         logTag = Logger4.create("MetaData");
         cacheSupplier = new ToolResourceDefaults(10);
     }

@@ -15,6 +15,7 @@ import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class FilterDetailComposables {
 
    static {
       $stable = 0;
-      SECTION_FILTER_TYPES = CollectionUtils.setOf(new FilterType[]{FilterType.SELECTIVE, FilterType.UPOINT, FilterType.AUTO_CORRECT, FilterType.COLOR_MIXER, FilterType.FACE_RETOUCH, FilterType.CURVES,
+      SECTION_FILTER_TYPES = SetsKt.setOf(new FilterType[]{FilterType.SELECTIVE, FilterType.UPOINT, FilterType.AUTO_CORRECT, FilterType.COLOR_MIXER, FilterType.FACE_RETOUCH, FilterType.CURVES,
             FilterType.EXTERNAL_LUT});
       COLOR_MIXER_KEYS = CollectionsKt.listOf(new ParameterKey[]{ParameterKey.COLOR_MIXER_HUE, ParameterKey.COLOR_MIXER_SATURATION, ParameterKey.COLOR_MIXER_LUMINANCE,
             ParameterKey.COLOR_MIXER_SPREAD, ParameterKey.COLOR_MIXER_RANGE});

@@ -259,7 +259,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
 
                             // The pressed image is toggled at once, before any drag movement
                             // arrives.
-                            actions.applySelection(CollectionUtils.singleton(galleryItem.id), select != 0, currentSelection);
+                            actions.applySelection(SetsKt.setOf(galleryItem.id), select != 0, currentSelection);
 
                             LongRef longHolder = new LongRef();
                             lastPosition = longHolder;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class LutFilesKt {
 
@@ -49,7 +50,7 @@ public final class LutFilesKt {
         return null;
     }
     private static final Logger4 LOGGER = Logger4.getLogger("LutsFileHelper");
-    private static final Set<String> LUT_EXTENSIONS = CollectionUtils.setOf(".lutbin", ".cube", ".png");
+    private static final Set<String> LUT_EXTENSIONS = SetsKt.setOf(".lutbin", ".cube", ".png");
 
     /**
      * Deletes the payload file named by the metadata label and then the metadata file itself,

@@ -14,6 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -181,7 +182,7 @@ public final class ModelSizeRegistry {
         Object current;
         do {
             current = categoriesState.getValue();
-        } while (!categoriesState.compareAndSet(current, CollectionUtils.withoutElement((Set) current, category)));
+        } while (!categoriesState.compareAndSet(current, SetsKt.minus((Set) current, category)));
     }
 
     public final void setGroupDownloaded(ModelCategory category, boolean downloaded) {
@@ -199,7 +200,7 @@ public final class ModelSizeRegistry {
                 Object current;
                 do {
                     current = categoriesState.getValue();
-                } while (!categoriesState.compareAndSet(current, CollectionUtils.withoutElement((Set) current, group.toolResourceGroup)));
+                } while (!categoriesState.compareAndSet(current, SetsKt.minus((Set) current, group.toolResourceGroup)));
                 groupState(group.toolResourceGroup).setValue(Boolean.FALSE);
             }
         }

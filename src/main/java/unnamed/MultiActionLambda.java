@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -297,7 +298,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                 } else {
                     ((EventSink) this.host).emit(16);
-                    ((StateHolder) obj22).setValue(CollectionUtils.singleton(str));
+                    ((StateHolder) obj22).setValue(SetsKt.setOf(str));
                     Object obj24 = this.owner;
                     if (obj24 != null) {
                         ((Function1) obj24).invoke(galleryItem);

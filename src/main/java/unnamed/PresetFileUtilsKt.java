@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class PresetFileUtilsKt {
     public static final int DEFAULT_VALUE;
@@ -12,7 +13,7 @@ public final class PresetFileUtilsKt {
 
     static {
         DEFAULT_VALUE = 0;
-        SUPPORTED_EXTENSIONS = CollectionUtils.setOf(new String[]{".cube", ".lutbin", ".snapseed", ".zip"});
+        SUPPORTED_EXTENSIONS = SetsKt.setOf(new String[]{".cube", ".lutbin", ".snapseed", ".zip"});
     }
 
     public static final boolean isSupportedName(String str) {

@@ -14,13 +14,14 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class RawThumbnailExtractor {
     private final Context context;
     private final LibRawClient pipeline;
     private final MediaUriChecker deviceState;
     private static final Logger4 logger = Logger4.forName("RawThumbnailExtractor");
-    private static final Set fallbackErrorCodes = CollectionUtils.setOf(new ErrorCode3[]{ErrorCode3.ERROR_CODE_LIBRAW_LOAD_IMAGE_OPEN_BUFFER_FAILED, ErrorCode3.ERROR_CODE_LIBRAW_LOAD_IMAGE_UNPACK_FAILED, ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_EMPTY_INPUT_BUFFER});
+    private static final Set fallbackErrorCodes = SetsKt.setOf(new ErrorCode3[]{ErrorCode3.ERROR_CODE_LIBRAW_LOAD_IMAGE_OPEN_BUFFER_FAILED, ErrorCode3.ERROR_CODE_LIBRAW_LOAD_IMAGE_UNPACK_FAILED, ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_EMPTY_INPUT_BUFFER});
 
     public RawThumbnailExtractor(Context context, MediaUriChecker deviceStateSupportChecker, LibRawClient pipelineClient) {
         this.context = context;

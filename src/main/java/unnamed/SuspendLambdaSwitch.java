@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -596,7 +597,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                     LooksPresenter looksPresenter3 = (LooksPresenter) this.arg2;
                     // A one-element set wraps the single id, so the set-based filter can be
                     // reused.
-                    Set set = CollectionUtils.setOf(((LookItem) this.arg1).id);
+                    Set set = SetsKt.setOf(((LookItem) this.arg1).id);
                     this.label = 1;
                     obj = looksPresenter3.filterVisible(set, this);
                     if (obj == obj17) {
@@ -631,7 +632,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 if (i12 == 0) {
                     LooksPresenter looksPresenter5 = (LooksPresenter) this.arg2;
-                    Set set = CollectionUtils.setOf(((LutItem) this.arg1).id);
+                    Set set = SetsKt.setOf(((LutItem) this.arg1).id);
                     this.label = 1;
                     obj = looksPresenter5.filterInstalled(set, this);
                     if (obj == obj21) {

@@ -58,9 +58,9 @@ public final class ToggleLookSelection implements Function1 {
         Set updatedLookUuids = inspectState.selectedLookUuids;
 
         if (isSelected) {
-            updatedLookUuids = CollectionUtils.withElement(updatedLookUuids, uuid);
+            updatedLookUuids = SetsKt.plus(updatedLookUuids, uuid);
         } else {
-            updatedLookUuids = CollectionUtils.withoutElement(updatedLookUuids, uuid);
+            updatedLookUuids = SetsKt.minus(updatedLookUuids, uuid);
         }
 
         SectionSortOrder updatedLookDupeResolution = inspectState.lookDuplicateResolution;

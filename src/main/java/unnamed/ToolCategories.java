@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class ToolCategories {
 
@@ -10,7 +11,7 @@ public final class ToolCategories {
 
     static {
         // This set is built but not stored, so it has no effect.
-        CollectionUtils.setOf(new FilterType[]{
+        SetsKt.setOf(new FilterType[]{
                 FilterType.BRUSH,
                 FilterType.CROP,
                 FilterType.CROP_AND_ROTATE,
@@ -23,7 +24,7 @@ public final class ToolCategories {
                 FilterType.PICON_WARP
         });
         // Tools that change image geometry.
-        geometryTools = CollectionUtils.setOf(new FilterType[]{
+        geometryTools = SetsKt.setOf(new FilterType[]{
                 FilterType.CROP,
                 FilterType.CROP_AND_ROTATE,
                 FilterType.PERSPECTIVE,
@@ -32,7 +33,7 @@ public final class ToolCategories {
         });
         // Includes MOTION_BLUR, which is absent from the unstored set above, and leaves out
         // HEALER, DOUBLE_EXPOSURE and SELECTIVE.
-        localAdjustTools = CollectionUtils.setOf(new FilterType[]{
+        localAdjustTools = SetsKt.setOf(new FilterType[]{
                 FilterType.BRUSH,
                 FilterType.CROP,
                 FilterType.CROP_AND_ROTATE,

@@ -23,6 +23,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import unnamed.SortComparator;
 import unnamed.LutFilesKt;
 import unnamed.ArchiveErrorType;
@@ -48,7 +49,7 @@ import unnamed.ErrorCode3;
 @UsedByNative
 public final class ZipArchiver implements NativeZipArchiver {
     private static final EditorHelpers Companion = new EditorHelpers(0);
-    private static final Set FATAL_EXTRACTION_ERRORS = CollectionUtils.setOf(new ArchiveErrorType[]{ArchiveErrorType.ZIP_EXTRACTION_FAILED,
+    private static final Set FATAL_EXTRACTION_ERRORS = SetsKt.setOf(new ArchiveErrorType[]{ArchiveErrorType.ZIP_EXTRACTION_FAILED,
             ArchiveErrorType.ZIP_PATH_TRAVERSAL, ArchiveErrorType.ZIP_SIZE_EXCEEDED, ArchiveErrorType.ZIP_ENTRIES_EXCEEDED});
     private final Context context;
 
