@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class Maps {
     private Maps() {}
 
     /** The capacity of a hash map that holds expectedSize entries without growing. */
     public static int capacity(int expectedSize) {
-        return CollectionUtils.mapCapacity(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -128,7 +129,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                             boolean present = entry.hidden || presetMap.containsKey(title);
                             boolean featured = entry.featured;
                             if (present) {
-                                Map presetCopy = CollectionUtils.toMutableMap(AccountPreferences.getFavoritePresetToUserLookMap(context));
+                                Map presetCopy = MapsKt.toMutableMap(AccountPreferences.getFavoritePresetToUserLookMap(context));
                                 String previousId = (String) presetCopy.remove(title);
                                 if (previousId != null) {
                                     // The preferences are written only if a mapping was actually

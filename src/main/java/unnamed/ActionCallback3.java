@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +106,7 @@ public final class ActionCallback3 implements Function0 {
                 }
                 Set luts = CollectionsKt.toSet(destination$iv$iv);
                 Iterable lookItems = it.looks;
-                int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(lookItems, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(lookItems, 10));
                 // The map capacity is never below 16.
                 Map destination$iv = new LinkedHashMap(RangesKt.coerceAtLeast(capacity, 16));
                 for (ImportableLookItem lookItem : (Iterable<ImportableLookItem>) lookItems) {

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -285,7 +286,7 @@ public class BrushSlidersKt {
             if (descriptionsChanged || titlesSlot == empty) {
                 Resources resources = context.getResources();
                 // The map is presized from the description count, with a floor of 16.
-                int titlesCapacity = RangesKt.coerceAtLeast(CollectionUtils.h(CollectionsKt.collectionSizeOrDefault(descriptions, 10)), 16);
+                int titlesCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(descriptions, 10)), 16);
                 LinkedHashMap titlesByType = new LinkedHashMap<>(titlesCapacity);
                 titlesSlot = titlesByType;
                 for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
@@ -339,7 +340,7 @@ public class BrushSlidersKt {
             // Filter names are resolved from resources on every pass inside their own group. The
             // search cache below compares the resulting map.
             composer.x(493299748);
-            int namesCapacity = RangesKt.coerceAtLeast(CollectionUtils.h(CollectionsKt.collectionSizeOrDefault(descriptions, 10)), 16);
+            int namesCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(descriptions, 10)), 16);
             Map filterNames = new LinkedHashMap<>(namesCapacity);
             for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
                 FilterType filterType = description.filterId;

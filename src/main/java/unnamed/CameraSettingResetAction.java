@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,7 +73,7 @@ public final class CameraSettingResetAction implements Function0 {
           do {
             value = mutableStateFlow.getValue();
             state = (CameraUiState) value;
-            parameterValues = CollectionUtils.toMutableMap(state.proParameterValues);
+            parameterValues = MapsKt.toMutableMap(state.proParameterValues);
             parameterValues.remove(param);
             ProParameter proParameter = ProParameter.ISO;
             // ISO and shutter speed are cleared together whenever either one is reset.

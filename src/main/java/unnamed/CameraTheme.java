@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -2393,7 +2394,7 @@ public final class CameraTheme {
             FilterCategory recentEdits = FilterCategory.RECENT_EDITS;
             ResourceHolder recentEditsEffect = EditorUiUtils.rememberScaleState(composer);
             effectPairs[3] = new Pair(recentEdits, recentEditsEffect);
-            Map pressEffects = CollectionUtils.k(effectPairs);
+            Map pressEffects = MapsKt.mutableMapOf(effectPairs);
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.h(6.0F, Alignment.k), Alignment.n, composer, 54);
             int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();

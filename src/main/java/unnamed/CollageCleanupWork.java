@@ -171,7 +171,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                                         // The map is sized so that it won't rehash while
                                                         // filled, with a floor of 16. For example, 3 entries
                                                         // still get capacity 16.
-                                                        int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(withUri, 10)), 16);
+                                                        int capacity = MathUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(withUri, 10)), 16);
                                                         localItems = new LinkedHashMap<>(capacity);
                                                         Iterator withUriIterator = withUri.iterator();
                                                         while (withUriIterator.hasNext()) {
@@ -316,7 +316,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                                     break finish;
                                             }
                                             Iterable fetched = (Iterable) fetchResult;
-                                            int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(fetched, 10)), 16);
+                                            int capacity = MathUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fetched, 10)), 16);
                                             fetchedItems = new LinkedHashMap<>(capacity);
                                             for (Object element : fetched) {
                                                 fetchedItems.put(((GalleryItem) element).id, element);

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ColorGradingTool extends MaskableFilterFragment implements PointCallback, GridSelectionListener {
    public static final FilterUiDescription descriptor;
@@ -51,7 +52,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       EmptyStateHolder eventBus = EmptyStateHolder.DEFAULT;
       ColorRegion region2 = ColorRegion.SHADOWS;
       this.activeTabState = new MutableStateHolder(region2, eventBus);
-      Map samples = CollectionUtils.mapOf(new Pair[] {
+      Map samples = MapsKt.mapOf(new Pair[] {
          new Pair(ColorRegion.GLOBAL, new LifecycleEvent(0L)), 
          new Pair(region2, new LifecycleEvent(0L)), 
          new Pair(ColorRegion.MIDTONES, new LifecycleEvent(0L)), 
@@ -716,7 +717,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       float hue = sample.hueDegrees;
       float sat = sample.saturationPercent;
       long effectId = packHueSaturation(hue, sat);
-      Map copyMap = CollectionUtils.toMutableMap(this.getSamplesByTab());
+      Map copyMap = MapsKt.toMutableMap(this.getSamplesByTab());
       copyMap.put(this.getActiveTab(), new LifecycleEvent(effectId));
       this.setSamplesByTab(copyMap);
       this.setParameterAndRefresh(hueKey(this.getActiveTab()), hue, false);
@@ -787,7 +788,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
             // No usable sample: restore the values from the start of the drag.
             this.setParameterAndRefresh(hueKey(this.getActiveTab()), this.savedX, false);
             this.setParameterAndRefresh(saturationKey(this.getActiveTab()), this.savedY, false);
-            Map samples = CollectionUtils.toMutableMap(this.getSamplesByTab());
+            Map samples = MapsKt.toMutableMap(this.getSamplesByTab());
             ColorRegion region = this.getActiveTab();
             long sampleBits = this.savedSampleBits;
             samples.put(region, new LifecycleEvent(sampleBits));

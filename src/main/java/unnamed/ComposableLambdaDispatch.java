@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
@@ -376,12 +377,12 @@ public final class ComposableLambdaDispatch implements Function3 {
                                 for (int repeat = 0; repeat < 3; repeat++) {
                                     repeatedItems.addAll(row.items);
                                 }
-                                List rowItems = CollectionUtils.unmodifiableList(repeatedItems);
+                                List rowItems = Collections.unmodifiableList(repeatedItems);
                                 float offset = row.offset;
                                 stretched.add(new PatternRow(rowItems, offset));
                             }
                         }
-                        cached = CollectionUtils.unmodifiableList(stretched);
+                        cached = Collections.unmodifiableList(stretched);
                         composer.updateRememberedValue(cached);
                     }
                     List rows = (List) cached;

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Crop-and-rotate tool: it keeps the normalized crop rectangle (X1..Y2, as fractions of the
@@ -65,7 +66,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         pairs[7] = new Pair(1, 2131821357);
         pairs[8] = new Pair(15, 2131821337);
 
-        aspectRatioLabels = CollectionUtils.toMap(pairs);
+        aspectRatioLabels = MapsKt.toMap(pairs);
 
         FilterParameterList keys = FilterParameterList.of(ParameterKey.STRAIGHTEN_ANGLE);
         keys.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -134,7 +135,7 @@ public final class DeferredAction6 implements Function0 {
                      }
 
                      Iterable allImages = ((GalleryUiState)uiState.getValue()).images;
-                     int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
+                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                      // Presized index of all loaded images by id; the floor of 16 keeps small
                      // galleries at the default map capacity.
                      Map itemsById = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
@@ -142,7 +143,7 @@ public final class DeferredAction6 implements Function0 {
                         itemsById.put(((GalleryItem)image).id, image);
                      }
 
-                     Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16));
+                     Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16));
                      Iterator idIterator = ids.iterator();
 
                      while(idIterator.hasNext()) {
@@ -208,13 +209,13 @@ public final class DeferredAction6 implements Function0 {
                         }
 
                         Iterable allImages = ((GalleryUiState)uiState.getValue()).images;
-                        int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                         Map itemsById = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
                         for (Object image : allImages) {
                            itemsById.put(((GalleryItem)image).id, image);
                         }
 
-                        Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16));
+                        Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16));
                         Iterator idIterator = ids.iterator();
 
                         while(idIterator.hasNext()) {

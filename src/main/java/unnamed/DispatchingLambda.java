@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class DispatchingLambda implements Function1 {
                     return galleryUiState;
                 }
                 Object processedUri = this.first;
-                Map mapMutableCopy = CollectionUtils.mutableCopy(pastingState.processedImageUris);
+                Map mapMutableCopy = MapsKt.toMutableMap(pastingState.processedImageUris);
                 // A null processed uri leaves the map untouched, so no null entry is stored.
                 if (processedUri != null) {
                     mapMutableCopy.put(this.second, processedUri);

@@ -7,6 +7,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameterFor
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class FilterFormatters {
     private static final int[] STYLE_PLACEHOLDER_IDS = {};
@@ -365,7 +366,7 @@ public final class FilterFormatters {
         pairArr[120] = new Pair(ParameterKey.STYLE_VARIATION, FilterParameterFormatter.Companion.createIndexFormatter(2131822647));
         pairArr[121] = new Pair(ParameterKey.TEXT, new FilterParameterFormatter(2131822648, ZERO_INDEX_FORMATTER, 0, 4, null));
         pairArr[122] = new Pair(ParameterKey.INVERT_STYLE, new ArrayFilterParameterFormatter(2131822640, INVERT_STYLE_IDS));
-        FORMATTERS_BY_PARAMETER = CollectionUtils.mapOf(pairArr);
+        FORMATTERS_BY_PARAMETER = MapsKt.mapOf(pairArr);
     }
 
     /** filterTitle: the name labelFor has where a filter step's title is looked up. */

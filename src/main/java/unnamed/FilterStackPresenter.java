@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -530,7 +531,7 @@ implements FilterStackCallbacks {
         // In reorder mode the saved order wins. Items missing from it are dropped, and entries
         // with no item are skipped.
         if (this.isReorderMode() && this.stableIdOrder != null) {
-            int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(result, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(result, 10));
             Map byIndex = new LinkedHashMap<>(MathUtils.atLeast(capacity, 16));
             Iterator iterator = result.iterator();
             while (iterator.hasNext()) {

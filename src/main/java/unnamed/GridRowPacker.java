@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -200,7 +201,7 @@ final class GridRowPacker extends SuspendLambdaAdapter implements Function2<Obje
             }
         }
 
-        int capacity = CollectionUtils.h(CollectionsKt.collectionSizeOrDefault(items, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         // LinkedHashMap keeps input order; a duplicate id keeps the last item for that id.
         Map itemsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
         for (Object element : items) {

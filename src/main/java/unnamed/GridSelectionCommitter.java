@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -119,7 +120,7 @@ final class GridSelectionCommitter implements FlowCollector {
         boolean preservedActive = PhenotypeConfiguration.INSTANCE
             .isPreserveEditsOnRevokedPermissionEnabled();
         Iterable imageList = gvp.images;
-        int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(imageList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(imageList, 10));
         Map imageMap = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
         for (Object item3 : imageList) {
           imageMap.put(((GalleryItem) item3).id, item3);

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -156,14 +157,14 @@ final class GridStateUpdater implements FlowCollector {
         // With preserve-edits on, lookups also draw on allImages, so items kept after a permission
         // revoke can still be matched; ids present in both lists keep the later value from images.
         Iterable cached = CollectionsKt.plus(gvp.allImages, gvp.images);
-        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(cached, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cached, 10)), 16);
         map = new LinkedHashMap<>(capacity);
         for (Object item : cached) {
           map.put(((GalleryItem) item).id, item);
         }
       } else {
         Iterable images = gvp.images;
-        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(images, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(images, 10)), 16);
         map = new LinkedHashMap<>(capacity);
         for (Object item : images) {
           map.put(((GalleryItem) item).id, item);
@@ -194,7 +195,7 @@ final class GridStateUpdater implements FlowCollector {
             false, false, null, false, null, null, false, null, viewModel.collageIntroNeeded(), false, 0L,
             viewModel.importPromptNeeded(), null, false, false, false, 0, 2147090396, 251))));
     // Build a map from item ID to lastActivityTime + latestEditedUri so we can detect if metadata changed
-    int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)), 16);
+    int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)), 16);
     Map existingByIdMap = new LinkedHashMap<>(capacity);
     for (GalleryItem galleryItem : (List<GalleryItem>) list) {
       String currentId = galleryItem.id;

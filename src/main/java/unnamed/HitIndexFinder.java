@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
@@ -38,7 +39,7 @@ public final class HitIndexFinder implements Function1 {
             Iterable rows = this.$rows;
             // The map is sized for the row count with a floor of 16, so small lists still get the
             // default capacity.
-            int mapCapacity = CollectionUtils.mapCapacityOf(CollectionsKt.collectionSizeOrDefault(rows, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
             Map rowsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(mapCapacity, 16));
             for (Object row : rows) {
                 rowsById.put(((GalleryRow) row).id, row);

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -202,7 +203,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
          }
       }
 
-      Map specsByClass = new LinkedHashMap(CollectionUtils.mapCapacity(specs.size()));
+      Map specsByClass = new LinkedHashMap(MapsKt.mapCapacity(specs.size()));
       for (Map.Entry entry : (Set<Map.Entry>)specs.entrySet()) {
          specsByClass.put(JvmClassMappingKt.getJavaClass((KClass)entry.getKey()), entry.getValue());
       }
@@ -233,7 +234,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
 
       Iterable converterEntries = database.requiredTypeConverters().entrySet();
       // The map capacity is at least 16, even when there are few converters.
-      int capacity = MathUtils.maxOf(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(converterEntries, 10)), 16);
+      int capacity = MathUtils.maxOf(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(converterEntries, 10)), 16);
       Map requiredConverters = new LinkedHashMap(capacity);
       for (Map.Entry entry : (Iterable<Map.Entry>)converterEntries) {
          Class ownerClass = (Class)entry.getKey();

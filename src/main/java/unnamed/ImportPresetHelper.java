@@ -24,6 +24,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -295,7 +296,7 @@ public final class ImportPresetHelper {
             }
 
             newNames.addAll(destination);
-            Map lookDuplicateActions = CollectionUtils.copyMap(state.lookDuplicateActions);
+            Map lookDuplicateActions = MapsKt.toMutableMap(state.lookDuplicateActions);
             Set selectedLookUuids = CollectionsKt.toMutableSet(state.selectedLookUuids);
 
             for (ImportableLookItem look : (List<ImportableLookItem>) looks) {
@@ -336,7 +337,7 @@ public final class ImportPresetHelper {
                InspectState state = this.getState().inspectState;
                PresetPackAnalysis it = state.analysis;
                if (it != null) {
-                  Map lutDuplicateActions = CollectionUtils.copyMap(state.lutDuplicateActions);
+                  Map lutDuplicateActions = MapsKt.toMutableMap(state.lutDuplicateActions);
                   Set selectedLutUuids = CollectionsKt.toMutableSet(state.selectedLutUuids);
 
                   for (ImportableLutItem lut : (List<ImportableLutItem>) it.luts) {

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
 public final class LutFilesKt {
@@ -283,7 +284,7 @@ public final class LutFilesKt {
         if (!orderedNames.isEmpty()) {
             // Map each saved LUT name to its position in the stored order
             Iterable indexed = CollectionsKt.withIndex(orderedNames);
-            int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             Map positions = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
             for (kotlin.collections.IndexedValue element : (Iterable<kotlin.collections.IndexedValue>) indexed) {
                 Object value = element.getValue();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -434,7 +435,7 @@ public final class ManageLooksPopupUiState {
         // When sectionOrder is empty, the sections keep the order in which they were built.
         if (!ordering.isEmpty()) {
             Iterable indexed = CollectionsKt.withIndex(ordering);
-            int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             // The map needs at least 16 buckets. It maps each sectionOrder entry to its position,
             // for example ["b","a"] gives b→0 and a→1, and those positions become the sort keys.
             Map orderMap = new LinkedHashMap(MathUtils.max(mapCapacity, 16));

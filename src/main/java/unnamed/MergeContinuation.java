@@ -74,7 +74,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
         }
         // Sized from the matched count with a floor of 16, so small inputs still get the default
         // capacity.
-        int i = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(matchedResults, 10));
+        int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(matchedResults, 10));
         int capacity = MathUtils.atLeast(i, 16);
         LinkedHashMap metadataById = new LinkedHashMap(capacity);
         for (Object element : matchedResults) {

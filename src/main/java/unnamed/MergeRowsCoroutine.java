@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
@@ -60,7 +61,7 @@ final class MergeRowsCoroutine extends SuspendLambda implements Function4<Object
         // The cache is rebuilt only if one exists; a null cache stays null. The copy is changed
         // first and then swapped in.
         if (itemCache != null) {
-            hashMap = CollectionUtils.copyOf(itemCache);
+            hashMap = MapsKt.toMutableMap(itemCache);
             Iterator iterator = ((Iterable) sets).iterator();
             while (iterator.hasNext()) {
                 hashMap.remove((String) iterator.next());
@@ -84,7 +85,7 @@ final class MergeRowsCoroutine extends SuspendLambda implements Function4<Object
         do {
             value = uiState.getValue();
             state = (GalleryUiState) value;
-            int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) removed, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) removed, 10));
             // The map has room for at least 16 entries even for small updates.
             Map byId = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
             Iterator iterator = ((Iterable) removed).iterator();

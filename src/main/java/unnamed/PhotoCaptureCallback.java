@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -101,7 +102,7 @@ public final class PhotoCaptureCallback implements Function1 {
                     current = stateFlow.getValue();
                     cameraUiState = (CameraUiState) current;
                     // Store the ISO and shutter speed reported by the camera.
-                    copyMap = CollectionUtils.copyMap(cameraUiState.proParameterValues);
+                    copyMap = MapsKt.toMutableMap(cameraUiState.proParameterValues);
                     ProParameter proParameter = ProParameter.ISO;
                     // Only parameters already present in the map are overwritten; a null reading
                     // from the camera leaves the old value.

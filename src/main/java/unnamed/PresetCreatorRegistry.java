@@ -9,12 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public final class PresetCreatorRegistry {
     public static volatile Map presetCache;
     public static volatile Map presetNameCache;
 
-    public static final Map FILTER_NAME_TO_ID = CollectionUtils.mapOf(new Pair[]{new Pair("GoldenGlow", Integer.valueOf(R.string.demo_preset_name_golden_glow)), new Pair("VintageGlow", Integer.valueOf(R.string.demo_preset_name_vintage_glow)), new Pair("Venice76", Integer.valueOf(R.string.demo_preset_name_venice_76)), new Pair("CinematicFilm", Integer.valueOf(R.string.demo_preset_name_cinematic_film))});
+    public static final Map FILTER_NAME_TO_ID = MapsKt.mapOf(new Pair[]{new Pair("GoldenGlow", Integer.valueOf(R.string.demo_preset_name_golden_glow)), new Pair("VintageGlow", Integer.valueOf(R.string.demo_preset_name_vintage_glow)), new Pair("Venice76", Integer.valueOf(R.string.demo_preset_name_venice_76)), new Pair("CinematicFilm", Integer.valueOf(R.string.demo_preset_name_cinematic_film))});
     public static final PresetCreatorRegistry INSTANCE = new PresetCreatorRegistry();
     private static final Set BUILT_IN_IDS = ArraysKt.toSet(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
     public static final Set SPECIAL_IDS = ArraysKt.toSet(new String[]{"", "", "", "", "", ""});

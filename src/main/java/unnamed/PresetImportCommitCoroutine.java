@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -137,7 +138,7 @@ public final class PresetImportCommitCoroutine extends SuspendLambda implements 
                         .getClass();
                 // Each user choice is converted to its message form while keeping the original key
                 // order.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionUtils.mapCapacity(map3.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map3.size()));
                 for (Map.Entry element : (Set<Map.Entry>) map3.entrySet()) {
                     Object key = element.getKey();
                     int defaultIndex = PresetImportHelper.DEFAULT_INDEX;
@@ -153,7 +154,7 @@ public final class PresetImportCommitCoroutine extends SuspendLambda implements 
                 extractArchiveResponse3.looks.putAll(linkedHashMap);
                 Collections.unmodifiableMap(Collections.unmodifiableMap(((ExtractArchiveResponse) protoBuilder.instance).luts))
                         .getClass();
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionUtils.mapCapacity(map4.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map4.size()));
                 for (Map.Entry element2 : (Set<Map.Entry>) map4.entrySet()) {
                     Object key = element2.getKey();
                     int defaultIndex = PresetImportHelper.DEFAULT_INDEX;

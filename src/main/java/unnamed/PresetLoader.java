@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -549,7 +550,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                     Iterable withIndex = CollectionsKt.withIndex(yoursLooksOrder2);
                     // Sizes the map for the number of entries, with a floor of 16, so that filling
                     // it does not trigger a rehash.
-                    int mapCapacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(withIndex, 10)), 16);
+                    int mapCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(withIndex, 10)), 16);
                     Map linkedHashMap = new LinkedHashMap(mapCapacity);
                     for (IndexedValue indexedValue : (Iterable<IndexedValue>) withIndex) {
                         Object value = indexedValue.getValue();

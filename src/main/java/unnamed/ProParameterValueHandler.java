@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -90,7 +91,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
             do {
                 obj2_ = stateFlow.getValue();
                 currentState = (CameraUiState) obj2_;
-                parameterValues = CollectionUtils.copyOf(currentState.proParameterValues);
+                parameterValues = MapsKt.toMutableMap(currentState.proParameterValues);
                 parameterValues.put(proParameter, f);
                 CameraController cameraController = cameraViewModel.cameraController;
                 // Without a controller reading, the fallback is ISO 100 and a 1/60 s exposure

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
@@ -55,7 +56,7 @@ final class PruneCoroutine extends SuspendLambda implements Function4<Object, Ob
 		// A stale result is ignored: work happens only while the load counter still equals the
 		// version captured at start.
 		if(this.expectedVersion == ((Number) viewModel.loadCounterState.getValue()).intValue()) {
-			int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) loadedItems, 10));
+			int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) loadedItems, 10));
 			// Pre-sizes the id map with a floor of 16 buckets, so an empty load still gets
 			// capacity 16.
 			int initialCapacity = MathUtils.max(capacity, 16);

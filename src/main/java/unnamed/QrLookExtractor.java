@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class QrLookExtractor {
 
@@ -85,7 +86,7 @@ public final class QrLookExtractor {
                 Pair[] hintPairs = new Pair[2];
                 hintPairs[0] = new Pair(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.listOf(BarcodeFormat.QR_CODE));
                 hintPairs[1] = new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-                Map hints = CollectionUtils.toMap(hintPairs);
+                Map hints = MapsKt.toMap(hintPairs);
                 QrReader qrCodeReader = new QrReader();
                 try {
                     String content = qrCodeReader.decode(binaryBitmap, hints).text;

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -97,7 +98,7 @@ final class RevokedItemsResolver extends SuspendLambda implements Function2<Obje
       while (iterator.hasNext()) {
         ids.add(((GalleryItem) iterator.next()).id);
       }
-      int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
       LinkedHashMap urisById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
       third = urisById;
       for (GalleryItem galleryItem : (ArrayList<GalleryItem>) items) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class SectionActionLambda implements Function1 {
                 String lutId = (String) obj;
                 ImportPresetHelper helper = (ImportPresetHelper) this.source;
                 // Works on a mutable copy so the existing state map is never modified in place.
-                Map overrides = CollectionUtils.toMutableMap(helper.getState().inspectState.fallbackLutMap);
+                Map overrides = MapsKt.toMutableMap(helper.getState().inspectState.fallbackLutMap);
                 String lookId = ((ImportableLookItem) this.action).uuid;
                 // A null LUT id clears the override for this look.
                 if (lutId != null) {
@@ -102,7 +103,7 @@ public final class SectionActionLambda implements Function1 {
                 // value.
                 Set selectedLutIds = selected ? kotlin.collections.SetsKt.plus(inspectState.selectedLutUuids, lutId) : kotlin.collections.SetsKt.minus(inspectState.selectedLutUuids, lutId);
                 SectionSortOrder duplicateResolution = inspectState.lutDuplicateResolution;
-                Map duplicateChoices = CollectionUtils.toMutableMap(inspectState.lutDuplicateActions);
+                Map duplicateChoices = MapsKt.toMutableMap(inspectState.lutDuplicateActions);
                 // Duplicate bookkeeping only applies when the LUT is found in the analysis and
                 // flagged as a duplicate.
                 if (found != null && found.isDuplicate) {

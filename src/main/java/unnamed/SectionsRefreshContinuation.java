@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import android.util.Pair;
@@ -155,7 +156,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     Iterable indexedValues = CollectionsKt.withIndex(AccountPreferences.getFeaturedLooksOrder(context));
                     // Sizes the map for the expected entry count with a floor of 16, so a short
                     // order list still gets the default capacity.
-                    int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedValues, 10)), 16);
+                    int capacity = MathUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedValues, 10)), 16);
                     sectionIndices = new LinkedHashMap<>(capacity);
                     // Maps each featured look id to its position in the saved order. For ["a","b"]
                     // the map is {a=0, b=1}, and a repeated id keeps its last index.

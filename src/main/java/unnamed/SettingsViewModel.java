@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -59,7 +60,7 @@ public final class SettingsViewModel extends ViewModel {
 
       // One entry per FeatureFlag with at least 16 buckets; LinkedHashMap keeps the flags in enum
       // order.
-      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(featureFlags, 10)), 16));
+      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(featureFlags, 10)), 16));
       Iterator iterator = new HandleIterator((EntryList) featureFlags);
       while (iterator.hasNext()) {
          Object element = iterator.next();
@@ -150,7 +151,7 @@ public final class SettingsViewModel extends ViewModel {
       SettingsScreenUiState state = (SettingsScreenUiState) this.uiState.getValue();
       CornerList featureFlags = FeatureFlag.entries;
 
-      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(featureFlags, 10)), 16));
+      Map imageOutputSettings = new LinkedHashMap(MathUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(featureFlags, 10)), 16));
       Iterator iterator = new HandleIterator((EntryList) featureFlags);
       while (iterator.hasNext()) {
          Object end = iterator.next();

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -133,7 +134,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                     // Both checks test for 1, so the white balance value is 1 when 1 is supported
                     // and 0 otherwise.
                     Integer valueOf3 = Integer.valueOf((d.l(properties2).contains(1) || d.l(properties2).contains(1)) ? 1 : 0);
-                    Map map = CollectionUtils.k(new Pair[]{aeMode, new Pair(key, valueOf2), new Pair(key2, valueOf3)});
+                    Map map = MapsKt.mutableMapOf(new Pair[]{aeMode, new Pair(key, valueOf2), new Pair(key2, valueOf3)});
                     try {
                         SubmittedCaptureRequest request = sessionController.n(map, SessionRequestTemplate.DEFAULT, SessionRequestType.b, (RequestFilter) cameraFilter);
                         List targets;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +66,7 @@ public final class ToggleLookSelection implements Function1 {
 
         SectionSortOrder updatedLookDupeResolution = inspectState.lookDuplicateResolution;
         // The copy is edited here, so the map held by the current state is never changed in place.
-        Map updatedLookDupeActions = CollectionUtils.mutableCopy(inspectState.lookDuplicateActions);
+        Map updatedLookDupeActions = MapsKt.toMutableMap(inspectState.lookDuplicateActions);
 
          // Duplicate bookkeeping runs only for looks the analysis marks as duplicates.
          if (currentLookItem != null && currentLookItem.isDuplicate) {
@@ -158,7 +159,7 @@ public final class ToggleLookSelection implements Function1 {
 
         Set updatedLutUuids = inspectState.selectedLutUuids;
         SectionSortOrder updatedLutDupeResolution = inspectState.lutDuplicateResolution;
-        final Map updatedLutDupeActions = CollectionUtils.mutableCopy(inspectState.lutDuplicateActions);
+        final Map updatedLutDupeActions = MapsKt.toMutableMap(inspectState.lutDuplicateActions);
 
         // Selecting a look also selects the LUTs linked to it.
         if (isSelected && currentLookItem != null && presetPackAnalysis != null) {

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.util.Pair;
@@ -31,7 +32,7 @@ implements Function0 {
         switch (this.caseId) {
             case 0: {
                 Iterable entries = ModelCatalog.downloadInfos;
-                int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 LinkedHashMap destination = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
                 for (Object element : entries) {
                     // Keyed by resource, so a later catalog entry for the same resource replaces
@@ -46,7 +47,7 @@ implements Function0 {
             }
             case 2: {
                 Iterable groups = ModelCatalog.groups;
-                int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 LinkedHashMap destination = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
                 for (Object element : groups) {
                     destination.put(((ToolResourceGroupEntry) element).toolResourceGroup, element);
@@ -55,7 +56,7 @@ implements Function0 {
             }
             case 3: {
                 Iterable entries = ModelCatalog.downloadInfos;
-                int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 LinkedHashMap destination = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
                 for (ToolResourceEntry entry : (Iterable<ToolResourceEntry>) entries) {
                     ToolResource toolResource = entry.toolResource;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ implements Function0 {
                 Iterable groups = ModelCatalog.groups;
                 // Presizes the map for the group count with a floor of 16; insertion order follows
                 // the catalog, so one flow per group is built in catalog order.
-                int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 LinkedHashMap destination = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
                 Iterator iterator = groups.iterator();
                 while (iterator.hasNext()) {

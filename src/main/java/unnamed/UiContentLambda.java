@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -106,7 +107,7 @@ public final class UiContentLambda extends Callback2 {
                 ColorGradingTool tool2 = (ColorGradingTool) this.target;
                 // A mutable copy is edited and set back so the tool sees a new map rather than an
                 // edit in place.
-                Map samplesMap = CollectionUtils.toMutableMap(tool2.getSamplesByTab());
+                Map samplesMap = MapsKt.toMutableMap(tool2.getSamplesByTab());
                 samplesMap.put(instance14, value4);
                 tool2.setSamplesByTab(samplesMap);
                 // The value packs two floats: X in the high 32 bits and Y in the low 32 bits.

@@ -16,12 +16,12 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BooleanFlag;
 import unnamed.CameraFlagStore;
 import unnamed.CameraFlags;
-import unnamed.CollectionUtils;
 import unnamed.DenoiseFlagStore;
 import unnamed.DenoiseFlags;
 import unnamed.DeviceQuirks;
@@ -727,7 +727,7 @@ public final class PhenotypeConfiguration {
         // TreeMap keeps the keys in sorted order, so the map iterates alphabetically whatever
         // order getDeclaredMethods returns.
         Map map = new TreeMap<>();
-        CollectionUtils.putAll(map, pairs);
+        MapsKt.putAll(map, pairs);
         Method[] declaredMethods = PhenotypeConfiguration.class.getDeclaredMethods();
         for (int i = 0; i < declaredMethods.length; i++) {
             Method method = declaredMethods[i];

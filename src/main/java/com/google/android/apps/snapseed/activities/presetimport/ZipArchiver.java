@@ -23,6 +23,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import unnamed.SortComparator;
 import unnamed.LutFilesKt;
@@ -42,7 +43,6 @@ import unnamed.ZipExtractor;
 import unnamed.AppDoctorUtils;
 import unnamed.Logger3;
 import unnamed.Logger4;
-import unnamed.CollectionUtils;
 import unnamed.IoUtils;
 import unnamed.ErrorCode3;
 
@@ -211,13 +211,13 @@ public final class ZipArchiver implements NativeZipArchiver {
                 openInputStream = AppDoctorUtils.openInputStream(context, fromFile);
             } catch (Exception e) {
                 ExtractionFailure failure = new ExtractionFailure(ArchiveErrorType.ZIP_EXTRACTION_FAILED, 2, e);
-                extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, failure)), 31);
+                extractResult = new ExtractResult(MapsKt.mapOf(new Pair(displayName, failure)), 31);
             }
             if (extractResult == null) {
                 if (openInputStream == null) {
                     IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Could not open stream for URI: " + fromFile);
                     ExtractionFailure failure = new ExtractionFailure(ArchiveErrorType.ZIP_EXTRACTION_FAILED, 2, illegalArgumentException);
-                    extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, failure)), 31);
+                    extractResult = new ExtractResult(MapsKt.mapOf(new Pair(displayName, failure)), 31);
                 } else {
                     Map linkedHashMap2 = new LinkedHashMap();
                     try {
@@ -263,12 +263,12 @@ public final class ZipArchiver implements NativeZipArchiver {
                         // the error key instead of the display name of the outer file.
                         if (e instanceof ExtractionException) {
                             ExtractionException extractionException = (ExtractionException) e;
-                            extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(extractionException.archiveName, extractionException.failure)), 31);
+                            extractResult = new ExtractResult(MapsKt.mapOf(new Pair(extractionException.archiveName, extractionException.failure)), 31);
                         } else if (e instanceof ExtractionFailure) {
-                            extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, (ExtractionFailure) e)), 31);
+                            extractResult = new ExtractResult(MapsKt.mapOf(new Pair(displayName, (ExtractionFailure) e)), 31);
                         } else {
                             ExtractionFailure failure = new ExtractionFailure(ArchiveErrorType.ZIP_EXTRACTION_FAILED, 2, e);
-                            extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, failure)), 31);
+                            extractResult = new ExtractResult(MapsKt.mapOf(new Pair(displayName, failure)), 31);
                         }
                     }
                 }
