@@ -970,7 +970,7 @@ public class BrushSlidersKt {
         }
         // A list that is fully consumed, including an empty list, gives null rather than an empty
         // string.
-        String smallerText = consumed < words.size() ? CollectionUtils.joinToString(words.subList(consumed, words.size()), " ", null, null, null, 62) : null;
+        String smallerText = consumed < words.size() ? CollectionsKt.joinToString(words.subList(consumed, words.size()), " ", "", "", -1, "...", null) : null;
         return new Pair(line, smallerText);
     }
 

@@ -10,6 +10,7 @@ import android.hardware.camera2.params.MeteringRectangle;
 import android.hardware.camera2.params.RggbChannelVector;
 import android.util.Rational;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -194,13 +195,13 @@ public final class Camera2StillCapture {
          String distortionModeString = Camera2RequestBuilder.qualityName(distortionModeValue);
          String neutralColorPointString;
         if (neutralColorPointArray != null) {
-            neutralColorPointString = CollectionUtils.joinToString(
+            neutralColorPointString = ArraysKt.joinToString(
                 neutralColorPointArray,
                 ", ",
-                null,
-                null,
-                null,
-                62
+                "",
+                "",
+                -1,
+                "...", null
             );
         } else {
             neutralColorPointString = "null";
@@ -212,13 +213,13 @@ public final class Camera2StillCapture {
 
          String aeRegionsString;
          if (aeRegionsArray != null) {
-            aeRegionsString = CollectionUtils.joinToString(
+            aeRegionsString = ArraysKt.joinToString(
                 aeRegionsArray,
                 ", ",
-                null,
-                null,
-                new CameraFunctionSwitch(2),
-                30
+                "",
+                "",
+                -1,
+                "...", new CameraFunctionSwitch(2)
             );
          } else {
             aeRegionsString = "null";

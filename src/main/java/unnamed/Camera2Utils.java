@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -246,7 +247,7 @@ public class Camera2Utils {
 
     public static String toDisplayString(Object value) {
         return (value instanceof Object[])
-                ? CollectionUtils.joinToString((Object[])value, null, "[", "]", new IntHolder(9), 25)
+                ? ArraysKt.joinToString((Object[])value, ", ", "[", "]", -1, "...", new IntHolder(9))
                 : String.valueOf(value);
     }
 

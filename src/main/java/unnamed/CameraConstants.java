@@ -274,7 +274,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                     // list and point count are logged and the tonemap is left
                                     // untouched.
                                     if (iArr2 == null || !ArraysKt.contains(iArr2, 0)) {
-                                        ((Logger3) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? CollectionUtils.formatArray(iArr2, null, 63) : null, intValue3);
+                                        ((Logger3) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? ArraysKt.joinToString(iArr2, ", ", "", "", -1, "...", null) : null, intValue3);
                                     } else {
                                         float[] fArr = Camera2RequestBuilder.TONE_CURVE;
                                         // The curve needs at least 64 points per channel. The same
@@ -290,7 +290,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                             key7.getClass();
                                             camera2RequestBuilder.setRequestKey(builder, key7, tonemapCurve, hasCamera2, tonemapCurve);
                                         } else {
-                                            ((Logger3) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? CollectionUtils.formatArray(iArr2, null, 63) : null, intValue3);
+                                            ((Logger3) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? ArraysKt.joinToString(iArr2, ", ", "", "", -1, "...", null) : null, intValue3);
                                         }
                                     }
                                 }

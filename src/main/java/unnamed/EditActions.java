@@ -154,7 +154,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
         // Only edits up to the current index are reported, so steps undone but still on the stack
         // are left out. With index 2, items 0..2 are joined.
         List appliedFilters = viewModel.editList.subList(0, viewModel.getCurrentIndex() + 1);
-        String filterCsv = CollectionUtils.joinToString(appliedFilters, ", ", null, null, new CameraFunctionSwitch(17), 30);
+        String filterCsv = CollectionsKt.joinToString(appliedFilters, ", ", "", "", -1, "...", new CameraFunctionSwitch(17));
         // An empty list gives null rather than an empty string to the feedback data.
         if (filterCsv.length() == 0) {
             filterCsv = null;

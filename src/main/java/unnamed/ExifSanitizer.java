@@ -247,7 +247,7 @@ public final class ExifSanitizer {
             if(latitude != null) {
                 // Rationals are joined with "," so that getRationalArray can split them back
                 // apart.
-                b.putString("2", CollectionUtils.joinToString(latitude, ",", null, null, null, 62));
+                b.putString("2", ArraysKt.joinToString(latitude, ",", "", "", -1, "...", null));
             }
 
             value = editor.getString((short)1);
@@ -257,7 +257,7 @@ public final class ExifSanitizer {
 
             ExifRational[] longitude = editor.getRationals((short)4);
             if(longitude != null) {
-                b.putString("4", CollectionUtils.joinToString(longitude, ",", null, null, null, 62));
+                b.putString("4", ArraysKt.joinToString(longitude, ",", "", "", -1, "...", null));
             }
 
             value = editor.getString((short)3);

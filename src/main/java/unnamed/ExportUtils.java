@@ -488,7 +488,7 @@ public class ExportUtils {
             nonEmpty.add(element);
          }
       }
-      return CollectionUtils.joinToString(nonEmpty, " ", null, null, null, 62);
+      return CollectionsKt.joinToString(nonEmpty, " ", "", "", -1, "...", null);
    }
 
    /** Tints a menu item's icon with the colour resource, when the item has an icon. */

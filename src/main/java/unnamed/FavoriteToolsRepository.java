@@ -40,7 +40,7 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
 
     public static final String joinToolNames(List tools) {
         // Joins with commas; the final two arguments are passed through unchanged.
-        return CollectionUtils.joinToString(tools, ",", null, null, new ResultMapper4(18), 30);
+        return CollectionsKt.joinToString(tools, ",", "", "", -1, "...", new ResultMapper4(18));
     }
 
     /** The favourites as the comma-separated string they are stored as (joinToolNames). */

@@ -220,7 +220,7 @@ final class GridRowPacker extends SuspendLambdaAdapter implements Function2<Obje
                 }
             }
             // The row key joins its item ids with "-", e.g. ids a and b give "a-b".
-            galleryRows.add(new GalleryRow(CollectionUtils.aA(keys, "-", null, null, null, 62), rowItems, row.scale + 0.0F, row.enabled));
+            galleryRows.add(new GalleryRow(CollectionsKt.joinToString(keys, "-", "", "", -1, "...", null), rowItems, row.scale + 0.0F, row.enabled));
         }
 
         return galleryRows;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -397,7 +398,7 @@ public final class ItemSelectorKt {
         CharSequence topLabel = currentLine;
         // With the words "a b c" and only "a b" fitting, this returns top "a b" and bottom "c";
         // when every word fits, the bottom is null.
-        String bottomLabel = lineStart >= words.size() ? null : CollectionUtils.joinToString(words.subList(lineStart, words.size()), " ", null, null, null, 62);
+        String bottomLabel = lineStart >= words.size() ? null : CollectionsKt.joinToString(words.subList(lineStart, words.size()), " ", "", "", -1, "...", null);
         return new Pair(topLabel, bottomLabel);
     }
 

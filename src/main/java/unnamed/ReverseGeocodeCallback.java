@@ -5,6 +5,7 @@ import android.location.Geocoder;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes a readable place name into the target, falling back to the given name on error or when no
@@ -41,7 +42,7 @@ public final class ReverseGeocodeCallback implements Geocoder.GeocodeListener {
                 // with null parts dropped first, so "Paris" with a missing country gives just
                 // "Paris".
                 String[] parts = new String[]{((Address) addresses.get(0)).getLocality(), ((Address) addresses.get(0)).getCountryName()};
-                target.setLocationName(CollectionUtils.aA(ArraysKt.filterNotNull(parts), ", ", null, null, null, 62));
+                target.setLocationName(CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), ", ", "", "", -1, "...", null));
             }
         }
     }

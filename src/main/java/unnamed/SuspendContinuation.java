@@ -203,7 +203,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                     List<Address> fromLocation = new Geocoder((Context) this.L$0, Locale.getDefault()).getFromLocation(((LatLng) this.L$1).latitude, ((LatLng) this.L$1).longitude, 1);
                     // An empty or null result, or an IOException, returns the captured fallback
                     // string; otherwise locality and country name are joined with ", ".
-                    return (fromLocation == null || fromLocation.isEmpty()) ? this.L$2 : CollectionUtils.aA(ArraysKt.filterNotNull(new String[]{fromLocation.get(0).getLocality(), fromLocation.get(0).getCountryName()}), ", ", null, null, null, 62);
+                    return (fromLocation == null || fromLocation.isEmpty()) ? this.L$2 : CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{fromLocation.get(0).getLocality(), fromLocation.get(0).getCountryName()}), ", ", "", "", -1, "...", null);
                 } catch (IOException unused) {
                     return this.L$2;
                 }

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -498,7 +499,7 @@ public final class TextItemKt {
                             // further down treats a non-null second line as meaning two rows are
                             // drawn.
                             String remainder = consumed < filtered.size()
-                                    ? CollectionUtils.joinToString(filtered.subList(consumed, filtered.size()), " ", null, null, null, 62)
+                                    ? CollectionsKt.joinToString(filtered.subList(consumed, filtered.size()), " ", "", "", -1, "...", null)
                                     : null;
                             stateModifierState2 = new Pair(firstPart, remainder);
                         } else {

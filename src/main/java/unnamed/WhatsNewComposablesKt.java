@@ -474,7 +474,7 @@ public final class WhatsNewComposablesKt {
          Updater.b(restarted, setHashIfChanged);
          Updater.c(restarted, scrollMaterialized, setModifier);
          // One Text draws all the features joined by newlines, not one composable per entry.
-         String featureText = CollectionUtils.aA(features, "\n", null, null, null, 62);
+         String featureText = CollectionsKt.joinToString(features, "\n", "", "", -1, "...", null);
          TextStyle2 featureStyle = CameraScreenUtils.R(restarted).a;
          TextComposable.c(featureText, null, CameraScreenUtils.Q(restarted).e.main, null, 0L, null, null, 0L, new TextOverflowOptions(5), 0L, 0, false, 0, 0, null, featureStyle, restarted, 0, 0, 130042);
          impl.X(true);
