@@ -153,7 +153,7 @@ public final class ExportMetadataSupplier implements Provider2 {
             attributesDoc.attributes = imageAttributes;
             attributesDoc.revision |= 8;
             // Only edits up to the top index count, so undone steps beyond it are excluded.
-            Iterable iterable = CollectionUtils.toIterable(session.copyEditList().subList(0, session.getTopIndex() + 1));
+            Iterable iterable = session.copyEditList().subList(0, session.getTopIndex() + 1);
             Collection filterTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FilterParameter parameter : (Iterable<FilterParameter>) iterable) {
                 filterTags.add(parameter.getFilterType().code);

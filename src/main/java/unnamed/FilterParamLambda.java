@@ -3,8 +3,10 @@ package unnamed;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ranges.RangesKt;
 
 // Called with (Integer stepIndex, FilterParameter value).
 
@@ -39,6 +41,6 @@ public final class FilterParamLambda implements Function2 {
         // Read but unused; the null check on param comes before the tree is built.
         int defaultIndex = MaskableFilterFragment.FIRST_INDEX;
         param.getClass();
-        return MaskableFilterFragment.buildMaskTree(start, end, sv, ev, vals, param, CollectionUtils.indicesUpTo(step + 1));
+        return MaskableFilterFragment.buildMaskTree(start, end, sv, ev, vals, param, CollectionsKt.toList(RangesKt.until(0, step + 1)));
     }
 }
