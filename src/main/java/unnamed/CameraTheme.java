@@ -3358,7 +3358,7 @@ public final class CameraTheme {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
-                // A negative index can only come from int overflow on a very long list; CollectionUtils.A()
+                // A negative index can only come from int overflow on a very long list; CollectionsKt.throwIndexOverflow()
                 // handles that case.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();

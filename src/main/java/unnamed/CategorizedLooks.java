@@ -63,7 +63,7 @@ public final class CategorizedLooks {
 
     // every category starts out empty
     public CategorizedLooks(byte[] ignored) {
-        // yoursTabLooks is built from two empty lists through CollectionUtils.Y, while the other
+        // yoursTabLooks is built from two empty lists through CollectionsKt.plus, while the other
         // four lists are CollectionsKt.emptyList() directly.
         this(
                 CollectionsKt.emptyList(),

@@ -20,7 +20,7 @@ internal class ChangedKeysEmitter(
         val previous = state.element
         // The first version array emits every key, since there is nothing to compare against.
         if (previous == null) {
-            downstream.emit(CollectionUtils.setOf(keys))
+            downstream.emit(setOf(keys))
         } else {
             val changed =
                 keys.foldIndexed(ArrayList<String>()) { slot, changedKeys, key ->
@@ -29,7 +29,7 @@ internal class ChangedKeysEmitter(
                     }
                     changedKeys
                 }
-            if (changed.isNotEmpty()) downstream.emit(CollectionUtils.toSet(changed))
+            if (changed.isNotEmpty()) downstream.emit(changed.toSet())
         }
         // The latest array becomes the baseline even when no key changed.
         state.element = versions

@@ -5651,7 +5651,7 @@ open class ComposeSectionKit {
             keys[14] = "save_setting_compression"
             keys[15] = "batch_edit_setting_long_edge"
             keys[16] = "batch_edit_setting_compression"
-            return CollectionHelpers.setOf(keys)
+            return setOf(keys)
         }
 
         // True when the SIM, the network or else the default locale reports China.

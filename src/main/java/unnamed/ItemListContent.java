@@ -76,7 +76,7 @@ public final class ItemListContent implements Function4 {
                 Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
                 composer.startReplaceableGroup(529982326);
                 // Only the first listState.count entries are drawn, as limited by
-                // CollectionUtils.toList.
+                // CollectionsKt.take.
                 for (ItemEntry entry : (List<ItemEntry>) CollectionsKt.take(items, listState.element)) {
                     ScreenComposables.ToggleSection(entry.iconRes, entry.style, entry.onClick, false, composer, 0, 8);
                 }

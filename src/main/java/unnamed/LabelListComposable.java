@@ -63,7 +63,7 @@ public final class LabelListComposable implements Function3 {
             for (Object item$iv$iv : labels) {
                 int nextIndex = index$iv$iv + 1;
                 // A negative index means the int counter overflowed, and
-                // CollectionUtils.throwIndexOverflow is called.
+                // CollectionsKt.throwIndexOverflow is called.
                 if (index$iv$iv < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }

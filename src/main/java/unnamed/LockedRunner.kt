@@ -15,7 +15,7 @@ class LockedRunner(
     private val mutex: Mutex = Mutex()
 
 
-    var items: List<*> = CollectionUtils.toMutableList(list)
+    var items: List<*> = list.toMutableList()
     val stateFlow: CompletableDeferred<Unit> = CompletableDeferred()
 
     suspend fun run() {

@@ -136,7 +136,7 @@ class SignatureVerifier {
      * instance fails this cast.
      */
     suspend fun loadImageNeighbors(descriptor: OneUpSequenceDescriptor): OneUpSequence? {
-        val excludedIds = CollectionUtils.toSet(descriptor.excludedImageIds)
+        val excludedIds = descriptor.excludedImageIds.toSet()
         val resultIds: Iterable<String> = if (!PhenotypeConfiguration.INSTANCE.isGalleryPagedLoadingEnabled()) {
             val contextHandle = context as GalleryPipeline
             val allItems = contextHandle.pagedImages().first()
@@ -150,10 +150,10 @@ class SignatureVerifier {
             } else {
                 val hasAnchor = editableItems.any { it.id == anchorItem.id }
                 // The anchor is added only when missing, which avoids a duplicate entry.
-                if (hasAnchor) editableItems else CollectionUtils.plus(editableItems, anchorItem)
+                if (hasAnchor) editableItems else editableItems + anchorItem
             }
             val sorted = EditorUiHelpers.sortItems(toSort, descriptor.sortCategory, descriptor.sortOrder) as List<GalleryItem>
-            ArrayList<String>(CollectionUtils.estimateSize(sorted)).also { dest ->
+            ArrayList<String>(sorted.size).also { dest ->
                 sorted.mapTo(dest) { it.id }
             }
         } else {

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -185,7 +186,7 @@ public final class BookCoverCard implements Function3 {
                     colors[3] = new ColorValue(accents.quaternary);
                     colors[4] = new ColorValue(accents.quinary);
                     colors[5] = new ColorValue(accents.senary);
-                    List listAC = CollectionUtils.aC(colors);
+                    List listAC = CollectionsKt.listOf(colors);
                     // The animation runs from 0 to 1 every 4000 ms and animationStep shifts the
                     // phase by 0.1 per step, so neighbouring cards sit at different colors.
                     float f14 = AppDoctorUtils.unwrapFloatValue(ColumnLayout.j(ColumnLayout.k(composer), 0.0F, 1.0F, LayoutModifiers.bj(LayoutModifiers.bi(4000, 0, bfp.c, 2), 1, 0L, 4), composer,
@@ -205,7 +206,7 @@ public final class BookCoverCard implements Function3 {
                     float f16 = f15 % 1.0F;
                     long jO = NumberUtils.o(j11, j12, f16);
                     long jO2 = NumberUtils.o(((ColorValue) listAC.get(i18)).a, ((ColorValue) listAC.get((i18 + 1) % size)).a, f16);
-                    List gradientColors = CollectionUtils.aC(new ColorValue[]{new ColorValue(jO), new ColorValue(jO2)});
+                    List gradientColors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(jO), new ColorValue(jO2)});
                     dng gradientBrush = new dng(gradientColors, null, 0L, 9187343241974906880L);
                     BoxAlignmentProvider.c(ColumnLayout.p(SizeModifiers.l(combinedClickableNode), gradientBrush), composer, 0);
                     composer.p();

@@ -335,7 +335,7 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
 
                List recentEdits = (List)result;
                looks.getClass();
-               List allUserLooks = CollectionUtils.plus((Collection)userLooks, (Iterable)extraLooks);
+               List allUserLooks = CollectionsKt.plus((Collection)userLooks, (Iterable)extraLooks);
                recentEdits.getClass();
                Object controllerObject = this.this$0;
                LooksPanelController controller = (LooksPanelController)controllerObject;
@@ -348,7 +348,7 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
                adapter.listener = controller;
                adapter.setSelectedLook(controller.selectedLook);
                controller.looksSubject.emit(looks);
-               controller.firstLookSubject.emit(CollectionUtils.firstOrNull((List)looks));
+               controller.firstLookSubject.emit(CollectionsKt.firstOrNull((List)looks));
                ArrayList customLooks = new ArrayList<>();
                Iterator iterator = ((Iterable)looks).iterator();
                while (iterator.hasNext()) {

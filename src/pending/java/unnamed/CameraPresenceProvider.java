@@ -84,7 +84,7 @@ public final class CameraPresenceProvider {
         Iterable entries = settingsHolder.getCameraEntries();
         // A null entry list is treated as no cameras rather than as an error.
         if (entries != null) {
-            int capacity = CollectionUtils.sizeOrDefault(entries);
+            int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
             ArrayList arrayList = new ArrayList(capacity);
             for (CameraEntry camera : (Iterable<CameraEntry>) entries) {
                 arrayList.add(camera.id);
@@ -141,7 +141,7 @@ public final class CameraPresenceProvider {
     public final Set filterCameraIds(List list) throws CameraAccessError {
 
         HostCoordinator coordinator = this.getCameraProvider();
-        List copyList = CollectionUtils.copy(list);
+        List copyList = CollectionsKt.toList(list);
         CameraConfig config = this.cameraConfig;
         try {
             CameraManagerWrapper settingsHolder = coordinator.getCameraManager();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class DispatchFunction2 implements Function1 {
                items.add(treeItem);
             } else {
                // The first match creates the list and later matches append to it.
-               items = CollectionUtils.mutableListOf(new TreeItem[]{treeItem});
+               items = CollectionsKt.mutableListOf(new TreeItem[]{treeItem});
             }
 
             ref.element = items;
