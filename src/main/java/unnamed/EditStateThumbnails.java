@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class EditStateThumbnails {
     public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/snapseed/core/editsession/EditStateThumbnailProvider");
-    public static final List SUPPORTED_FILTERS = CollectionHelpers.listOf(FilterType.PICON_FACE, FilterType.FACE_RETOUCH);
+    public static final List SUPPORTED_FILTERS = CollectionUtils.listOf(FilterType.PICON_FACE, FilterType.FACE_RETOUCH);
     public final Function0 editPipelineProvider;
     public final LruCache thumbnailCache;
     public final Observable thumbnails;
