@@ -66,8 +66,8 @@ public class CollectionUtils {
         return new java.util.ArrayList(items.subList(0, Math.max(0, Math.min(lastIndex + 1, items.size()))));
     }
 
-    /** buildList's build() under its one-letter name: the built list (read-only, in order). */
-    public static BuiltList F(List items) {
+    /** buildList's build(): the built list (read-only, in order), as the program's BuiltList. */
+    public static BuiltList build(List items) {
         return items instanceof BuiltList ? (BuiltList) items : new BuiltList(items);
     }
 

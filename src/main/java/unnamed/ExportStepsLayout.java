@@ -23,7 +23,7 @@ public final class ExportStepsLayout implements Function1 {
     public final Object invoke(final Object o) {
         final Canvas2 scope = (Canvas2)o;
         scope.getClass();
-        final List list = CollectionUtils.F(this.items);
+        final List list = CollectionUtils.build(this.items);
         int n = 0;
         final Iterator iterator = new BuiltListIterator((BuiltList)list, 0, 0);
         // Stack the items vertically, each aligned to the right edge.
