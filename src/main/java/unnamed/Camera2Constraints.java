@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -73,7 +74,7 @@ public final class Camera2Constraints {
    public static final boolean supportsJpegSize(StreamConfigurationMap map, Size size) {
       size.getClass();
       Size[] outputSizes = map.getOutputSizes(256);
-      return outputSizes != null && !CollectionUtils.contains(outputSizes, size);
+      return outputSizes != null && !ArraysKt.contains(outputSizes, size);
    }
 
    /**
@@ -92,7 +93,7 @@ public final class Camera2Constraints {
          float[] focalLengths = cameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
          Float firstFocalLength;
          float cameraFocalLength;
-         if (focalLengths != null && (firstFocalLength = CollectionUtils.firstOrNullFloat(focalLengths)) != null) {
+         if (focalLengths != null && (firstFocalLength = ArraysKt.firstOrNull(focalLengths)) != null) {
             cameraFocalLength = firstFocalLength;
          } else {
             cameraFocalLength = 0.0F;
@@ -111,7 +112,7 @@ public final class Camera2Constraints {
                      float[] physicalFocalLengths = physicalCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
                      Float physicalFirstFocalLength;
                      float physicalFocalLength;
-                     if (physicalFocalLengths != null && (physicalFirstFocalLength = CollectionUtils.firstOrNullFloat(physicalFocalLengths)) != null) {
+                     if (physicalFocalLengths != null && (physicalFirstFocalLength = ArraysKt.firstOrNull(physicalFocalLengths)) != null) {
                         physicalFocalLength = physicalFirstFocalLength;
                      } else {
                         physicalFocalLength = 0.0F;
@@ -160,7 +161,7 @@ public final class Camera2Constraints {
       Collection highResolutionSizes = null;
       List sizes;
       if (outputSizes != null) {
-         sizes = CollectionUtils.asList(outputSizes);
+         sizes = ArraysKt.asList(outputSizes);
       } else {
          sizes = null;
       }
@@ -182,7 +183,7 @@ public final class Camera2Constraints {
          }
       }
 
-      List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
+      List allSizes = CollectionsKt.distinct(CollectionsKt.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
       if (allSizes.isEmpty()) {
          return CollectionsKt.emptyList();
       }
@@ -198,9 +199,9 @@ public final class Camera2Constraints {
       Set excludedSizes;
       if (ObjectUtils.equal(cameraId, "0")) {
          if (StringsKt.equals(brand, "OnePlus", true) && (StringsKt.equals(device, "OnePlus6", true) || StringsKt.equals(device, "OnePlus6T", true))) {
-            excludedSizes = CollectionUtils.toSet(new Size[]{new Size(4160, 3120), new Size(4000, 3000)});
+            excludedSizes = ArraysKt.toSet(new Size[]{new Size(4160, 3120), new Size(4000, 3000)});
          } else if (StringsKt.equals(brand, "Redmi", true) && StringsKt.equals(device, "joyeuse", true)) {
-            excludedSizes = CollectionUtils.setOf(new Size(9280, 6944));
+            excludedSizes = SetsKt.setOf(new Size(9280, 6944));
          } else {
             excludedSizes = SetsKt.emptySet();
          }
@@ -222,7 +223,7 @@ public final class Camera2Constraints {
       List result = true != filteredSizes.isEmpty() ? filteredSizes : allSizes;
       MultiComparator multiComparator = new MultiComparator(14);
       // Ordered by MultiComparator kind 14, then by area with the largest first.
-      return CollectionUtils.sortedWith(result, new SizeComparator(multiComparator, 0));
+      return CollectionsKt.sortedWith(result, new SizeComparator(multiComparator, 0));
    }
 
    /**
@@ -238,7 +239,7 @@ public final class Camera2Constraints {
          List highResolutionSizes = null;
          List sizes;
          if (outputSizes != null) {
-            sizes = CollectionUtils.asList(outputSizes);
+            sizes = ArraysKt.asList(outputSizes);
          } else {
             sizes = null;
          }
@@ -249,12 +250,12 @@ public final class Camera2Constraints {
 
          Size[] highResolutionOutputSizes = map.getHighResolutionOutputSizes(32);
          if (highResolutionOutputSizes != null) {
-            highResolutionSizes = CollectionUtils.asList(highResolutionOutputSizes);
+            highResolutionSizes = ArraysKt.asList(highResolutionOutputSizes);
          }
 
-         List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
+         List allSizes = CollectionsKt.distinct(CollectionsKt.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
          MultiComparator multiComparator = new MultiComparator(15);
-         result = CollectionUtils.sortedWith(allSizes, new SizeComparator(multiComparator, 2));
+         result = CollectionsKt.sortedWith(allSizes, new SizeComparator(multiComparator, 2));
       }
 
       return result;
@@ -270,7 +271,7 @@ public final class Camera2Constraints {
          try {
             String[] cameraIdList = manager.getCameraIdList();
             cameraIdList.getClass();
-            ids = CollectionUtils.asList(cameraIdList);
+            ids = ArraysKt.asList(cameraIdList);
             if (!ids.isEmpty()) {
                this.cameraIds = ids;
             }
@@ -313,7 +314,7 @@ public final class Camera2Constraints {
    public final String getCameraIdForFacing(CameraManager manager, CameraFacing facing) {
       facing.getClass();
       List ids = this.getCameraIdsForFacing(manager, facing);
-      String selectedId = (String)CollectionUtils.firstOrNull(ids);
+      String selectedId = (String)CollectionsKt.firstOrNull(ids);
       ((LoggerEntry)LOG_TAG.atDebug()).log("getCameraIdForFacing: facing=%s, selectedId=%s (from %s)", facing, selectedId, ids);
       return selectedId;
    }
@@ -412,7 +413,7 @@ public final class Camera2Constraints {
                if (facingValue != null && facingValue.intValue() == lensFacing) {
                   int[] capabilities = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
                   // backward compatible cameras only, monochrome ones are left out
-                  if (capabilities != null && CollectionUtils.contains(capabilities, 0) && !CollectionUtils.contains(capabilities, 12)) {
+                  if (capabilities != null && ArraysKt.contains(capabilities, 0) && !ArraysKt.contains(capabilities, 12)) {
                      Integer colorFilter = characteristics.get(CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT);
                      // Color filter arrangements 5 and 6 are excluded along with the capabilities
                      // filter above.
@@ -429,7 +430,7 @@ public final class Camera2Constraints {
          if (facing == CameraFacing.FRONT) {
             // Only front cameras are re-sorted, using CameraIdComparator kind 1. Other facings
             // keep the system's id order.
-            ids = CollectionUtils.sortedWith(ids, new CameraIdComparator(this, manager, 1));
+            ids = CollectionsKt.sortedWith(ids, new CameraIdComparator(this, manager, 1));
          }
 
          // Empty results are not cached, so cameras that appear later can still be found.

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -109,12 +110,12 @@ public final class CameraBindingTask implements Runnable {
                         matchingCameras.add(candidate);
                     }
                     if (cameraFacing == CameraFacing.FRONT) {
-                        matchingCameras = CollectionUtils.sortedWith(matchingCameras, new MultiComparator(20));
+                        matchingCameras = CollectionsKt.sortedWith(matchingCameras, new MultiComparator(20));
                     } else {
                         List backCameras = CameraSelector.DEFAULT_BACK_CAMERA.filter(matchingCameras);
-                        CameraInfo preferred = (CameraInfo) CollectionUtils.firstOrNull(backCameras);
+                        CameraInfo preferred = (CameraInfo) CollectionsKt.firstOrNull(backCameras);
                         if (preferred != null) {
-                            matchingCameras = CollectionUtils.plus(CollectionUtils.listOf(preferred), CollectionUtils.minus(matchingCameras, preferred));
+                            matchingCameras = CollectionsKt.plus(CollectionsKt.listOf(preferred), CollectionsKt.minus(matchingCameras, preferred));
                         }
                     }
                     if (!matchingCameras.isEmpty()) {
@@ -152,7 +153,7 @@ public final class CameraBindingTask implements Runnable {
                         Size[] outputSizes;
                         List rawOutputSizes;
                         if (streamConfigurationMap != null && (outputSizes = streamConfigurationMap.getOutputSizes(32)) != null) {
-                            rawOutputSizes = CollectionUtils.toList(outputSizes);
+                            rawOutputSizes = ArraysKt.toList(outputSizes);
                         } else {
                             rawOutputSizes = CollectionsKt.emptyList();
                         }
@@ -191,7 +192,7 @@ public final class CameraBindingTask implements Runnable {
                                 Size[] physicalOutputSizes;
                                 List physicalRawSizes;
                                 if (physicalMap != null && (physicalOutputSizes = physicalMap.getOutputSizes(32)) != null) {
-                                    physicalRawSizes = CollectionUtils.toList(physicalOutputSizes);
+                                    physicalRawSizes = ArraysKt.toList(physicalOutputSizes);
                                 } else {
                                     physicalRawSizes = CollectionsKt.emptyList();
                                 }
@@ -211,7 +212,7 @@ public final class CameraBindingTask implements Runnable {
                                 candidates.add(physicalLensCandidate);
                             }
                         }
-                        List lensCandidates = CollectionUtils.toMutableList(candidates);
+                        List lensCandidates = CollectionsKt.toMutableList(candidates);
                         lensCandidates.add(new PhysicalLensCandidate(minZoomRatio, -1.0F, Float.MAX_VALUE, null, rawOutputSizes, minZoomRatio));
                         // group lenses by focal length and keep the one with the widest sensor of each group
                         Map byFocalLength = new LinkedHashMap<>();
@@ -251,7 +252,7 @@ public final class CameraBindingTask implements Runnable {
                                 widestLenses.add(widestLens);
                             }
                         }
-                        int widestCount = CollectionUtils.collectionSizeOrDefault(widestLenses);
+                        int widestCount = CollectionsKt.collectionSizeOrDefault(widestLenses, 10);
                         ArrayList roundedLenses = new ArrayList<>(widestCount);
                         for (PhysicalLensCandidate lens : (ArrayList<PhysicalLensCandidate>) widestLenses) {
                             float opticalRatio = lens.ratio;
@@ -268,7 +269,7 @@ public final class CameraBindingTask implements Runnable {
                                 distinctLenses.add(lens);
                             }
                         }
-                        List lenses = CollectionUtils.toMutableList(CollectionUtils.sortedWith(distinctLenses, new MultiComparator(17)));
+                        List lenses = CollectionsKt.toMutableList(CollectionsKt.sortedWith(distinctLenses, new MultiComparator(17)));
                         Map secondaryLensIds = new LinkedHashMap<>();
                         if (characteristics != null) {
                             String bestCameraId = bestWrapper.cameraId;
@@ -310,7 +311,7 @@ public final class CameraBindingTask implements Runnable {
                                                 Size[] otherOutputSizes;
                                                 List otherRawSizes;
                                                 if (otherMap != null && (otherOutputSizes = otherMap.getOutputSizes(32)) != null) {
-                                                    otherRawSizes = CollectionUtils.toList(otherOutputSizes);
+                                                    otherRawSizes = ArraysKt.toList(otherOutputSizes);
                                                 } else {
                                                     otherRawSizes = CollectionsKt.emptyList();
                                                 }
@@ -357,10 +358,10 @@ public final class CameraBindingTask implements Runnable {
                                 }
                                 keptRatio = smallestRatio != null ? smallestRatio.floatValue() : 0.5F;
                             }
-                            CollectionUtils.removeAll(lenses, new LensRatioPredicate(keptRatio, 0));
+                            CollectionsKt.removeAll(lenses, new LensRatioPredicate(keptRatio, 0));
                         }
                         if (lenses.size() > 1) {
-                            CollectionUtils.sortWith(lenses, new MultiComparator(16));
+                            CollectionsKt.sortWith(lenses, new MultiComparator(16));
                         }
                         boolean hasPhysicalTelephoto = false;
                         Iterator telephotoIterator = lenses.iterator();
@@ -406,8 +407,8 @@ public final class CameraBindingTask implements Runnable {
                                     uniqueLenses.add(lens);
                                 }
                             }
-                            Iterable sortedLenses = CollectionUtils.sortedWith(uniqueLenses, new MultiComparator(18));
-                            int lensCount = CollectionUtils.collectionSizeOrDefault(sortedLenses);
+                            Iterable sortedLenses = CollectionsKt.sortedWith(uniqueLenses, new MultiComparator(18));
+                            int lensCount = CollectionsKt.collectionSizeOrDefault(sortedLenses, 10);
                             zoomLenses = new ArrayList<>(lensCount);
                             for (PhysicalLensCandidate lens : (Iterable<PhysicalLensCandidate>) sortedLenses) {
                                 List sizes = lens.rawOutputSizes;
@@ -438,7 +439,7 @@ public final class CameraBindingTask implements Runnable {
                             int length;
                             if (focalLengths != null && (length = focalLengths.length) > 1) {
                                 float shortest = focalLengths[0];
-                                int lastIndex = CollectionUtils.lastIndex(focalLengths);
+                                int lastIndex = ArraysKt.getLastIndex(focalLengths);
                                 if (lastIndex > 0) {
                                     int index = 1;
                                     while (true) {
@@ -463,7 +464,7 @@ public final class CameraBindingTask implements Runnable {
                                         uniqueZoomLenses.add(zoomLens);
                                     }
                                 }
-                                zoomLenses = CollectionUtils.sortedWith(uniqueZoomLenses, new MultiComparator(19));
+                                zoomLenses = CollectionsKt.sortedWith(uniqueZoomLenses, new MultiComparator(19));
                             } else {
                                 ArrayList defaultRatios = new ArrayList<>();
                                 if (baseRatio < 0.99F) {
@@ -473,14 +474,14 @@ public final class CameraBindingTask implements Runnable {
                                 if (maxZoomRatio >= 2.0F) {
                                     defaultRatios.add(Float.valueOf(2.0F));
                                 }
-                                int ratioCount = CollectionUtils.collectionSizeOrDefault(defaultRatios);
+                                int ratioCount = CollectionsKt.collectionSizeOrDefault(defaultRatios, 10);
                                 Collection clampedRatios = new ArrayList<>(ratioCount);
                                 Iterator defaultIterator = defaultRatios.iterator();
                                 while (defaultIterator.hasNext()) {
                                     clampedRatios.add(RangesKt.coerceIn(((Number) defaultIterator.next()).floatValue(), baseRatio, maxZoomRatio));
                                 }
-                                Iterable sortedRatios = CollectionUtils.sorted(CollectionUtils.distinct(clampedRatios));
-                                int sortedCount = CollectionUtils.collectionSizeOrDefault(sortedRatios);
+                                Iterable sortedRatios = CollectionsKt.sorted(CollectionsKt.distinct(clampedRatios));
+                                int sortedCount = CollectionsKt.collectionSizeOrDefault(sortedRatios, 10);
                                 zoomLenses = new ArrayList<>(sortedCount);
                                 for (Number number : (Iterable<Number>) sortedRatios) {
                                     float ratio = number.floatValue();
@@ -570,7 +571,7 @@ public final class CameraBindingTask implements Runnable {
                         while (zoomLensIterator.hasNext()) {
                             Object next = zoomLensIterator.next();
                             ZoomLens zoomLens = (ZoomLens) next;
-                            if (CollectionUtils.contains(secondaryLensIds.values(), zoomLens.physicalCameraId)) {
+                            if (CollectionsKt.contains(secondaryLensIds.values(), zoomLens.physicalCameraId)) {
                                 secondaryZoomLenses.add(next);
                             }
                         }
@@ -662,7 +663,7 @@ public final class CameraBindingTask implements Runnable {
                         }
                     }
                     if (currentLens == null) {
-                        currentLens = (ZoomLens) CollectionUtils.firstOrNull(lensOptions);
+                        currentLens = (ZoomLens) CollectionsKt.firstOrNull(lensOptions);
                         if (currentLens == null) {
                             List emptySizes = CollectionsKt.emptyList();
                             currentLens = new ZoomLens(1.0F, null, emptySizes, 1.0F);
@@ -705,7 +706,7 @@ public final class CameraBindingTask implements Runnable {
             controller.lensFacing = CameraFacing.FRONT;
         }
         List selectedCameras = controller.cameraSelector.filter(cameraProvider.getAvailableCameraInfos());
-        CameraInfo selectedCamera = (CameraInfo) CollectionUtils.firstOrNull(selectedCameras);
+        CameraInfo selectedCamera = (CameraInfo) CollectionsKt.firstOrNull(selectedCameras);
         boolean rawCapture = selectedCamera != null && CameraControllerImpl.isRawCapable(selectedCamera) && controller.zoomRatioEnabled;
         ImageCaptureBuilder imageCaptureBuilder = new ImageCaptureBuilder();
         ConfigBundle options = imageCaptureBuilder.options;

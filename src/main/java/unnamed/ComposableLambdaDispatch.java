@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 import java.util.List;
@@ -173,7 +175,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                         // An int index that wraps negative would break positional identity, so
                         // overflow is reported instead of continuing.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         ReleaseNote note = (ReleaseNote) obj;
                         // Divider and spacers appear only between notes, never before the first;
@@ -353,16 +355,16 @@ public final class ComposableLambdaDispatch implements Function3 {
                     boolean invalid = composer.changed(3) | composer.changed(2);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == ComposerEmpty.Empty) {
-                        List baseRows = CollectionUtils.listOf(new PatternRow[]{
-                            new PatternRow(CollectionUtils.listOf(new PatternItem[]{
+                        List baseRows = CollectionsKt.listOf(new PatternRow[]{
+                            new PatternRow(CollectionsKt.listOf(new PatternItem[]{
                                 new PatternItem(IconSet.fifthIcon, new Color3(-3802115503816704L)),
                                 new PatternItem(IconSet.thirdIcon, new Color3(-3802115503816704L))
                             }), -0.08f),
-                            new PatternRow(CollectionUtils.listOf(new PatternItem[]{
+                            new PatternRow(CollectionsKt.listOf(new PatternItem[]{
                                 new PatternItem(IconSet.fourthIcon, new Color3(-3802115503816704L)),
                                 new PatternItem(IconSet.secondIcon, new Color3(-3802115503816704L))
                             }), -0.1f),
-                            new PatternRow(CollectionUtils.listOf(new PatternItem[]{
+                            new PatternRow(CollectionsKt.listOf(new PatternItem[]{
                                 new PatternItem(IconSet.sixthIcon, new Color3(-3802115503816704L)),
                                 new PatternItem(IconSet.firstIcon, new Color3(-3802115503816704L))
                             }), -0.08f)
@@ -377,12 +379,12 @@ public final class ComposableLambdaDispatch implements Function3 {
                                 for (int repeat = 0; repeat < 3; repeat++) {
                                     repeatedItems.addAll(row.items);
                                 }
-                                List rowItems = CollectionUtils.unmodifiableList(repeatedItems);
+                                List rowItems = Collections.unmodifiableList(repeatedItems);
                                 float offset = row.offset;
                                 stretched.add(new PatternRow(rowItems, offset));
                             }
                         }
-                        cached = CollectionUtils.unmodifiableList(stretched);
+                        cached = Collections.unmodifiableList(stretched);
                         composer.updateRememberedValue(cached);
                     }
                     List rows = (List) cached;

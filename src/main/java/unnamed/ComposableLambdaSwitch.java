@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -265,9 +267,9 @@ public final class ComposableLambdaSwitch implements Function3 {
                             // difference. The selection passed in is used as the base, not the
                             // stored one.
                             if (add) {
-                                updatedSelection = CollectionUtils.union(currentSelection, items);
+                                updatedSelection = CollectionsKt.union(currentSelection, items);
                             } else {
-                                updatedSelection = CollectionUtils.difference(currentSelection, items);
+                                updatedSelection = SetsKt.minus(currentSelection, items);
                             }
                             boolean shouldExitSelectionMode;
                             // Selection mode ends only when the selection becomes empty and was

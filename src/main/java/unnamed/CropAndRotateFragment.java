@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Crop-and-rotate tool: it keeps the normalized crop rectangle (X1..Y2, as fractions of the
@@ -65,7 +67,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         pairs[7] = new Pair(1, 2131821357);
         pairs[8] = new Pair(15, 2131821337);
 
-        aspectRatioLabels = CollectionUtils.toMap(pairs);
+        aspectRatioLabels = MapsKt.toMap(pairs);
 
         FilterParameterList keys = FilterParameterList.of(ParameterKey.STRAIGHTEN_ANGLE);
         keys.getClass();
@@ -267,7 +269,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     protected HelpContent getHelpContent() {
         return new HelpContent(
                 "https://www.youtube-nocookie.com/embed/mo_U5OX2HjM",
-                CollectionUtils.toList(
+                ArraysKt.toList(
                         new HelpItem[]{
                                 new Paragraph(2131821586),
                                 new BulletPoint(2131821585)

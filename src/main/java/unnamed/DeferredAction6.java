@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -122,7 +124,7 @@ public final class DeferredAction6 implements Function0 {
                         }
                      }
 
-                     ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(editableItems));
+                     ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(editableItems, 10));
                      Iterator itemIterator = editableItems.iterator();
 
                      while(itemIterator.hasNext()) {
@@ -134,7 +136,7 @@ public final class DeferredAction6 implements Function0 {
                      }
 
                      Iterable allImages = ((GalleryUiState)uiState.getValue()).images;
-                     int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(allImages));
+                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                      // Presized index of all loaded images by id; the floor of 16 keeps small
                      // galleries at the default map capacity.
                      Map itemsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
@@ -142,7 +144,7 @@ public final class DeferredAction6 implements Function0 {
                         itemsById.put(((GalleryItem)image).id, image);
                      }
 
-                     Map thumbnails = new LinkedHashMap<>(RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(ids)), 16));
+                     Map thumbnails = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16));
                      Iterator idIterator = ids.iterator();
 
                      while(idIterator.hasNext()) {
@@ -196,7 +198,7 @@ public final class DeferredAction6 implements Function0 {
                            }
                         }
 
-                        ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(editableItems));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(editableItems, 10));
                         Iterator itemIterator = editableItems.iterator();
 
                         while(itemIterator.hasNext()) {
@@ -208,13 +210,13 @@ public final class DeferredAction6 implements Function0 {
                         }
 
                         Iterable allImages = ((GalleryUiState)uiState.getValue()).images;
-                        int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(allImages));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
                         Map itemsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
                         for (Object image : allImages) {
                            itemsById.put(((GalleryItem)image).id, image);
                         }
 
-                        Map thumbnails = new LinkedHashMap<>(RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(ids)), 16));
+                        Map thumbnails = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10)), 16));
                         Iterator idIterator = ids.iterator();
 
                         while(idIterator.hasNext()) {

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -252,7 +253,7 @@ public final class DoubleExposureFragment
         if (!item.isCollage && !item.isTrashed) {
           count++;
           // Guards the int counter against wrapping past Integer.MAX_VALUE.
-          if (count < 0) CollectionUtils.throwCountOverflow();
+          if (count < 0) CollectionsKt.throwCountOverflow();
         }
       }
       if (count >= 2) {
@@ -520,7 +521,7 @@ public final class DoubleExposureFragment
       null,
       null
     );
-    List items = CollectionUtils.listOf(gridButton);
+    List items = CollectionsKt.listOf(gridButton);
     widgetState.setBottomPanelItems(items);
   }
 
@@ -771,7 +772,7 @@ public final class DoubleExposureFragment
   protected HelpContent getHelpContent() {
     String videoUrl = "https://www.youtube-nocookie.com/embed/HzgxX8QBeq4";
 
-    List items = CollectionUtils.listOfAll(
+    List items = ArraysKt.asList(
       new HelpItem[]{
         new Paragraph(2131821651),
         new BulletPoint(2131821650),

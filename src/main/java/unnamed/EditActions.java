@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import io.reactivex.Observable;
@@ -154,7 +155,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
         // Only edits up to the current index are reported, so steps undone but still on the stack
         // are left out. With index 2, items 0..2 are joined.
         List appliedFilters = viewModel.editList.subList(0, viewModel.getCurrentIndex() + 1);
-        String filterCsv = CollectionUtils.joinToString(appliedFilters, ", ", null, null, new CameraFunctionSwitch(17), 30);
+        String filterCsv = CollectionsKt.joinToString(appliedFilters, ", ", "", "", -1, "...", new CameraFunctionSwitch(17));
         // An empty list gives null rather than an empty string to the feedback data.
         if (filterCsv.length() == 0) {
             filterCsv = null;
@@ -439,7 +440,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
                 }
             }
 
-            List metadataList = CollectionUtils.toList(metadataItems);
+            List metadataList = CollectionsKt.toList(metadataItems);
             activity.imageDetailsItems.setValue(metadataList);
             activity.setImageDetailsVisible(true);
         }

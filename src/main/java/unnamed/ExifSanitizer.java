@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -247,7 +248,7 @@ public final class ExifSanitizer {
             if(latitude != null) {
                 // Rationals are joined with "," so that getRationalArray can split them back
                 // apart.
-                b.putString("2", CollectionUtils.joinToString(latitude, ",", null, null, null, 62));
+                b.putString("2", ArraysKt.joinToString(latitude, ",", "", "", -1, "...", null));
             }
 
             value = editor.getString((short)1);
@@ -257,7 +258,7 @@ public final class ExifSanitizer {
 
             ExifRational[] longitude = editor.getRationals((short)4);
             if(longitude != null) {
-                b.putString("4", CollectionUtils.joinToString(longitude, ",", null, null, null, 62));
+                b.putString("4", ArraysKt.joinToString(longitude, ",", "", "", -1, "...", null));
             }
 
             value = editor.getString((short)3);
@@ -347,7 +348,7 @@ public final class ExifSanitizer {
                     if(((String)iterator.previous()).length() != 0) {
                         // nextIndex()+1 is the count of parts up to and including the last
                         // non-empty one.
-                        values = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                        values = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -373,8 +374,8 @@ public final class ExifSanitizer {
     }
 
     static {
-        exifTags = CollectionUtils.toSet(new Short[]{Short.valueOf((short)271), Short.valueOf((short)272), Short.valueOf((short)-23504), Short.valueOf((short)-23503), Short.valueOf((short)-23501), Short.valueOf((short)-23500), Short.valueOf((short)-23499)});
-        gpsTags = CollectionUtils.toSet(new Short[]{Short.valueOf((short)-28150), Short.valueOf((short)-32102), Short.valueOf((short)-32099), Short.valueOf((short)-30681), Short.valueOf((short)-30670)});
-        xmpNoiseTags = CollectionUtils.toSet(new Short[]{Short.valueOf((short)0), Short.valueOf((short)1), Short.valueOf((short)2), Short.valueOf((short)3), Short.valueOf((short)4), Short.valueOf((short)5), Short.valueOf((short)6), Short.valueOf((short)7)});
+        exifTags = ArraysKt.toSet(new Short[]{Short.valueOf((short)271), Short.valueOf((short)272), Short.valueOf((short)-23504), Short.valueOf((short)-23503), Short.valueOf((short)-23501), Short.valueOf((short)-23500), Short.valueOf((short)-23499)});
+        gpsTags = ArraysKt.toSet(new Short[]{Short.valueOf((short)-28150), Short.valueOf((short)-32102), Short.valueOf((short)-32099), Short.valueOf((short)-30681), Short.valueOf((short)-30670)});
+        xmpNoiseTags = ArraysKt.toSet(new Short[]{Short.valueOf((short)0), Short.valueOf((short)1), Short.valueOf((short)2), Short.valueOf((short)3), Short.valueOf((short)4), Short.valueOf((short)5), Short.valueOf((short)6), Short.valueOf((short)7)});
     }
 }

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
@@ -518,7 +519,7 @@ public final class ExifUtils {
         if (listAd.isEmpty()) {
             return null;
         }
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listAd));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listAd, 10));
         for (String str2 : listAd) {
             ExifRational rational = parseRational(StringsKt.trim(str2).toString());
             if (rational == null) {
@@ -835,7 +836,7 @@ public final class ExifUtils {
                 }
             }
             // Last resort: round to the last, largest-listed denominator, accepting a small error.
-            long j = iArr[CollectionUtils.lastIndex(iArr)];
+            long j = iArr[ArraysKt.getLastIndex(iArr)];
             return makeRational(MathKt.roundToLong(d * j), j);
         } catch (NumberFormatException unused) {
             return null;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a ProcessInfo snapshot of telemetry, gallery counts, details of the active image, its
@@ -154,8 +155,8 @@ public final class ExportMetadataSupplier implements Provider {
             attributesDoc.attributes = imageAttributes;
             attributesDoc.revision |= 8;
             // Only edits up to the top index count, so undone steps beyond it are excluded.
-            Iterable iterable = CollectionUtils.toIterable(session.copyEditList().subList(0, session.getTopIndex() + 1));
-            Collection filterTags = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+            Iterable iterable = session.copyEditList().subList(0, session.getTopIndex() + 1);
+            Collection filterTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FilterParameter parameter : (Iterable<FilterParameter>) iterable) {
                 filterTags.add(parameter.getFilterType().code);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -23,9 +24,9 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
     private final CoroutineContext dispatcher;
 
     static {
-        Iterable tools = CollectionUtils.listOf(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.GRAINY_FILM,
+        Iterable tools = CollectionsKt.listOf(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.GRAINY_FILM,
                 FilterType.SELECTIVE, FilterType.CROP_AND_ROTATE, FilterType.HEALER});
-        ArrayList favorites = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tools));
+        ArrayList favorites = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tools, 10));
         for (FilterType tool : (Iterable<FilterType>) tools) {
             favorites.add(new FavoriteTool(tool, OnboardingUiElements.forFilter(tool)));
         }
@@ -39,7 +40,7 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
 
     public static final String joinToolNames(List tools) {
         // Joins with commas; the final two arguments are passed through unchanged.
-        return CollectionUtils.joinToString(tools, ",", null, null, new ResultMapper4(18), 30);
+        return CollectionsKt.joinToString(tools, ",", "", "", -1, "...", new ResultMapper4(18));
     }
 
     /** The favourites as the comma-separated string they are stored as (joinToolNames). */

@@ -24,6 +24,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +105,7 @@ public final class ImportPresetHelper {
          if (edits != null) {
             ProtoList colorEdits = edits.colorEdits;
             if (colorEdits != null) {
-               LookEditItem firstColor = (LookEditItem) CollectionUtils.firstOrNull(colorEdits);
+               LookEditItem firstColor = (LookEditItem) CollectionsKt.firstOrNull(colorEdits);
                if (firstColor != null) {
                   Record2 options = firstColor.options;
                   if (options == null) {
@@ -281,7 +282,7 @@ public final class ImportPresetHelper {
 
             // The taken names start as the existing names plus every non-duplicate incoming look,
             // so a renamed look cannot clash with either.
-            Set newNames = CollectionUtils.copySet(analysis.existingLookNames);
+            Set newNames = CollectionsKt.toMutableSet(analysis.existingLookNames);
             ArrayList uniqueLooks = new ArrayList();
             List looks = analysis.looks;
             for (Object look : looks) {
@@ -290,14 +291,14 @@ public final class ImportPresetHelper {
                }
             }
 
-            Collection destination = new ArrayList(CollectionUtils.sizeOf(uniqueLooks));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueLooks, 10));
             for (Object look : uniqueLooks) {
                destination.add(((ImportableLookItem) look).name);
             }
 
             newNames.addAll(destination);
-            Map lookDuplicateActions = CollectionUtils.copyMap(state.lookDuplicateActions);
-            Set selectedLookUuids = CollectionUtils.copySet(state.selectedLookUuids);
+            Map lookDuplicateActions = MapsKt.toMutableMap(state.lookDuplicateActions);
+            Set selectedLookUuids = CollectionsKt.toMutableSet(state.selectedLookUuids);
 
             for (ImportableLookItem look : (List<ImportableLookItem>) looks) {
                if (look.isDuplicate) {
@@ -337,8 +338,8 @@ public final class ImportPresetHelper {
                InspectState state = this.getState().inspectState;
                PresetPackAnalysis it = state.analysis;
                if (it != null) {
-                  Map lutDuplicateActions = CollectionUtils.copyMap(state.lutDuplicateActions);
-                  Set selectedLutUuids = CollectionUtils.copySet(state.selectedLutUuids);
+                  Map lutDuplicateActions = MapsKt.toMutableMap(state.lutDuplicateActions);
+                  Set selectedLutUuids = CollectionsKt.toMutableSet(state.selectedLutUuids);
 
                   for (ImportableLutItem lut : (List<ImportableLutItem>) it.luts) {
                      if (lut.isDuplicate) {
@@ -390,7 +391,7 @@ public final class ImportPresetHelper {
          // last path segment and then to an empty name.
          if (analysis == null) {
             Iterable uriList = this.uris;
-            Collection destination = new ArrayList(CollectionUtils.sizeOf(uriList));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(uriList, 10));
 
             for (Uri it : (Iterable<Uri>) uriList) {
                String displayName;
@@ -429,7 +430,7 @@ public final class ImportPresetHelper {
             // or hue edits; otherwise the records embedded in those edits are used.
             if (renderInputs.toneEdits.size() <= 0 && renderInputs.hueEdits.size() <= 0) {
                Iterable luts = analysis.luts;
-               Collection lutRecords = new ArrayList(CollectionUtils.sizeOf(luts));
+               Collection lutRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(luts, 10));
 
                for (ImportableLutItem it : (Iterable<ImportableLutItem>) luts) {
                   RecordBuilder recordBuilder = Record2.DEFAULT_INSTANCE.newBuilder();
@@ -455,7 +456,7 @@ public final class ImportPresetHelper {
                }
 
                Iterable looks = analysis.looks;
-               Collection lookRecords = new ArrayList(CollectionUtils.sizeOf(looks));
+               Collection lookRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(looks, 10));
 
                for (ImportableLookItem it : (Iterable<ImportableLookItem>) looks) {
                   RecordBuilder recordBuilder = Record2.DEFAULT_INSTANCE.newBuilder();
@@ -496,10 +497,10 @@ public final class ImportPresetHelper {
                   lookRecords.add(RecordFields.build(recordBuilder));
                }
 
-               records = CollectionUtils.concat(lutRecords, lookRecords);
+               records = CollectionsKt.plus(lutRecords, lookRecords);
             } else {
                Iterable toneEdits = renderInputs.toneEdits;
-               Collection toneRecords = new ArrayList(CollectionUtils.sizeOf(toneEdits));
+               Collection toneRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(toneEdits, 10));
 
                for (LookOption it : (Iterable<LookOption>) toneEdits) {
                   Record2 category = it.category;
@@ -511,7 +512,7 @@ public final class ImportPresetHelper {
                }
 
                Iterable hueEdits = renderInputs.hueEdits;
-               Collection hueRecords = new ArrayList(CollectionUtils.sizeOf(hueEdits));
+               Collection hueRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(hueEdits, 10));
 
                for (BrushGroupAlt it : (Iterable<BrushGroupAlt>) hueEdits) {
                   Record2 category = it.category;
@@ -522,10 +523,10 @@ public final class ImportPresetHelper {
                   hueRecords.add(category);
                }
 
-               records = CollectionUtils.concat(toneRecords, hueRecords);
+               records = CollectionsKt.plus(toneRecords, hueRecords);
             }
 
-            Collection statusRecords = new ArrayList(CollectionUtils.sizeOf(records));
+            Collection statusRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
 
             for (Record2 it : (Iterable<Record2>) records) {
                RecordBuilder builder = it.toBuilder();
@@ -574,7 +575,7 @@ public final class ImportPresetHelper {
 
             event = 3;
             Iterable unsupportedItems = analysis.unsupportedItems;
-            Collection unsupportedRecords = new ArrayList(CollectionUtils.sizeOf(unsupportedItems));
+            Collection unsupportedRecords = new ArrayList(CollectionsKt.collectionSizeOrDefault(unsupportedItems, 10));
             int index = 0;
 
             for (Object item : unsupportedItems) {
@@ -582,7 +583,7 @@ public final class ImportPresetHelper {
                // Guards against the index wrapping past the int range when counting unsupported
                // items.
                if (index < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                }
 
                UnsupportedItem unsupportedItem = (UnsupportedItem) item;
@@ -608,10 +609,10 @@ public final class ImportPresetHelper {
                index = nextIndex;
             }
 
-            items = CollectionUtils.concat(statusRecords, unsupportedRecords);
+            items = CollectionsKt.plus(statusRecords, unsupportedRecords);
          } else {
             event = 3;
-            items = new ArrayList(CollectionUtils.sizeOf(names));
+            items = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
 
             for (Object name : names) {
                items.add(EditorHelpers.buildImportMetadata((String) name, importType, (ImportErrorType) null, (LutImportLog) null));
@@ -677,7 +678,7 @@ public final class ImportPresetHelper {
                      }
 
                      if (status == 2 && ++result < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                      }
                   }
                }
@@ -692,7 +693,7 @@ public final class ImportPresetHelper {
                      }
 
                      if (status == 4 && ++otherCount < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                      }
                   }
                }

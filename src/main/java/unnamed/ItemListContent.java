@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -75,8 +76,8 @@ public final class ItemListContent implements Function4 {
                 Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
                 composer.startReplaceableGroup(529982326);
                 // Only the first listState.count entries are drawn, as limited by
-                // CollectionUtils.toList.
-                for (ItemEntry entry : (List<ItemEntry>) CollectionUtils.toList(items, listState.element)) {
+                // CollectionsKt.take.
+                for (ItemEntry entry : (List<ItemEntry>) CollectionsKt.take(items, listState.element)) {
                     ScreenComposables.ToggleSection(entry.iconRes, entry.style, entry.onClick, false, composer, 0, 8);
                 }
                 boolean showHeader1 = this.showHeader;

@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,9 +63,9 @@ public final class LabelListComposable implements Function3 {
             for (Object item$iv$iv : labels) {
                 int nextIndex = index$iv$iv + 1;
                 // A negative index means the int counter overflowed, and
-                // CollectionUtils.throwIndexOverflow is called.
+                // CollectionsKt.throwIndexOverflow is called.
                 if (index$iv$iv < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 UnsupportedItem it2 = (UnsupportedItem) item$iv$iv;
                 // An 8-unit spacer goes only between entries, not before the first. The two

@@ -17,6 +17,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class LutFilesKt {
 
@@ -51,7 +53,7 @@ public final class LutFilesKt {
         return null;
     }
     private static final TaggedLogger LOGGER = TaggedLogger.getLogger("LutsFileHelper");
-    private static final Set<String> LUT_EXTENSIONS = CollectionUtils.setOf(".lutbin", ".cube", ".png");
+    private static final Set<String> LUT_EXTENSIONS = SetsKt.setOf(".lutbin", ".cube", ".png");
 
     /**
      * Deletes the payload file named by the metadata label and then the metadata file itself,
@@ -283,8 +285,8 @@ public final class LutFilesKt {
         List sortedLuts;
         if (!orderedNames.isEmpty()) {
             // Map each saved LUT name to its position in the stored order
-            Iterable indexed = CollectionUtils.withIndex(orderedNames);
-            int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed));
+            Iterable indexed = CollectionsKt.withIndex(orderedNames);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             Map positions = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
             for (kotlin.collections.IndexedValue element : (Iterable<kotlin.collections.IndexedValue>) indexed) {
                 Object value = element.getValue();
@@ -295,9 +297,9 @@ public final class LutFilesKt {
                 kotlin.Pair pair = new kotlin.Pair(value, position);
                 positions.put(pair.getFirst(), pair.getSecond());
             }
-            sortedLuts = CollectionUtils.sortedWith(luts, new SizeComparator(positions, 4));
+            sortedLuts = CollectionsKt.sortedWith(luts, new SizeComparator(positions, 4));
         } else {
-            sortedLuts = CollectionUtils.sortedWith(luts, (java.util.Comparator) ResultMapper5::compareDisplayNames);
+            sortedLuts = CollectionsKt.sortedWith(luts, (java.util.Comparator) ResultMapper5::compareDisplayNames);
         }
         ((LoggerEntry) LOGGER.atInfo()).log("Loaded %s library LUTs from %s", sortedLuts.size(), lutDir.getAbsolutePath());
         return sortedLuts;

@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -156,7 +158,7 @@ public final class ModelSizeRegistry {
         Object current;
         do {
             current = categoriesState.getValue();
-        } while (!categoriesState.compareAndSet(current, CollectionUtils.union((Set) current, java.util.Collections.singleton(category))));
+        } while (!categoriesState.compareAndSet(current, CollectionsKt.union((Set) current, java.util.Collections.singleton(category))));
         ToolResourceGroupEntry group = getCategory(category);
         for (Object item : group.toolResources) {
             ToolResource resource = (ToolResource) item;
@@ -180,7 +182,7 @@ public final class ModelSizeRegistry {
         Object current;
         do {
             current = categoriesState.getValue();
-        } while (!categoriesState.compareAndSet(current, CollectionUtils.withoutElement((Set) current, category)));
+        } while (!categoriesState.compareAndSet(current, SetsKt.minus((Set) current, category)));
     }
 
     public final void setGroupDownloaded(ModelCategory category, boolean downloaded) {
@@ -198,7 +200,7 @@ public final class ModelSizeRegistry {
                 Object current;
                 do {
                     current = categoriesState.getValue();
-                } while (!categoriesState.compareAndSet(current, CollectionUtils.withoutElement((Set) current, group.toolResourceGroup)));
+                } while (!categoriesState.compareAndSet(current, SetsKt.minus((Set) current, group.toolResourceGroup)));
                 groupState(group.toolResourceGroup).setValue(Boolean.FALSE);
             }
         }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public final class PresetFileUtilsKt {
     public static final int DEFAULT_VALUE;
@@ -13,7 +14,7 @@ public final class PresetFileUtilsKt {
 
     static {
         DEFAULT_VALUE = 0;
-        SUPPORTED_EXTENSIONS = CollectionUtils.setOf(new String[]{".cube", ".lutbin", ".snapseed", ".zip"});
+        SUPPORTED_EXTENSIONS = SetsKt.setOf(new String[]{".cube", ".lutbin", ".snapseed", ".zip"});
     }
 
     public static final boolean isSupportedName(String str) {

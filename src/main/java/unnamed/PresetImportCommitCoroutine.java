@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -136,7 +138,7 @@ public final class PresetImportCommitCoroutine extends SuspendLambda implements 
                         .getClass();
                 // Each user choice is converted to its message form while keeping the original key
                 // order.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionUtils.mapCapacity(map3.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map3.size()));
                 for (Map.Entry element : (Set<Map.Entry>) map3.entrySet()) {
                     Object key = element.getKey();
                     int defaultIndex = PresetImportHelper.DEFAULT_INDEX;
@@ -152,7 +154,7 @@ public final class PresetImportCommitCoroutine extends SuspendLambda implements 
                 extractArchiveResponse3.looks.putAll(linkedHashMap);
                 Collections.unmodifiableMap(Collections.unmodifiableMap(((ExtractArchiveResponse) protoBuilder.instance).luts))
                         .getClass();
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionUtils.mapCapacity(map4.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map4.size()));
                 for (Map.Entry element2 : (Set<Map.Entry>) map4.entrySet()) {
                     Object key = element2.getKey();
                     int defaultIndex = PresetImportHelper.DEFAULT_INDEX;
@@ -198,7 +200,7 @@ public final class PresetImportCommitCoroutine extends SuspendLambda implements 
             }
 
             Iterable lutItems = (Iterable) obj;
-            Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(lutItems));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lutItems, 10));
             for (LutMetadataWrapper lutItem : (Iterable<LutMetadataWrapper>) lutItems) {
                 // Library LUTs are turned into file URIs so they can be merged into the stored LUT
                 // order.
@@ -226,12 +228,12 @@ public final class PresetImportCommitCoroutine extends SuspendLambda implements 
             if (!addedLutItems.isEmpty()) {
                 // Existing LUT order comes first, then library LUTs, then the newly added ones,
                 // with duplicates removed at each step so earlier positions are kept.
-                AccountPreferences.setLutsOrder(context, CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.distinct(CollectionUtils.plus(AccountPreferences.getLutsOrder(context), arrayList)), addedLutItems)));
+                AccountPreferences.setLutsOrder(context, CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.distinct(CollectionsKt.plus(AccountPreferences.getLutsOrder(context), arrayList)), addedLutItems)));
             }
             if (!addedYoursItems.isEmpty()) {
                 // New looks are appended after the existing order, and an item that is already
                 // present keeps its earlier place.
-                AccountPreferences.setYoursLooksOrder(context, CollectionUtils.distinct(CollectionUtils.plus(AccountPreferences.getYoursLooksOrder(context), addedYoursItems)));
+                AccountPreferences.setYoursLooksOrder(context, CollectionsKt.distinct(CollectionsKt.plus(AccountPreferences.getYoursLooksOrder(context), addedYoursItems)));
             }
             return new ImportSummary(
                     lookSet.primaryItems.size(),

@@ -5,6 +5,8 @@ import android.util.Range;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -90,7 +92,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
             do {
                 obj2_ = stateFlow.getValue();
                 currentState = (CameraUiState) obj2_;
-                parameterValues = CollectionUtils.copyOf(currentState.proParameterValues);
+                parameterValues = MapsKt.toMutableMap(currentState.proParameterValues);
                 parameterValues.put(proParameter, f);
                 CameraController cameraController = cameraViewModel.cameraController;
                 // Without a controller reading, the fallback is ISO 100 and a 1/60 s exposure
@@ -119,7 +121,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                     // minimum shutter and min(max, 66.67 ms).
                     if (!parameterValues.containsKey(shutterSpeedParam)) {
                         List shutterValues = cameraViewModel.getShutterSpeedValues();
-                        Long firstShutter = (Long) CollectionUtils.firstOrNull(shutterValues);
+                        Long firstShutter = (Long) CollectionsKt.firstOrNull(shutterValues);
                         int isoInt = (int) floatValue7;
                         long minShutterNs;
                         if (firstShutter != null) {
@@ -131,14 +133,14 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                                 if (rawMin != null) {
                                     minShutterNs = rawMin;
                                 } else {
-                                    minShutterNs = ((Number) CollectionUtils.first(ExposureValues.exposureTimesNs)).longValue();
+                                    minShutterNs = ((Number) CollectionsKt.first(ExposureValues.exposureTimesNs)).longValue();
                                 }
                             } else {
-                                minShutterNs = ((Number) CollectionUtils.first(ExposureValues.exposureTimesNs)).longValue();
+                                minShutterNs = ((Number) CollectionsKt.first(ExposureValues.exposureTimesNs)).longValue();
                             }
                         }
                         float minShutter = minShutterNs;
-                        Long lastShutter = (Long) CollectionUtils.lastOrNull(shutterValues);
+                        Long lastShutter = (Long) CollectionsKt.lastOrNull(shutterValues);
                         float maxShutter;
                         if (lastShutter == null) {
                             Range exposureTimeRange = cameraController.getExposureTimeRange();
@@ -169,7 +171,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                 if (proParameter == ProParameter.SHUTTER_SPEED && !parameterValues.containsKey(isoParam)) {
                     long value = (long) floatValue7;
                     List isoValues2 = cameraViewModel.getIsoValues();
-                    Float previousIso = (Float) CollectionUtils.firstOrNull(isoValues2);
+                    Float previousIso = (Float) CollectionsKt.firstOrNull(isoValues2);
                     float firstIso;
                     if (previousIso == null) {
                         Range isoRange = cameraController.getIsoRange();
@@ -180,7 +182,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                             previousIso = null;
                         }
                         if (previousIso == null) {
-                            firstIso = ((Number) CollectionUtils.first(ExposureValues.isoValues)).floatValue();
+                            firstIso = ((Number) CollectionsKt.first(ExposureValues.isoValues)).floatValue();
                         } else {
                             firstIso = previousIso;
                         }
@@ -188,7 +190,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                         firstIso = previousIso;
                     }
 
-                    Float lastIso = (Float) CollectionUtils.lastOrNull(isoValues2);
+                    Float lastIso = (Float) CollectionsKt.lastOrNull(isoValues2);
                     float maxIso;
                     if (lastIso == null) {
                         Range isoRange = cameraController.getIsoRange();

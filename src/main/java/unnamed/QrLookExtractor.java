@@ -13,6 +13,8 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class QrLookExtractor {
 
@@ -82,9 +84,9 @@ public final class QrLookExtractor {
                 Binarizer binarizer = new HybridBinarizer(luminanceSource);
                 CachedBinarizer binaryBitmap = new CachedBinarizer(binarizer);
                 Pair[] hintPairs = new Pair[2];
-                hintPairs[0] = new Pair(DecodeHintType.POSSIBLE_FORMATS, CollectionUtils.singletonList(BarcodeFormat.QR_CODE));
+                hintPairs[0] = new Pair(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.listOf(BarcodeFormat.QR_CODE));
                 hintPairs[1] = new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-                Map hints = CollectionUtils.toMap(hintPairs);
+                Map hints = MapsKt.toMap(hintPairs);
                 QrReader qrCodeReader = new QrReader();
                 try {
                     String content = qrCodeReader.decode(binaryBitmap, hints).text;

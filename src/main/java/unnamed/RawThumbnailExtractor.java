@@ -13,13 +13,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class RawThumbnailExtractor {
     private final Context context;
     private final LibRawClient pipeline;
     private final MediaUriChecker deviceState;
     private static final TaggedLogger logger = TaggedLogger.forName("RawThumbnailExtractor");
-    private static final Set fallbackErrorCodes = CollectionUtils.setOf(new AppErrorCode[]{AppErrorCode.ERROR_CODE_LIBRAW_LOAD_IMAGE_OPEN_BUFFER_FAILED, AppErrorCode.ERROR_CODE_LIBRAW_LOAD_IMAGE_UNPACK_FAILED, AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_EMPTY_INPUT_BUFFER});
+    private static final Set fallbackErrorCodes = SetsKt.setOf(new AppErrorCode[]{AppErrorCode.ERROR_CODE_LIBRAW_LOAD_IMAGE_OPEN_BUFFER_FAILED, AppErrorCode.ERROR_CODE_LIBRAW_LOAD_IMAGE_UNPACK_FAILED, AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_EMPTY_INPUT_BUFFER});
 
     public RawThumbnailExtractor(Context context, MediaUriChecker deviceStateSupportChecker, LibRawClient pipelineClient) {
         this.context = context;
@@ -191,7 +193,7 @@ public final class RawThumbnailExtractor {
                                 // balance, so the preview matches the unedited import.
                                 param.setParameterFloat(ParameterKey.TEMPERATURE, handle.rawReader.defaultTemperature);
                                 param.setParameterFloat(ParameterKey.TINT, handle.rawReader.defaultTint);
-                                List<FilterParameter> filterEditList = CollectionUtils.listOf(param);
+                                List<FilterParameter> filterEditList = CollectionsKt.listOf(param);
                                 // Rendering starts from a null bitmap, so the image comes from
                                 // source_uri in the bundle, drawn at the initial_width by
                                 // initial_height size.

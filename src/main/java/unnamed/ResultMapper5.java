@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultMapper5 {
 
@@ -90,7 +91,7 @@ public final class ResultMapper5 {
                 String host = StringsKt.substringAfterLast(authority, '@', authority);
                 List<String> pathSegments = uri.getPathSegments();
                 pathSegments.getClass();
-                String firstSegment = (String) CollectionUtils.firstOrNull(pathSegments);
+                String firstSegment = (String) CollectionsKt.firstOrNull(pathSegments);
                 String path;
                 // && binds tighter than ||, so the "media" host check with its two first-segment
                 // values is one alternative. Any path starting with "/picker" matches by itself.

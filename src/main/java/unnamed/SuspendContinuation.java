@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -131,14 +134,14 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                     // Both checks test for 1, so the white balance value is 1 when 1 is supported
                     // and 0 otherwise.
                     Integer valueOf3 = Integer.valueOf((d.l(properties2).contains(1) || d.l(properties2).contains(1)) ? 1 : 0);
-                    Map map = CollectionUtils.k(new Pair[]{aeMode, new Pair(key, valueOf2), new Pair(key2, valueOf3)});
+                    Map map = MapsKt.mutableMapOf(new Pair[]{aeMode, new Pair(key, valueOf2), new Pair(key2, valueOf3)});
                     try {
                         SubmittedCaptureRequest request = sessionController.n(map, SessionRequestTemplate.DEFAULT, SessionRequestType.b, (RequestFilter) cameraFilter);
                         List targets;
                         // The target list is copied under the lock so the callback works on a
                         // snapshot rather than the live list.
                         synchronized (captureHolder.b) {
-                            targets = CollectionUtils.ae(captureHolder.d_2);
+                            targets = CollectionsKt.toList(captureHolder.d_2);
                         }
                         request.fj(new ConfigCallback(targets, captureHolder, 4));
                     } catch (Exception e) {
@@ -200,7 +203,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                     List<Address> fromLocation = new Geocoder((Context) this.L$0, Locale.getDefault()).getFromLocation(((LatLng) this.L$1).latitude, ((LatLng) this.L$1).longitude, 1);
                     // An empty or null result, or an IOException, returns the captured fallback
                     // string; otherwise locality and country name are joined with ", ".
-                    return (fromLocation == null || fromLocation.isEmpty()) ? this.L$2 : CollectionUtils.aA(CollectionUtils.aX(new String[]{fromLocation.get(0).getLocality(), fromLocation.get(0).getCountryName()}), ", ", null, null, null, 62);
+                    return (fromLocation == null || fromLocation.isEmpty()) ? this.L$2 : CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{fromLocation.get(0).getLocality(), fromLocation.get(0).getCountryName()}), ", ", "", "", -1, "...", null);
                 } catch (IOException unused) {
                     return this.L$2;
                 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
@@ -58,14 +59,14 @@ public final class ToggleLookSelection implements Function1 {
         Set updatedLookUuids = inspectState.selectedLookUuids;
 
         if (isSelected) {
-            updatedLookUuids = CollectionUtils.withElement(updatedLookUuids, uuid);
+            updatedLookUuids = SetsKt.plus(updatedLookUuids, uuid);
         } else {
-            updatedLookUuids = CollectionUtils.withoutElement(updatedLookUuids, uuid);
+            updatedLookUuids = SetsKt.minus(updatedLookUuids, uuid);
         }
 
         SectionSortOrder updatedLookDupeResolution = inspectState.lookDuplicateResolution;
         // The copy is edited here, so the map held by the current state is never changed in place.
-        Map updatedLookDupeActions = CollectionUtils.mutableCopy(inspectState.lookDuplicateActions);
+        Map updatedLookDupeActions = MapsKt.toMutableMap(inspectState.lookDuplicateActions);
 
          // Duplicate bookkeeping runs only for looks the analysis marks as duplicates.
          if (currentLookItem != null && currentLookItem.isDuplicate) {
@@ -113,7 +114,7 @@ public final class ToggleLookSelection implements Function1 {
 
                         // The taken-names set starts from the names already present, then adds
                         // names from the pack's non-duplicate looks.
-                        Set mutableSet = CollectionUtils.toMutableSet(existingLookNames);
+                        Set mutableSet = CollectionsKt.toMutableSet(existingLookNames);
                         ArrayList nonDuplicateLooks = new ArrayList();
                         for (Object look : itemsToPad) {
                             if (!((ImportableLookItem) look).isDuplicate) {
@@ -122,7 +123,7 @@ public final class ToggleLookSelection implements Function1 {
                         }
                         // This list is seeded with a copy of the look objects, and the names are
                         // appended after them, so the set gets both objects and names.
-                        Collection nonDuplicateNames = new ArrayList(CollectionUtils.copyOf(nonDuplicateLooks));
+                        Collection nonDuplicateNames = new ArrayList(CollectionsKt.toList(nonDuplicateLooks));
 
                         Iterator nameIterator = nonDuplicateLooks.iterator();
                         while (nameIterator.hasNext()) {
@@ -158,7 +159,7 @@ public final class ToggleLookSelection implements Function1 {
 
         Set updatedLutUuids = inspectState.selectedLutUuids;
         SectionSortOrder updatedLutDupeResolution = inspectState.lutDuplicateResolution;
-        final Map updatedLutDupeActions = CollectionUtils.mutableCopy(inspectState.lutDuplicateActions);
+        final Map updatedLutDupeActions = MapsKt.toMutableMap(inspectState.lutDuplicateActions);
 
         // Selecting a look also selects the LUTs linked to it.
         if (isSelected && currentLookItem != null && presetPackAnalysis != null) {
@@ -185,7 +186,7 @@ public final class ToggleLookSelection implements Function1 {
 
                 // LUTs come from both the look map and fallbackLutMap. For example, {a} together
                 // with {a, b} gives {a, b}.
-                Set lutsAssociatedWithLook = CollectionUtils.union(selectedLutsForLook, fallbackLuts);
+                Set lutsAssociatedWithLook = CollectionsKt.union(selectedLutsForLook, fallbackLuts);
 
                 if (lutsAssociatedWithLook.isEmpty()) {
                     luts = CollectionsKt.emptyList();
@@ -216,7 +217,7 @@ public final class ToggleLookSelection implements Function1 {
                 updatedLutUuids = (Set) deviceBrandSet.first;
                 updatedLutDupeResolution = (SectionSortOrder) deviceBrandSet.second;
             } else {
-                Set linkedLutUuids = CollectionUtils.toMutableSet(updatedLutUuids);
+                Set linkedLutUuids = CollectionsKt.toMutableSet(updatedLutUuids);
 
                 for (ImportableLutItem importableLutItem : missingLuts) {
                     linkedLutUuids.add(importableLutItem.uuid);

@@ -22,6 +22,9 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import unnamed.SortComparator;
 import unnamed.LutFilesKt;
 import unnamed.ArchiveErrorType;
@@ -40,14 +43,13 @@ import unnamed.ZipExtractor;
 import unnamed.AppDoctorUtils;
 import unnamed.LoggerEntry;
 import unnamed.TaggedLogger;
-import unnamed.CollectionUtils;
 import unnamed.IoUtils;
 import unnamed.AppErrorCode;
 
 @UsedByNative
 public final class ZipArchiver implements NativeZipArchiver {
     private static final EditorHelpers Companion = new EditorHelpers(0);
-    private static final Set FATAL_EXTRACTION_ERRORS = CollectionUtils.setOf(new ArchiveErrorType[]{ArchiveErrorType.ZIP_EXTRACTION_FAILED,
+    private static final Set FATAL_EXTRACTION_ERRORS = SetsKt.setOf(new ArchiveErrorType[]{ArchiveErrorType.ZIP_EXTRACTION_FAILED,
             ArchiveErrorType.ZIP_PATH_TRAVERSAL, ArchiveErrorType.ZIP_SIZE_EXCEEDED, ArchiveErrorType.ZIP_ENTRIES_EXCEEDED});
     private final Context context;
 
@@ -68,7 +70,7 @@ public final class ZipArchiver implements NativeZipArchiver {
             Object obj;
             Map.Entry entry;
             Iterable list = request.sources;
-            List list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+            List list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String path : (Iterable<String>) list) {
                 list2.add(new File(path));
             }
@@ -209,13 +211,13 @@ public final class ZipArchiver implements NativeZipArchiver {
                 openInputStream = AppDoctorUtils.openInputStream(context, fromFile);
             } catch (Exception e) {
                 ExtractionFailure failure = new ExtractionFailure(ArchiveErrorType.ZIP_EXTRACTION_FAILED, 2, e);
-                extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, failure)), 31);
+                extractResult = new ExtractResult(MapsKt.mapOf(new Pair(displayName, failure)), 31);
             }
             if (extractResult == null) {
                 if (openInputStream == null) {
                     IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Could not open stream for URI: " + fromFile);
                     ExtractionFailure failure = new ExtractionFailure(ArchiveErrorType.ZIP_EXTRACTION_FAILED, 2, illegalArgumentException);
-                    extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, failure)), 31);
+                    extractResult = new ExtractResult(MapsKt.mapOf(new Pair(displayName, failure)), 31);
                 } else {
                     Map linkedHashMap2 = new LinkedHashMap();
                     try {
@@ -242,8 +244,8 @@ public final class ZipArchiver implements NativeZipArchiver {
                         List xmpFiles = ZipExtractor.findFiles(file2, ".xmp");
                         // The four lists are joined and then sorted, so the order of presetFiles
                         // comes from the comparator rather than from the extension groups.
-                        List presetFiles = CollectionUtils.sortedWith(
-                                CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(lutbinFiles, cubeFiles), pngFiles), xmpFiles),
+                        List presetFiles = CollectionsKt.sortedWith(
+                                CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(lutbinFiles, cubeFiles), pngFiles), xmpFiles),
                                 new SortComparator(15));
                         // An archive is reported empty only when it produced no preset files and
                         // no per-entry errors, so an archive whose entries all failed reports
@@ -261,12 +263,12 @@ public final class ZipArchiver implements NativeZipArchiver {
                         // the error key instead of the display name of the outer file.
                         if (e instanceof ExtractionException) {
                             ExtractionException extractionException = (ExtractionException) e;
-                            extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(extractionException.archiveName, extractionException.failure)), 31);
+                            extractResult = new ExtractResult(MapsKt.mapOf(new Pair(extractionException.archiveName, extractionException.failure)), 31);
                         } else if (e instanceof ExtractionFailure) {
-                            extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, (ExtractionFailure) e)), 31);
+                            extractResult = new ExtractResult(MapsKt.mapOf(new Pair(displayName, (ExtractionFailure) e)), 31);
                         } else {
                             ExtractionFailure failure = new ExtractionFailure(ArchiveErrorType.ZIP_EXTRACTION_FAILED, 2, e);
-                            extractResult = new ExtractResult(CollectionUtils.mapOf(new Pair(displayName, failure)), 31);
+                            extractResult = new ExtractResult(MapsKt.mapOf(new Pair(displayName, failure)), 31);
                         }
                     }
                 }
