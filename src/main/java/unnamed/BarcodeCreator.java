@@ -43,7 +43,7 @@ public final class BarcodeCreator implements Parcelable.Creator {
                     continue;
                 }
                 case '\u0005': {
-                    cornerPoints = (Point[]) ParcelUtils.readTypedArray(parcel, selector, Point.CREATOR);
+                    cornerPoints = ParcelUtils.readTypedArray(parcel, selector, Point.CREATOR);
                     continue;
                 }
                 case '\u0006': {

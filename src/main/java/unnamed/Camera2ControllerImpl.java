@@ -442,7 +442,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       if (Build.VERSION.SDK_INT >= 31) {
         physicalResult = (CaptureResult) ((TotalCaptureResult) result).getPhysicalCameraTotalResults().get(physicalId);
       } else {
-        physicalResult = (CaptureResult) ((TotalCaptureResult) result).getPhysicalCameraResults().get(physicalId);
+        physicalResult = ((TotalCaptureResult) result).getPhysicalCameraResults().get(physicalId);
       }
       if (physicalResult != null) {
         return physicalResult;

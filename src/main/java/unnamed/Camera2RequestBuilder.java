@@ -208,7 +208,7 @@ public final class Camera2RequestBuilder {
    */
   public final int getMaxAeRegions(CameraCharacteristics characteristics) {
     if (characteristics == null) return 0;
-    Integer maxRegions = (Integer) characteristics.get(
+    Integer maxRegions = characteristics.get(
         CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
 
     // If lens value reports 0 or null, try falling back to the main camera's
@@ -217,7 +217,7 @@ public final class Camera2RequestBuilder {
 
     CameraCharacteristics staticChars = cameraState.characteristics;
     if (characteristics != staticChars && staticChars != null) {
-      Integer fallbackMax = (Integer) staticChars.get(
+      Integer fallbackMax = staticChars.get(
           CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
       if (fallbackMax != null) return fallbackMax;
     }
@@ -234,7 +234,7 @@ public final class Camera2RequestBuilder {
    */
   public final int getMaxAfRegions(CameraCharacteristics characteristics) {
     if (characteristics == null) return 0;
-    Integer maxRegions = (Integer) characteristics.get(
+    Integer maxRegions = characteristics.get(
         CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
 
     // If lens value reports 0 or null, try falling back to the main camera's
@@ -245,7 +245,7 @@ public final class Camera2RequestBuilder {
     // Fixed-focus lenses get no AF-region fallback, so a lens without autofocus does not inherit
     // the main camera's AF region count.
     if (characteristics != staticChars && !isFixedFocusLens(characteristics) && staticChars != null) {
-      Integer fallbackMax = (Integer) staticChars.get(
+      Integer fallbackMax = staticChars.get(
           CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
       if (fallbackMax != null) return fallbackMax;
     }
@@ -259,7 +259,7 @@ public final class Camera2RequestBuilder {
     if (cameraState.canUseCamera()) {
       return cropRegionForZoom(cameraState.getZoomFactor(), activeArray);
     } else if (builder != null) {
-      Rect bounds = (Rect) builder.get(CaptureRequest.SCALER_CROP_REGION);
+      Rect bounds = builder.get(CaptureRequest.SCALER_CROP_REGION);
       return bounds != null ? bounds : activeArray;
     } else {
       return activeArray;
@@ -369,9 +369,9 @@ public final class Camera2RequestBuilder {
       CameraCharacteristics lensChars = cameraState.getCharacteristics();
       chars = lensChars != null ? lensChars : staticChars;
     }
-    Range<Integer> isoRange = chars != null ? (Range<Integer>)
+    Range<Integer> isoRange = chars != null ?
         chars.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE) : null;
-    Range<Long> exposureRange = chars != null ? (Range<Long>)
+    Range<Long> exposureRange = chars != null ?
         chars.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE) : null;
 
     Number rawIso = cameraState.manualIso;
@@ -380,11 +380,11 @@ public final class Camera2RequestBuilder {
     // Manual values are clamped to the sensor ranges when those ranges are known. A warning is
     // logged whenever clamping changed a value.
     Number iso = rawIso != null ? isoRange != null
-        ? (Integer) isoRange.clamp(rawIso.intValue())
+        ? isoRange.clamp(rawIso.intValue())
         : rawIso.intValue() : null;
     Number exposureTime = rawExposure != null
         ? exposureRange != null
-            ? (Long) exposureRange.clamp(rawExposure.longValue())
+            ? exposureRange.clamp(rawExposure.longValue())
             : rawExposure.longValue() : null;
 
     if (!ObjectUtils.areEqual(iso, rawIso)) {
@@ -421,7 +421,7 @@ public final class Camera2RequestBuilder {
       }
 
       // Set the post-RAW sensitivity boost to 100 when the device supports that value.
-      Range<Integer> postRawRange = chars != null ? (Range<Integer>)
+      Range<Integer> postRawRange = chars != null ?
           chars.get(CameraCharacteristics.CONTROL_POST_RAW_SENSITIVITY_BOOST_RANGE) : null;
       // The boost is written only if 100 falls inside the device's reported boost range.
       if (postRawRange != null && postRawRange.contains(WORKAROUND_MAX_ISO)) {
@@ -538,7 +538,7 @@ public final class Camera2RequestBuilder {
     CameraLensConstraints cameraConfig = cameraState.getLensConstraints();
     List<Float> availableRatios = (cameraConfig != null) ? cameraConfig.supportedZoomRatios : CollectionsKt.emptyList();
     CameraCharacteristics staticChars = cameraState.characteristics;
-    Range<Float> zoomRatioRange = (staticChars != null) ? (Range<Float>)
+    Range<Float> zoomRatioRange = (staticChars != null) ?
         staticChars.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) : null;
     // Ratio-based zoom is used only when the reported upper bound is above 1.0. Otherwise the zoom
     // falls back to a crop region computed from the active array.

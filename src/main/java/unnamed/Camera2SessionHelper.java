@@ -229,7 +229,7 @@ public final class Camera2SessionHelper {
         if (characteristics == null && (characteristics = this.cameraConfig.characteristics) == null) {
             return;
         }
-        StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+        StreamConfigurationMap streamConfigurationMap = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (streamConfigurationMap == null) {
             return;
         }

@@ -91,7 +91,7 @@ public final class Camera2StillCapture {
 
     boolean needsColorCorr = false;
 
-    Rational[] neutralColorPoint = (Rational[]) result.get(CaptureResult.SENSOR_NEUTRAL_COLOR_POINT);
+    Rational[] neutralColorPoint = result.get(CaptureResult.SENSOR_NEUTRAL_COLOR_POINT);
     if (neutralColorPoint != null && neutralColorPoint.length >= 3) {
         float r = neutralColorPoint[0].floatValue();
         float gVal = neutralColorPoint[1].floatValue();
@@ -110,7 +110,7 @@ public final class Camera2StillCapture {
         }
     }
 
-    RggbChannelVector colorCorrectionGains = (RggbChannelVector) result.get(CaptureResult.COLOR_CORRECTION_GAINS);
+    RggbChannelVector colorCorrectionGains = result.get(CaptureResult.COLOR_CORRECTION_GAINS);
     if (colorCorrectionGains != null) {
         float red = colorCorrectionGains.getRed();
         float greenEven = colorCorrectionGains.getGreenEven();

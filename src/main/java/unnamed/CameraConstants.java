@@ -122,7 +122,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                 key3.getClass();
                                 camera2RequestBuilder.setRequestKey(builder, key3, Integer.valueOf(intValue), hasCamera, Integer.valueOf(intValue));
                             }
-                            int[] iArr = activeCharacteristics != null ? (int[]) activeCharacteristics.get(CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES) : null;
+                            int[] iArr = activeCharacteristics != null ? activeCharacteristics.get(CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES) : null;
                             // Stabilization is forced off (0) when the device lists no modes at
                             // all, or when off is among the listed modes.
                             if (iArr == null || CollectionUtils.containsInt(iArr, 0)) {
@@ -163,10 +163,10 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                     if (it.hasNext()) {
                                         Object next2 = it.next();
                                         if (it.hasNext()) {
-                                            Comparable comparable5 = (Comparable) ((Range) next2).getLower();
+                                            Comparable comparable5 = ((Range) next2).getLower();
                                             do {
                                                 Object next3 = it.next();
-                                                Comparable comparable6 = (Comparable) ((Range) next3).getLower();
+                                                Comparable comparable6 = ((Range) next3).getLower();
                                                 // The comparison is strict, so among equal lower
                                                 // bounds the earliest range in device order is kept.
                                                 if (comparable5.compareTo(comparable6) < 0) {
@@ -183,10 +183,10 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                         if (it2.hasNext()) {
                                             Object next4 = it2.next();
                                             if (it2.hasNext()) {
-                                                Comparable comparable7 = (Comparable) ((Range) next4).getLower();
+                                                Comparable comparable7 = ((Range) next4).getLower();
                                                 do {
                                                     Object next5 = it2.next();
-                                                    Comparable comparable8 = (Comparable) ((Range) next5).getLower();
+                                                    Comparable comparable8 = ((Range) next5).getLower();
                                                     if (comparable7.compareTo(comparable8) < 0) {
                                                         next4 = next5;
                                                         comparable7 = comparable8;
@@ -208,7 +208,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                                     break;
                                                 }
                                                 range = rangeArr2[i];
-                                                Comparable comparable9 = (Comparable) range.getUpper();
+                                                Comparable comparable9 = range.getUpper();
                                                 // A null upper bound counts as -1 here, so it never
                                                 // matches 30.
                                                 if ((comparable9 != null ? ((Integer) comparable9).intValue() : -1) == 30) {
@@ -264,8 +264,8 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                     if (characteristics == null) {
                                         characteristics = cameraCharacteristics2;
                                     }
-                                    int[] iArr2 = (characteristics == null || (iArr2 = (int[]) characteristics.get(CameraCharacteristics.TONEMAP_AVAILABLE_TONE_MAP_MODES)) == null) ? cameraCharacteristics2 != null ? (int[]) cameraCharacteristics2.get(CameraCharacteristics.TONEMAP_AVAILABLE_TONE_MAP_MODES) : null : iArr2;
-                                    Integer num3 = (characteristics == null || (num3 = (Integer) characteristics.get(CameraCharacteristics.TONEMAP_MAX_CURVE_POINTS)) == null) ? cameraCharacteristics2 != null ? (Integer) cameraCharacteristics2.get(CameraCharacteristics.TONEMAP_MAX_CURVE_POINTS) : null : num3;
+                                    int[] iArr2 = (characteristics == null || (iArr2 = characteristics.get(CameraCharacteristics.TONEMAP_AVAILABLE_TONE_MAP_MODES)) == null) ? cameraCharacteristics2 != null ? cameraCharacteristics2.get(CameraCharacteristics.TONEMAP_AVAILABLE_TONE_MAP_MODES) : null : iArr2;
+                                    Integer num3 = (characteristics == null || (num3 = characteristics.get(CameraCharacteristics.TONEMAP_MAX_CURVE_POINTS)) == null) ? cameraCharacteristics2 != null ? cameraCharacteristics2.get(CameraCharacteristics.TONEMAP_MAX_CURVE_POINTS) : null : num3;
                                     // A missing max-point count becomes 0, which fails the
                                     // 64-point check below and only logs a warning.
                                     int intValue3 = num3 != null ? num3.intValue() : 0;

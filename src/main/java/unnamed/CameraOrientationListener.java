@@ -27,7 +27,7 @@ public final class CameraOrientationListener extends OrientationEventListener {
         BaseUseCase captureHandler = cameraControllerImpl.camera;
         if (captureHandler != null) {
             int sensorRotation = captureHandler.B();
-            int i2 = ((ImageCaptureConfig) captureHandler.o).G(-1);
+            int i2 = captureHandler.o.G(-1);
             // The config is rebuilt only when the stored rotation is unset or different, so
             // repeated events in the same bucket do no work.
             if (i2 == -1 || i2 != i) {

@@ -166,7 +166,7 @@ public final class CameraTask implements Function0 {
         }
 
         ThreadScheduler scheduler = (ThreadScheduler) this.context;
-        Map modes = (Map) configSource.modeMap.provide();
+        Map modes = configSource.modeMap.provide();
         return ((ModeResolver) this.executor).resolve(operatingMode, mode, false, scheduler, (Integer) this.extra, modes);
     }
 

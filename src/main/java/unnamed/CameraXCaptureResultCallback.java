@@ -24,15 +24,15 @@ public final class CameraXCaptureResultCallback extends CameraCaptureSession.Cap
         captureRequest.getClass();
         totalCaptureResult.getClass();
         CameraControllerImpl cameraControllerImpl = this.camera;
-        cameraControllerImpl.defaultIso = (Integer) totalCaptureResult.get(CaptureResult.SENSOR_SENSITIVITY);
-        cameraControllerImpl.defaultExposureTime = (Long) totalCaptureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
-        cameraControllerImpl.defaultFocusDistance = (Float) totalCaptureResult.get(CaptureResult.LENS_FOCUS_DISTANCE);
-        Long l = (Long) totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
-        Float f = (Float) totalCaptureResult.get(CaptureResult.CONTROL_ZOOM_RATIO);
+        cameraControllerImpl.defaultIso = totalCaptureResult.get(CaptureResult.SENSOR_SENSITIVITY);
+        cameraControllerImpl.defaultExposureTime = totalCaptureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
+        cameraControllerImpl.defaultFocusDistance = totalCaptureResult.get(CaptureResult.LENS_FOCUS_DISTANCE);
+        Long l = totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
+        Float f = totalCaptureResult.get(CaptureResult.CONTROL_ZOOM_RATIO);
         // -2.0 stands in for a missing zoom ratio, so the change check below still compares
         // floats.
         float floatValue = f != null ? f.floatValue() : -2.0f;
-        String str = (String) totalCaptureResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
+        String str = totalCaptureResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
         // Logs only when the reported zoom changes, so a steady stream of frames does not produce
         // a log line every frame.
         if (floatValue != cameraControllerImpl.focusLockValue) {

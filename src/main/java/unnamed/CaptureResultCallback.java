@@ -41,9 +41,9 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
         if (cameraCaptureSession == controller.captureSession && this.requestGeneration == this.camera.requestGeneration.get() && this.sessionGeneration == this.camera.sessionGeneration.get()) {
             int frameCount = this.camera.retryCount;
             this.camera.retryCount = frameCount + 1;
-            Long frameTimestamp = (Long) totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
-            Float resultZoom = (Float) totalCaptureResult.get(CaptureResult.CONTROL_ZOOM_RATIO);
-            String activePhysicalId = (String) totalCaptureResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
+            Long frameTimestamp = totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
+            Float resultZoom = totalCaptureResult.get(CaptureResult.CONTROL_ZOOM_RATIO);
+            String activePhysicalId = totalCaptureResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
             String cameraId = controller.cameraId;
             boolean physicalCameraOk = true;
             // A logical camera that reports a different active physical camera than the selected
@@ -51,7 +51,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             if (cameraId != null && !ObjectUtils.areEqual(cameraId, controller.excludedCameraId) && activePhysicalId != null && !ObjectUtils.areEqual(activePhysicalId, cameraId)) {
                 physicalCameraOk = false;
             }
-            Float requestZoomValue = (Float) captureRequest.get(CaptureRequest.CONTROL_ZOOM_RATIO);
+            Float requestZoomValue = captureRequest.get(CaptureRequest.CONTROL_ZOOM_RATIO);
             boolean usesLogicalZoom = false;
             // A request without an explicit zoom ratio is compared as 1x.
             float requestZoom = requestZoomValue != null ? requestZoomValue.floatValue() : 1.0f;
@@ -95,17 +95,17 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             // Per-physical-camera values are used when present, falling back to the logical result
             // below.
             CaptureResult physicalResult = Camera2ControllerImpl.getPhysicalResult(totalCaptureResult, controller.getValidCameraId());
-            Integer iso = (Integer) physicalResult.get(CaptureResult.SENSOR_SENSITIVITY);
+            Integer iso = physicalResult.get(CaptureResult.SENSOR_SENSITIVITY);
             if (iso == null) {
-                iso = (Integer) totalCaptureResult.get(CaptureResult.SENSOR_SENSITIVITY);
+                iso = totalCaptureResult.get(CaptureResult.SENSOR_SENSITIVITY);
             }
             controller.requestedIso = iso;
-            Long exposureTime = (Long) physicalResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
+            Long exposureTime = physicalResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
             if (exposureTime == null) {
-                exposureTime = (Long) totalCaptureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
+                exposureTime = totalCaptureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME);
             }
             controller.requestedExposureNs = exposureTime;
-            controller.requestedFocusDistance = (Float) totalCaptureResult.get(CaptureResult.LENS_FOCUS_DISTANCE);
+            controller.requestedFocusDistance = totalCaptureResult.get(CaptureResult.LENS_FOCUS_DISTANCE);
             // -2 is a sentinel that never matches a real ratio, so a missing result zoom still
             // differs from a stored ratio and is logged once.
             float logicalZoomRatio = -2.0f;
@@ -118,8 +118,8 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                 // 2.0.
                 logicalZoom = Float.valueOf(resultZoomValue * maxZoom);
             }
-            Integer distortionMode = (Integer) totalCaptureResult.get(CaptureResult.DISTORTION_CORRECTION_MODE);
-            Rect rect = (Rect) totalCaptureResult.get(CaptureResult.SCALER_CROP_REGION);
+            Integer distortionMode = totalCaptureResult.get(CaptureResult.DISTORTION_CORRECTION_MODE);
+            Rect rect = totalCaptureResult.get(CaptureResult.SCALER_CROP_REGION);
             CameraSensorData cameraSensorData = null;
             // Logs only when the reported ratio changes, not on every frame.
             if (logicalZoomRatio != this.camera.zoomRatio) {
@@ -130,7 +130,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             MutableStateFlow stateFlow = this.camera.sensorDataState;
             CameraSensorData previousData = (CameraSensorData) stateFlow.getValue();
             previousData.getClass();
-            Long timestampNs = (Long) totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
+            Long timestampNs = totalCaptureResult.get(CaptureResult.SENSOR_TIMESTAMP);
 
             Float zoomRatio;
             if (resultZoom != null) {
@@ -151,22 +151,22 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             }
             // Physical values come first; chooseValue decides between them and the logical result.
             Integer afState = (Integer) sessionHelper.chooseValue(
-                    physicalResult2 != null ? (Integer) physicalResult2.get(CaptureResult.CONTROL_AF_STATE) : null,
+                    physicalResult2 != null ? physicalResult2.get(CaptureResult.CONTROL_AF_STATE) : null,
                     totalCaptureResult.get(CaptureResult.CONTROL_AF_STATE),
                     new ServiceSupplier(3),
                     new ResultMapper(20));
             Integer afMode = (Integer) sessionHelper.chooseValue(
-                    physicalResult2 != null ? (Integer) physicalResult2.get(CaptureResult.CONTROL_AF_MODE) : null,
+                    physicalResult2 != null ? physicalResult2.get(CaptureResult.CONTROL_AF_MODE) : null,
                     totalCaptureResult.get(CaptureResult.CONTROL_AF_MODE),
                     new DispatchingAction(sessionHelper, totalCaptureResult, 4, null),
                     new CameraFunctionSwitch(1));
 
             MeteringRectangle[] physicalAfRegions;
             List<MeteringRectangle> afRegionsFromPhysical = null;
-            if (physicalResult2 != null && (physicalAfRegions = (MeteringRectangle[]) physicalResult2.get(CaptureResult.CONTROL_AF_REGIONS)) != null) {
+            if (physicalResult2 != null && (physicalAfRegions = physicalResult2.get(CaptureResult.CONTROL_AF_REGIONS)) != null) {
                 afRegionsFromPhysical = CollectionUtils.toList(physicalAfRegions);
             }
-            MeteringRectangle[] resultAfRegions = (MeteringRectangle[]) totalCaptureResult.get(CaptureResult.CONTROL_AF_REGIONS);
+            MeteringRectangle[] resultAfRegions = totalCaptureResult.get(CaptureResult.CONTROL_AF_REGIONS);
             afRegionsFromPhysical = (List<MeteringRectangle>) sessionHelper.chooseValue(
                     afRegionsFromPhysical,
                     resultAfRegions != null ? CollectionUtils.toList(resultAfRegions) : null,

@@ -104,7 +104,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             // single camera or when none of these report one.
             String effectivePhysicalId = this.physicalCameraId;
             if (effectivePhysicalId == null) {
-                effectivePhysicalId = (String) this.logicalResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
+                effectivePhysicalId = this.logicalResult.get(CaptureResult.LOGICAL_MULTI_CAMERA_ACTIVE_PHYSICAL_ID);
                 if (effectivePhysicalId == null) {
                     CaptureResult captureResult = this.previewResult;
                     if (captureResult != null) {
@@ -311,28 +311,28 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                     cropHeight2.element = cropRect.height();
                 }
             }
-            RggbChannelVector physicalRGB = (RggbChannelVector) result.get(CaptureResult.COLOR_CORRECTION_GAINS);
+            RggbChannelVector physicalRGB = result.get(CaptureResult.COLOR_CORRECTION_GAINS);
 
-            RggbChannelVector logicalRGB = (RggbChannelVector) this.logicalResult.get(CaptureResult.COLOR_CORRECTION_GAINS);
+            RggbChannelVector logicalRGB = this.logicalResult.get(CaptureResult.COLOR_CORRECTION_GAINS);
 
             // The preview gains are only logged. The active preview snapshot is preferred, with
             // the older preview result used as the fallback.
             RggbChannelVector previewRGB = this.activePreviewResult != null
-                    ? (RggbChannelVector) this.activePreviewResult.get(CaptureResult.COLOR_CORRECTION_GAINS)
+                    ? this.activePreviewResult.get(CaptureResult.COLOR_CORRECTION_GAINS)
                     : null;
             if (previewRGB == null) {
                 previewRGB = this.previewResult != null
-                        ? (RggbChannelVector) this.previewResult.get(CaptureResult.COLOR_CORRECTION_GAINS)
+                        ? this.previewResult.get(CaptureResult.COLOR_CORRECTION_GAINS)
                         : null;
             }
 
             Logger logger = Camera2StillCapture.LOGGER;
             ((Logger3) logger.atInfo()).log("checkAndWriteDng [Model: %s, PhysId: %s, EffectivePhysId: %s, Zoom: %.2fx]: physGains=%s, logGains=%s, prevGains=%s", Build.MODEL, physicalCameraId, effectivePhysicalId, Float.valueOf(this.zoomRatio), physicalRGB, logicalRGB, previewRGB);
 
-            Integer maxAnalogSensitivity = (Integer) cameraCharacteristics.get(CameraCharacteristics.SENSOR_MAX_ANALOG_SENSITIVITY);
+            Integer maxAnalogSensitivity = cameraCharacteristics.get(CameraCharacteristics.SENSOR_MAX_ANALOG_SENSITIVITY);
             Range sensitivityRange = (Range) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE);
             Range exposureTimeRange = (Range) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE);
-            Boolean lensShadingApplied = (Boolean) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_LENS_SHADING_APPLIED);
+            Boolean lensShadingApplied = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_LENS_SHADING_APPLIED);
 
             ((Logger3) logger.atInfo()).log("checkAndWriteDng sensor characteristics: maxAnalogSensitivity=%s, sensitivityRange=%s, exposureTimeRange=%s, lensShadingApplied=%s", maxAnalogSensitivity, sensitivityRange, exposureTimeRange, lensShadingApplied);
 
@@ -382,7 +382,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             for (int snapshotIndex = 0; snapshotIndex < snapshotResults.length; ++snapshotIndex) {
                 CaptureResult result2 = snapshotResults[snapshotIndex];
                 if (result2 != null) {
-                    RggbChannelVector gains = (RggbChannelVector) result2.get(CaptureResult.COLOR_CORRECTION_GAINS);
+                    RggbChannelVector gains = result2.get(CaptureResult.COLOR_CORRECTION_GAINS);
                     // Gains at or below 0.01 would make the division meaningless, so they are
                     // ignored.
                     if (gains != null && gains.getRed() > 0.01F && gains.getBlue() > 0.01F) {
@@ -402,7 +402,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         }
                     }
 
-                    Rational[] neutralPoint = (Rational[]) result2.get(CaptureResult.SENSOR_NEUTRAL_COLOR_POINT);
+                    Rational[] neutralPoint = result2.get(CaptureResult.SENSOR_NEUTRAL_COLOR_POINT);
                     if (neutralPoint != null && neutralPoint.length >= 3) {
                         float rNP = neutralPoint[0].floatValue();
                         float gNP = neutralPoint[1].floatValue();
@@ -457,14 +457,14 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                 cfaPattern = fallbackPattern != null ? fallbackPattern : 0;
                             }
 
-                            BlackLevelPattern blackLevelPattern = (BlackLevelPattern) cameraCharacteristics.get(CameraCharacteristics.SENSOR_BLACK_LEVEL_PATTERN);
+                            BlackLevelPattern blackLevelPattern = cameraCharacteristics.get(CameraCharacteristics.SENSOR_BLACK_LEVEL_PATTERN);
                             // A missing black level pattern assumes 64 on every channel of the 2x2
                             // cell.
                             int bl00 = blackLevelPattern != null ? blackLevelPattern.getOffsetForIndex(0, 0) : 64;
                             int bl10 = blackLevelPattern != null ? blackLevelPattern.getOffsetForIndex(1, 0) : 64;
                             int bl01 = blackLevelPattern != null ? blackLevelPattern.getOffsetForIndex(0, 1) : 64;
                             int bl11 = blackLevelPattern != null ? blackLevelPattern.getOffsetForIndex(1, 1) : 64;
-                            Integer whiteLevelMeta = (Integer) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_WHITE_LEVEL);
+                            Integer whiteLevelMeta = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_WHITE_LEVEL);
                             int whiteLevel = whiteLevelMeta != null ? whiteLevelMeta : 0;
                             // A duplicate is used so the absolute get calls never change the image
                             // buffer's position or limit, which DngCreator reads afterwards.
@@ -613,7 +613,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             // DEFAULT_NEUTRAL. It is cloned so the shared array is never handed
                             // out.
                             if (sampleCount < 20) {
-                                grayWorldNeutral = (float[]) CameraRawUtil.DEFAULT_NEUTRAL.clone();
+                                grayWorldNeutral = CameraRawUtil.DEFAULT_NEUTRAL.clone();
                             } else {
                                 double count = sampleCount;
                                 double rAvg = rSum / count;
@@ -630,7 +630,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                     ((Logger3) CameraRawUtil.LOG.atInfo()).log("computeGrayWorldNeutral: sampleCount=%d, rawAvg=[r=%.2f, g=%.2f, b=%.2f], finalNeutral=[%.4f, %.4f, %.4f]", sampleCount, rAvg, gAvg, bAvg, ispNeutralR, 1.0F, ispNeutralB);
                                     grayWorldNeutral = new float[]{ispNeutralR, 1.0F, ispNeutralB};
                                 } else {
-                                    grayWorldNeutral = (float[]) CameraRawUtil.DEFAULT_NEUTRAL.clone();
+                                    grayWorldNeutral = CameraRawUtil.DEFAULT_NEUTRAL.clone();
                                 }
                             }
 
@@ -660,7 +660,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         if (res != null) {
 
                             // 从 COLOR_CORRECTION_TRANSFORM 读取 CCM
-                            ColorSpaceTransform transform = (ColorSpaceTransform) res.get(CaptureResult.COLOR_CORRECTION_TRANSFORM);
+                            ColorSpaceTransform transform = res.get(CaptureResult.COLOR_CORRECTION_TRANSFORM);
                             if (transform != null) {
                                 float[] ccm = new float[9];
                                 boolean isNonTrivial = false;

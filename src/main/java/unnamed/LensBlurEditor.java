@@ -542,7 +542,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
             if(oldType == ControlType.DEPTH || ComposeSectionKit.findShapeByValue(param.getParameterInteger(ParameterKey.genericFour)) == ControlType.DEPTH){
 
                 Context context = this.requireContext().getApplicationContext();
-                ModelSizeRegistryProvider provider = (ModelSizeRegistryProvider) ActivityRegistry.get(context, ModelSizeRegistryProvider.class);
+                ModelSizeRegistryProvider provider = ActivityRegistry.get(context, ModelSizeRegistryProvider.class);
                 ModelSizeRegistry registry = provider.getSizeRegistry();
 
                 if(registry.isEnabled(ModelCategory.DEPTH_ESTIMATION)){

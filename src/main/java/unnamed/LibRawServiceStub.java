@@ -21,8 +21,8 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
     @Override // unnamed.BinderStub
     protected final boolean onCustomTransact(int code, Parcel data, Parcel reply) {
         if (code == 1) {
-            SharedMemory inputFd = (SharedMemory) ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
-            SharedMemory outputFd = (SharedMemory) ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
+            SharedMemory inputFd = ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
+            SharedMemory outputFd = ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
             byte[] parcelConfig = data.createByteArray();
             // Reading must finish before the work runs, so a malformed parcel fails before any
             // native call.
@@ -34,7 +34,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
             reply.writeByteArray(result);
             return true;
         } else if (code == 2) {
-            SharedMemory inputFd2 = (SharedMemory) ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
+            SharedMemory inputFd2 = ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
             int result2 = canOpenRaw(inputFd2);
             reply.writeNoException();
@@ -43,8 +43,8 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
         } else if (code != 3) {
             return false;
         } else {
-            SharedMemory inputFd3 = (SharedMemory) ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
-            SharedMemory outputFd2 = (SharedMemory) ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
+            SharedMemory inputFd3 = ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
+            SharedMemory outputFd2 = ParcelHelper.readParcelable(data, SharedMemory.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
             byte[] result3 = loadThumbnail(inputFd3, outputFd2);
             reply.writeNoException();

@@ -59,7 +59,7 @@ public final class QrFrameListener implements ImageReader.OnImageAvailableListen
                 } else {
                     displayDegrees = 90;
                 }
-                Integer sensorOrientation = (Integer) this.cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
+                Integer sensorOrientation = this.cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
                 int sensorDegrees = sensorOrientation != null ? sensorOrientation.intValue() : 0;
                 // Front sensors add the display rotation and back sensors subtract it. E.g. sensor
                 // 270 and display 90 gives 0 for front and 180 for back.

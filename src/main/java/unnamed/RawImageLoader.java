@@ -35,7 +35,7 @@ public final class RawImageLoader extends BitmapBundleLoader {
   @Override
   public final LoadedImage loadImage(Context context, LoadedImage config)
       throws IOException, ImageLoadException {
-    Bundle holderExtras = (Bundle) config.extras;
+    Bundle holderExtras = config.extras;
     // Only bundles flagged as raw by loadBitmapBundle take this path; all others go to the base
     // loader.
     if (!holderExtras.getBoolean("is_raw")) {

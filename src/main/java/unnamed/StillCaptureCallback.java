@@ -43,7 +43,7 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
         if (cameraId != null) {
             controller.logCaptureResult("CAPTURED STILL JPEG (PHYSICAL)",
                     Build.VERSION.SDK_INT >= 31 ? (CaptureResult) result.getPhysicalCameraTotalResults().get(cameraId)
-                    : (CaptureResult) result.getPhysicalCameraResults().get(cameraId), cameraId);
+                    : result.getPhysicalCameraResults().get(cameraId), cameraId);
         }
         // onFrameCaptured runs before onCompleted, the join step that may launch the save.
         this.onFrameCaptured.invoke();

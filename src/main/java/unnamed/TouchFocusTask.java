@@ -93,7 +93,7 @@ public final class TouchFocusTask implements Runnable {
                             }
                         }
                     }
-                    Integer num = (Integer) cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
+                    Integer num = cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
                     // Falls back to 90 degrees when the sensor reports no orientation.
                     int sensorOrientation = num == null ? 90 : num.intValue();
                     // Rotates by the sensor orientation minus the display rotation, kept in 0..359

@@ -61,7 +61,7 @@ public final class UseCaseCamera {
     public final void startSession(boolean z) {
         // The launch runs asynchronously in the holder's scope; this method returns before the
         // toggle finishes.
-        BuildersKt.launch((CoroutineScope) this.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleEffectCoroutine(null, this, z, 1));
+        BuildersKt.launch(this.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleEffectCoroutine(null, this, z, 1));
     }
 
     public final CameraInfoHandle getCameraInfo() {
