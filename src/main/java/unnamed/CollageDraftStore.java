@@ -35,22 +35,22 @@ public final class CollageDraftStore {
                 try {
                     AtomicFileWriter draftFile = CollageDraftStore.getDraftFile(context);
                     // Restore the backup left behind by an interrupted write.
-                    if (((File) draftFile.backupFile).exists()) {
-                        if (((File) draftFile.baseFile).isDirectory() && !((File) draftFile.baseFile).delete()) {
+                    if (draftFile.backupFile.exists()) {
+                        if (draftFile.baseFile.isDirectory() && !draftFile.baseFile.delete()) {
                             Objects.toString(draftFile.baseFile);
                             Log.e("AtomicFile", "Failed to delete file which is a directory " + draftFile.baseFile.toString());
                         }
-                        if (!((File) draftFile.backupFile).renameTo((File) draftFile.baseFile)) {
+                        if (!draftFile.backupFile.renameTo(draftFile.baseFile)) {
                             Log.e("AtomicFile", CompatUtils.buildMessage(draftFile.baseFile, draftFile.backupFile, "Failed to rename ", " to "));
                         }
                     }
                     // The new file is dropped only if a base file exists. With no base file the
                     // stream below throws, and the draft falls back to preferences.
-                    if ((((File) draftFile.newFile).exists()) && (((File) draftFile.baseFile).exists()) && (!((File) draftFile.newFile).delete())) {
+                    if ((draftFile.newFile.exists()) && (draftFile.baseFile.exists()) && (!draftFile.newFile.delete())) {
                         Objects.toString(draftFile.newFile);
                         Log.e("AtomicFile", "Failed to delete outdated new file " + draftFile.newFile.toString());
                     }
-                    FileInputStream stream = new FileInputStream((File) draftFile.baseFile);
+                    FileInputStream stream = new FileInputStream(draftFile.baseFile);
                     try {
                         // Read the whole file, growing the buffer while more bytes are available.
                         byte[] buffer = new byte[stream.available()];
@@ -111,9 +111,9 @@ public final class CollageDraftStore {
     public static final void clearDraft(Context context) {
         synchronized (lock) {
             AtomicFileWriter draft_file = getDraftFile(context);
-            ((File) draft_file.baseFile).delete();
-            ((File) draft_file.newFile).delete();
-            ((File) draft_file.backupFile).delete();
+            draft_file.baseFile.delete();
+            draft_file.newFile.delete();
+            draft_file.backupFile.delete();
             SharedPreferences.Editor editor = getPreferences(context).edit();
             editor.getClass();
             editor.remove("collage_has_draft_file");

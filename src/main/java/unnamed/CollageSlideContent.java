@@ -125,7 +125,7 @@ public final class CollageSlideContent implements Function3 {
             // Page selection is allowed only with a pager and outside selection mode; wrapping it
             // in an animated value lets the remembered pointer handler read the latest value
             // without being rebuilt.
-            AnimatedValue canSelectPages = LayoutModifiers.rememberAnimatedValue((boolean) (pagerState != null && !state.isSelectionModeActive), composer);
+            AnimatedValue canSelectPages = LayoutModifiers.rememberAnimatedValue(pagerState != null && !state.isSelectionModeActive, composer);
             Integer pageKey = list != null ? Integer.valueOf(list.size()) : null;
             boolean isUpdateListStates = composer.changed(pagerState) | composer.changedInstance(list);
             Object updateListStatesRemembered = composer.rememberedValue();

@@ -63,7 +63,7 @@ public final class GalleryComponentFactory implements Supplier<Object> {
             case 1:
                 // Case 1 reads provider3 as an OptionalHolder field directly instead of calling
                 // get.
-                return new Camera2ControllerImpl(((ContextProvider) this.provider5).get(), (ErrorReporter) this.provider1.get(), (CoroutineScope) this.provider7.get(), (CoroutineContext) this.provider4.get(), (Clock) this.provider2.get(), (CoroutineContext) this.provider6.get(), new BarcodeImageScanner(), (Optional) ((OptionalHolder) this.provider3).value);
+                return new Camera2ControllerImpl(((ContextProvider) this.provider5).get(), (ErrorReporter) this.provider1.get(), (CoroutineScope) this.provider7.get(), (CoroutineContext) this.provider4.get(), (Clock) this.provider2.get(), (CoroutineContext) this.provider6.get(), new BarcodeImageScanner(), ((OptionalHolder) this.provider3).value);
             case 2: {
                 final FilmstripViewModel filmstripViewModel = ((FilmstripViewModelProvider) this.provider1).get();
                 final Context context = ((ContextProvider) this.provider7).get();

@@ -2404,85 +2404,85 @@ public final class GalleryComposables {
                 GalleryContent((GalleryUiState) a[0], (List) a[1], (Float) a[2], (MediaSource) a[3],
                         (GalleryViewModel) a[4], (ActionTracker) a[5], (SpringSpec) a[6], (EventSink) a[7],
                         (Float) a[8], (Float) a[9], (Function1) a[10], (Animatable3) a[11], (Modifier2) a[12],
-                        (Function1) a[13], (Boolean) a[14], (Boolean) a[15], (Composer) composer,
+                        (Function1) a[13], (Boolean) a[14], (Boolean) a[15], composer,
                         ((Integer) a[16] | 1), (Integer) a[17]);
                 break;
             case 1:
                 TopAppBar((Function0) a[0], (Function0) a[1], (Function0) a[2], (Function0) a[3], (Function0) a[4],
                         (Function0) a[5], (Function0) a[6], (Boolean) a[7], (Boolean) a[8], (ActionTracker) a[9],
-                        (Modifier2) a[10], (Long) a[11], (Composer) composer, ((Integer) a[12] | 1), (Integer) a[13]);
+                        (Modifier2) a[10], (Long) a[11], composer, ((Integer) a[12] | 1), (Integer) a[13]);
                 break;
             case 2:
                 DockCenterButton((Function0) a[0], (Modifier2) a[1], (Function0) a[2], (Function0) a[3],
                         (Boolean) a[4], (Boolean) a[5], (Boolean) a[6], (Float) a[7], (Float) a[8],
-                        (PaddingValues) a[9], (Float) a[10], (Composer) composer, ((Integer) a[11] | 1),
+                        (PaddingValues) a[9], (Float) a[10], composer, ((Integer) a[11] | 1),
                         (Integer) a[12], (Integer) a[13]);
                 break;
             case 3:
                 BottomSheetContent((Function0) a[0], (Function0) a[1], (Function0) a[2], (Function0) a[3],
-                        (Boolean) a[4], (Boolean) a[5], (Composer) composer, ((Integer) a[6] | 1));
+                        (Boolean) a[4], (Boolean) a[5], composer, ((Integer) a[6] | 1));
                 break;
             case 4:
-                EditorActions((Function0) a[0], (Modifier2) a[1], (Composer) composer, ((Integer) a[2] | 1),
+                EditorActions((Function0) a[0], (Modifier2) a[1], composer, ((Integer) a[2] | 1),
                         (Integer) a[3]);
                 break;
             case 5:
                 BottomControls((Function0) a[0], (Function0) a[1], (Function0) a[2], (Modifier2) a[3],
                         (Function0) a[4], (Function0) a[5], (Boolean) a[6], (Boolean) a[7], (Boolean) a[8],
                         (Boolean) a[9], (Boolean) a[10], (GalleryDockEntrance) a[11], (Function0) a[12],
-                        (Composer) composer, ((Integer) a[13] | 1), (Integer) a[14], (Integer) a[15]);
+                        composer, ((Integer) a[13] | 1), (Integer) a[14], (Integer) a[15]);
                 break;
             case 6:
                 ActionButton((TextStyle3) a[0], (ColorPair) a[1], (String) a[2], (Function0) a[3],
                         (Modifier2) a[4], (Function0) a[5], (Boolean) a[6], (Boolean) a[7], (Float) a[8],
-                        (Composer) composer, ((Integer) a[9] | 1), (Integer) a[10]);
+                        composer, ((Integer) a[9] | 1), (Integer) a[10]);
                 break;
             case 7:
-                GalleryHeader((GalleryUiState) a[0], (Composer) composer, ((Integer) a[1] | 1));
+                GalleryHeader((GalleryUiState) a[0], composer, ((Integer) a[1] | 1));
                 break;
             case 8:
-                EmptyState((Composer) composer, ((Integer) a[0] | 1));
+                EmptyState(composer, ((Integer) a[0] | 1));
                 break;
             case 9:
                 MediaStrip((GalleryUiState) a[0], (GalleryViewModel) a[1], (MediaSource) a[2], (Float) a[3],
-                        (Float) a[4], (Composer) composer, ((Integer) a[5] | 1));
+                        (Float) a[4], composer, ((Integer) a[5] | 1));
                 break;
             case 10:
-                EmptyMessage((Modifier2) a[0], (Composer) composer, ((Integer) a[1] | 1));
+                EmptyMessage((Modifier2) a[0], composer, ((Integer) a[1] | 1));
                 break;
             case 11:
                 BottomBar((Boolean) a[0], (Boolean) a[1], (Boolean) a[2], (Boolean) a[3],
                         (GallerySelectionState) a[4], (List) a[5], (Boolean) a[6], (GalleryViewModel) a[7],
                         (Function0) a[8], (Function0) a[9], (Function0) a[10], (Function0) a[11], (Boolean) a[12],
-                        (Boolean) a[13], (Boolean) a[14], (Boolean) a[15], (Function0) a[16], (Composer) composer,
+                        (Boolean) a[13], (Boolean) a[14], (Boolean) a[15], (Function0) a[16], composer,
                         ((Integer) a[17] | 1), (Integer) a[18]);
                 break;
             case 12:
-                LabelList((List) a[0], (Modifier2) a[1], (Composer) composer, ((Integer) a[2] | 1));
+                LabelList((List) a[0], (Modifier2) a[1], composer, ((Integer) a[2] | 1));
                 break;
             case 13:
-                LabelItem((StyleOperationAction) a[0], (Modifier2) a[1], (Boolean) a[2], (Composer) composer,
+                LabelItem((StyleOperationAction) a[0], (Modifier2) a[1], (Boolean) a[2], composer,
                         ((Integer) a[3] | 1));
                 break;
             case 14:
-                UppercaseLabel((String) a[0], (Modifier2) a[1], (Composer) composer, ((Integer) a[2] | 1));
+                UppercaseLabel((String) a[0], (Modifier2) a[1], composer, ((Integer) a[2] | 1));
                 break;
             case 15:
                 GalleryScreen((GalleryViewModel) a[0], (Function0) a[1], (Function0) a[2], (Function0) a[3],
                         (Function0) a[4], (OneUpController) a[5], (Function0) a[6], (Function0) a[7], (Boolean) a[8],
-                        (Function0) a[9], (Animatable3) a[10], (Composer) composer, ((Integer) a[11] | 1),
+                        (Function0) a[9], (Animatable3) a[10], composer, ((Integer) a[11] | 1),
                         (Integer) a[12]);
                 break;
             case 17:
                 GalleryTopBar((GalleryUiState) a[0], (Boolean) a[1], (Boolean) a[2], (Integer) a[3],
                         (GalleryViewModel) a[4], (ActionTracker) a[5], (Function0) a[6], (Boolean) a[7],
-                        (Boolean) a[8], (Composer) composer, ((Integer) a[9] | 1));
+                        (Boolean) a[8], composer, ((Integer) a[9] | 1));
                 break;
             case 18:
                 SidePanel((GalleryUiState) a[0], (Boolean) a[1], (Float) a[2], (PaddingValues) a[3], (String) a[4],
                         (GalleryViewModel) a[5], (MediaSource) a[6], (SpringSpec) a[7], (EventSink) a[8],
                         (Float) a[9], (Float) a[10], (ActionTracker) a[11], (Animatable3) a[12], (Boolean) a[13],
-                        (Boolean) a[14], (Function1) a[15], (Composer) composer, ((Integer) a[16] | 1),
+                        (Boolean) a[14], (Function1) a[15], composer, ((Integer) a[16] | 1),
                         (Integer) a[17]);
                 break;
             default:

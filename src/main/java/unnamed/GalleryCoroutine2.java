@@ -331,7 +331,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 							// Builds the filmstrip state on the source provider's context; the
 							// item's rating and favorite flag are seeded into the view model
 							// before that switch.
-							o = BuildersKt.withContext((CoroutineContext) sourceProvider.coroutineContext, new SuspendLambdaSwitch(galleryItem, sourceProvider, null, 20), this);
+							o = BuildersKt.withContext(sourceProvider.coroutineContext, new SuspendLambdaSwitch(galleryItem, sourceProvider, null, 20), this);
 							if (o == t) {
 								yield t;
 							}
@@ -411,11 +411,11 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 							((OneUpViewModel) owner).resetState();
 							yield unit;
 						}
-						final List<String> list = (List<String>) viewModel3.sequenceFlow.getValue();
+						final List<String> list = viewModel3.sequenceFlow.getValue();
 						// Steps from the skipped image by the navigation offset; e.g. index 4 with
 						// offset -1 targets 3. If the image is absent, indexOf gives -1, so the
 						// target is offset - 1.
-						final int n3 = list.indexOf((Object) argument) + offset;
+						final int n3 = list.indexOf(argument) + offset;
 						// Only a target inside the sequence is used; otherwise the swipe is
 						// cancelled and the anchor image, if still in the list, becomes the
 						// fallback.

@@ -50,7 +50,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 activity.launchEditor(item, serializedEdits, qrScannedEdits, null, item.editedPromotedToOriginal, false, importFlag, false, sequenceDescriptor);
                 // The QR check reads the view model state after the editor launch. The follow-up
                 // action is queued, not run inline.
-                if (((GalleryUiState) activity.getEditorViewModel().uiStateFlow.getValue()).isQrScannedModeActive) {
+                if (activity.getEditorViewModel().uiStateFlow.getValue().isQrScannedModeActive) {
                     activity.eventQueue.post(new ActivityAction(activity, 9, null));
                 }
             } else if (event instanceof NavigateToStart) {

@@ -70,7 +70,7 @@ public final class GalleryFilterSheetScaffold implements Function2 {
       Object loadCtx = composer.rememberedValue();
       if (loadCtx == ComposerEmpty.EMPTY) {
         loadCtx = new ResolverFunction(2);
-        composer.updateRememberedValue((Object) loadCtx);
+        composer.updateRememberedValue(loadCtx);
       }
       Function1 swipeHandler = (Function1) loadCtx;
       StateHolder sheetViewModel_1 = this.sheetViewModel;

@@ -64,7 +64,7 @@ final class GridSelectionCommitter implements FlowCollector {
       }
     }
     if (selectionActive) {
-      Iterable currentImages = ((GalleryUiState) viewModel.uiState.getValue()).images;
+      Iterable currentImages = viewModel.uiState.getValue().images;
       ArrayList currentIds = new ArrayList<>(CollectionUtils.sizeOf(currentImages));
       for (GalleryItem currentItem : (Iterable<GalleryItem>) currentImages) {
         currentIds.add(currentItem.id);

@@ -78,7 +78,7 @@ public final class LookActionCoroutine extends SuspendLambdaAdapter implements F
                 // a look was just created: confirm it with a snackbar
                 if (count > previousCount && uiState.lastLookAction == LookAction.CREATED) {
                     Object anchor = this.owner;
-                    CoordinatorHost logger = ((ActionPadding) ((BasePresenter) this.target).actionPadding).activity.interactionLogger();
+                    CoordinatorHost logger = ((BasePresenter) this.target).actionPadding.activity.interactionLogger();
                     TextStyle3 code = CodeTable.Code3325;
                     View view = (View) anchor;
                     TransientBar snackbar = SnackbarHelper.makeSnackbar(view, 2131822031, -1, logger, code);

@@ -94,7 +94,7 @@ public final class LooksSectionContent implements Function3 {
                         // Each chip is the text width plus 16 dp, but never less than 68 dp. For
                         // example, a 40 dp label gives 56, which is raised to 68.
                         float padded = ((Dp2) iterator1.next()).value + 16.0F + 0.0F;
-                        float chipWidth = ((Dp2) ComparisonsKt.maxOf(new Dp2(padded), new Dp2(68.0F))).value;
+                        float chipWidth = ComparisonsKt.maxOf(new Dp2(padded), new Dp2(68.0F)).value;
                         chipWidths.add(new Dp2(chipWidth));
                     }
                     // Gaps of 6 dp sit between chips: n chips have n−1 gaps, and zero chips give

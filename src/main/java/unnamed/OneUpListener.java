@@ -66,7 +66,7 @@ public final class OneUpListener implements ImageRenderer {
         MainActivity mainActivity = this.activity;
         OneUpViewModel oneUpViewModel = mainActivity.oneUpViewModel();
         if (oneUpViewModel != null) {
-            ImageRequest imageRequest = (ImageRequest) oneUpViewModel.requestFlow.getValue();
+            ImageRequest imageRequest = oneUpViewModel.requestFlow.getValue();
             // A retry runs only after a failed load that still has a request. The request counter
             // is bumped and the pending swipe cleared before reloading.
             if (imageRequest == null || oneUpViewModel.statusFlow.getValue() != LoadStatus.FAILED) {
@@ -114,7 +114,7 @@ public final class OneUpListener implements ImageRenderer {
             if (selectedId == null) {
                 ratingSaved = false;
             } else {
-                RatingMetadata ratingMetadata = (RatingMetadata) oneUpViewModel.reviewMetadataFlow.getValue();
+                RatingMetadata ratingMetadata = oneUpViewModel.reviewMetadataFlow.getValue();
                 Integer current = ratingMetadata != null ? ratingMetadata.rating : null;
                 ratingSaved = false;
                 if (current == null) {

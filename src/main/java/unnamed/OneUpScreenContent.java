@@ -63,10 +63,10 @@ public final class OneUpScreenContent implements Function2 {
             Updater.set(composer, keyHash, LayoutNodeSetters.SetLayoutDirection);
             Updater.update(composer, LayoutNodeSetters.SetViewConfiguration);
             Updater.set(composer, modifier, LayoutNodeSetters.SetModifier);
-            boolean isLoading = (boolean)((Boolean)mainActivity.getUiState().loadingState.getValue()).booleanValue();
+            boolean isLoading = ((Boolean)mainActivity.getUiState().loadingState.getValue()).booleanValue();
             EditState currentState = mainActivity.getEditSession().getCurrentState();
             List<FilterStackItemState> items =
-                    ((FilterStackPresenter) mainActivity.getFilterStackPresenter()).getItems();
+                    mainActivity.getFilterStackPresenter().getItems();
             FrameLayout coordinatorView = mainActivity.coordinatorView;
             // throwUninitialized throws, so the null assignment after it is never reached; the
             // same pattern guards each lateinit field below.
@@ -219,7 +219,7 @@ public final class OneUpScreenContent implements Function2 {
             boolean reviewModeShown = PhenotypeConfiguration.INSTANCE.getEnableOneUpReviewMode()
                     && mainActivity.getReviewState() != null;
             boolean stackExpanded =
-                    (Boolean) ((FilterStackPresenter) mainActivity.getFilterStackPresenter()).expandedState.getValue();
+                    (Boolean) mainActivity.getFilterStackPresenter().expandedState.getValue();
             boolean savedLooksLoading = (Boolean) mainActivity.getUiState().savedLooksLoadingState.getValue();
             List savedLooks = (List) mainActivity.getUiState().savedLooksState.getValue();
             boolean lookPreviewEnabled = (Boolean) mainActivity.lookPreviewEnabledState.getValue();

@@ -218,7 +218,7 @@ public class GalleryActivity extends InjectedActivity {
             } else {
                 store = qrStore;
             }
-            AtomicReference pendingRef = (AtomicReference) store.pending;
+            AtomicReference pendingRef = store.pending;
             // getAndSet(null) takes the pending look and clears it in one step, so each scanned
             // look is applied at most once.
             PendingQrLook pending = (PendingQrLook) pendingRef.getAndSet(null);
@@ -738,7 +738,7 @@ public class GalleryActivity extends InjectedActivity {
      * service, network or capability set all count as offline.
      */
     public final boolean isOffline() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
         boolean offline = true;
         if (connectivityManager != null) {
             Network network = connectivityManager.getActiveNetwork();
