@@ -68,7 +68,7 @@ public final class AccessibilityParameterList implements Function2 {
                 ParameterGestureController controller = this.editBridge;
                 IntState valueState = (IntState)proxy;
                 Integer currentValue = valueState.c();
-                EditBridge bridge = (EditBridge)controller.editBridge;
+                EditBridge bridge = controller.editBridge;
                 // A description from the target takes priority; a null result falls back to the
                 // item title.
                 CharSequence v = ((FilterFragment)bridge.target).describeParameter(parmset, currentValue);

@@ -51,7 +51,7 @@ implements Function2<Object, Object, Object> {
             // joined.
             ArrayList jobs = new ArrayList<>();
             for (ToolResource toolResource : (List<ToolResource>) groupEntry.toolResources) {
-                Job job = (Job) ((ConcurrentHashMap) registry.jobs).get(toolResource);
+                Job job = (Job) registry.jobs.get(toolResource);
                 if (job != null) {
                     jobs.add(job);
                 }

@@ -211,7 +211,7 @@ public class BrushSlidersKt {
             boolean closeChanged = composer.E(onTapAction) | composer.E(keyboardController);
             Object closeSlot = composerImpl.S();
             if (closeChanged || closeSlot == empty) {
-                closeSlot = new SearchCallbacks((Object) onTapAction, (Object) keyboardController, (Object) queryState, 12,
+                closeSlot = new SearchCallbacks((Object) onTapAction, keyboardController, (Object) queryState, 12,
                         (char[]) null);
                 composerImpl.ac(closeSlot);
             }
@@ -999,7 +999,7 @@ public class BrushSlidersKt {
      * A null result counts as not raw. An absent "is_raw" extra reads as false.
      */
     public static boolean isRawData(LoadedImage result) {
-        return result != null && ((Bundle) result.extras).getBoolean("is_raw");
+        return result != null && result.extras.getBoolean("is_raw");
     }
 
     /**
@@ -2583,7 +2583,7 @@ public class BrushSlidersKt {
       // "unchanged" for the body to be skipped.
       if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
          // page indexes ColorRegion.entries directly. A page outside the entries throws.
-         ColorRegion mode = (ColorRegion) ColorRegion.entries.get(page);
+         ColorRegion mode = ColorRegion.entries.get(page);
          int selectedOrdinal = currentMode.ordinal();
          boolean selected;
          if (page == selectedOrdinal) {

@@ -364,7 +364,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          // A restored tab index is used without a range check; the preference path below does
          // check its range.
          int tabIndex = savedInstanceState.getInt("active_tab", ColorRegion.SHADOWS.ordinal());
-         this.setActiveTab((ColorRegion)ColorRegion.entries.get(tabIndex));
+         this.setActiveTab(ColorRegion.entries.get(tabIndex));
          this.pointX = savedInstanceState.getFloat("last_x", 0.5F);
          this.pointY = savedInstanceState.getFloat("last_y", 0.5F);
          this.setPickerActive(savedInstanceState.getBoolean("is_picker_active", false));

@@ -545,7 +545,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         ParameterGestureController controller = this.oneUpController;
         if (controller != null) {
           Context context = requireContext();
-          ParameterModel source = (ParameterModel) controller.source;
+          ParameterModel source = controller.source;
           int count = source.getCount();
           if (count != 0) {
             ArrayList items = new ArrayList<>(count);
@@ -1397,7 +1397,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         throw new IllegalStateException("Required value was null.");
       }
       renderer.setParameters(new LoadedImage(
-          result, (Bundle) configHolder.extras));
+          result, configHolder.extras));
 
       View preview = renderer.getView();
       if (preview == null) {
@@ -1709,10 +1709,10 @@ public abstract class CommonFilterFragment extends FilterFragment
   public final synchronized void updateHistogramBuffer() {
     float[] samples = histogramBuffer;
     HistogramState histogram = filmstripViewModel;
-    ((StateHolder) histogram.firstChannel).setValue(ExifUtils.getChannelSlice(samples, 1));
-    ((StateHolder) histogram.secondChannel).setValue(ExifUtils.getChannelSlice(samples, 2));
-    ((StateHolder) histogram.thirdChannel).setValue(ExifUtils.getChannelSlice(samples, 3));
-    ((StateHolder) histogram.fourthChannel).setValue(ExifUtils.getChannelSlice(samples, 4));
+    histogram.firstChannel.setValue(ExifUtils.getChannelSlice(samples, 1));
+    histogram.secondChannel.setValue(ExifUtils.getChannelSlice(samples, 2));
+    histogram.thirdChannel.setValue(ExifUtils.getChannelSlice(samples, 3));
+    histogram.fourthChannel.setValue(ExifUtils.getChannelSlice(samples, 4));
   }
 
   public final void updatePreviewFrame() {
@@ -1912,7 +1912,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   protected boolean hasMultipleParameters() {
     // More than one parameter is needed for the picker and the gesture controller.
-    return ((FilterParameterList) getFilterStyle()).size() > 1;
+    return getFilterStyle().size() > 1;
   }
 
   protected boolean hasActiveParameter() {

@@ -118,7 +118,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
      * ratio 1.5 should be 150 px wide, so a width of 160 px is a mismatch.
      */
     private static final boolean isAspectMismatch(Rect rect, float ratio) {
-        return (float)Math.abs((float)rect.height() * ratio - (float)rect.width()) > 5.0F;
+        return Math.abs((float)rect.height() * ratio - (float)rect.width()) > 5.0F;
     }
 
     @Override

@@ -557,8 +557,8 @@ public final class CropController {
         }
 
         var cropRect = this.state.cropRect;
-        var cropCenterX = ((float) (cropRect.centerX()));
-        var cropCenterY = ((float) (cropRect.centerY()));
+        var cropCenterX = cropRect.centerX();
+        var cropCenterY = cropRect.centerY();
 
         var imageRect = this.state.getImageRect();
         var points = new float[]{

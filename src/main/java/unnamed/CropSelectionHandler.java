@@ -147,7 +147,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                         case 1:
                         case 2:
                         case 3: {
-                            CropHandle corner = (CropHandle) CropHandle.ALL.get(index);
+                            CropHandle corner = CropHandle.ALL.get(index);
                             listener.updatePointRange(corner);
                             ResourceHolder host = this.host;
                             PointF position = model.getHandlePosition(corner);
@@ -335,7 +335,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
                 case 1:
                 case 2:
                 case 3: {
-                    CropHandle corner = (CropHandle) CropHandle.ALL.get(idx);
+                    CropHandle corner = CropHandle.ALL.get(idx);
                     PointF[] points = handlePoints;
                     moveHandle(corner,
                             points[idx].x + deltaX,

@@ -220,7 +220,7 @@ final class CropTouchListener implements View.OnTouchListener {
 
                   ExtensionSlot extension = ContainerMessage.messageExtension;
                   selected.verifyExtensionContainingType(extension);
-                  Object value = selected.extensions.getField((ExtensionDescriptor) extension.descriptor);
+                  Object value = selected.extensions.getField(extension.descriptor);
                   if (value == null) {
                      value = extension.defaultValue;
                   } else {

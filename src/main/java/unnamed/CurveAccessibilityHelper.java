@@ -279,7 +279,7 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
                 ExtensionSlot ext =
                     ContainerMessage.messageExtension;
                 rim.verifyExtensionContainingType(ext);
-                Object cont = rim.extensions.getField((ExtensionDescriptor) ext.descriptor);
+                Object cont = rim.extensions.getField(ext.descriptor);
                 if (cont == null) {
                     cont = ext.defaultValue;
                 } else {

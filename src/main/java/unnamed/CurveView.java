@@ -376,7 +376,7 @@ public final class CurveView extends View {
             ch.verifyExtensionContainingType(slot);
             // An absent extension falls back to the slot's default value, so a channel without
             // segments draws an empty path instead of failing.
-            Object val = ch.extensions.getField((ExtensionDescriptor) slot.descriptor);
+            Object val = ch.extensions.getField(slot.descriptor);
             if (val == null) {
                 val = slot.defaultValue;
             } else {

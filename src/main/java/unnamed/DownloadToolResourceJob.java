@@ -53,7 +53,7 @@ implements Function2<Object, Object, Object> {
             this.state.setValue(new RunningDownloadState(0L));
             // The temp name is the destination name plus ".tmp" in the cache dir, e.g. model.bin
             // becomes model.bin.tmp.
-            tempFile = new File(((Context) this.manager.context).getCacheDir(), String.valueOf(this.destination.getName()).concat(".tmp"));
+            tempFile = new File(this.manager.context.getCacheDir(), String.valueOf(this.destination.getName()).concat(".tmp"));
         } else {
             tempFile = (File) this.tempFile;
         }
@@ -136,7 +136,7 @@ implements Function2<Object, Object, Object> {
                 this.state.setValue(FailedDownloadState.INSTANCE);
             }
         } finally {
-            ((ConcurrentHashMap) this.manager.jobs).remove(this.toolResource);
+            this.manager.jobs.remove(this.toolResource);
             if (!moved) {
                 tempFile.delete();
             }

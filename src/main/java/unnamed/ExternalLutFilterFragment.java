@@ -237,7 +237,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
         this.getHostActivity().getClass();
         List<ItemWrapper> items = new ArrayList<>();
 
-        ThumbnailAdapter thumbnailAdapter = (ThumbnailAdapter) filter;
+        ThumbnailAdapter thumbnailAdapter = filter;
         // The cast assumes lutFilter is always an ExternalLutPreviewFilter.
         ExternalLutFilterFragment preview = ((ExternalLutPreviewFilter) thumbnailAdapter).previewSource;
         LutPresetList presets = preview.lutPresets;
@@ -245,7 +245,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
 
         int i = 0;
         while (i < count) {
-            LutMetadataWrapper wrapper = (LutMetadataWrapper) presets.items().get(i);
+            LutMetadataWrapper wrapper = presets.items().get(i);
             String metadata = wrapper.metadata.displayName;
             metadata.getClass();
             TextStyle3 weight = CodeTable.Code310087;

@@ -378,8 +378,8 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             TuningMessage var8 = (TuningMessage)this.faceDataList.get(var1);
             // The face box is given as corners (floatOne, floatTwo) to (floatThree, floatFour).
             // The center calculation below treats these as fractions of the image.
-            float var2 = (float)var8.floatThree - (float)var8.floatOne;
-            float var3 = (float)var8.floatFour - (float)var8.floatTwo;
+            float var2 = var8.floatThree - var8.floatOne;
+            float var3 = var8.floatFour - var8.floatTwo;
             float var7 = (float)this.getLayerOverlay().getWidth();
             float var10 = (float)this.getLayerOverlay().getHeight();
             LoadedImage var9 = this.getEditSession().sourceData;
@@ -400,14 +400,14 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             var3 = var2;
             ZoomController var13 = this.zoomController;
             if (var13 != null) {
-               PointF var25 = new PointF(((float)var8.floatOne + (float)var8.floatThree) / 2.0F, ((float)var8.floatTwo + (float)var8.floatFour) / 2.0F);
+               PointF var25 = new PointF((var8.floatOne + var8.floatThree) / 2.0F, (var8.floatTwo + var8.floatFour) / 2.0F);
                // Before the view is measured, the zoom target is stored so it can be applied later
                // instead of animating.
                if (!var13.hasValidSize()) {
                   var13.pendingZoomScale = var2;
                   var13.pendingZoomPosition = var25;
                } else {
-                  RectF var26 = new RectF(0.0F, 0.0F, (float)var13.imageWidth * var3, var3 * (float)var13.imageHeight);
+                  RectF var26 = new RectF(0.0F, 0.0F, var13.imageWidth * var3, var3 * var13.imageHeight);
                   // The scaled image rect is offset so that the face center lands at the view
                   // center, then clamped to the view bounds.
                   var26.offset(var13.viewWidth / 2.0F - var26.width() * var25.x, var13.getCenterY(var13.viewHeight) - var26.height() * var25.y);

@@ -965,10 +965,10 @@ public final class FilterDetailComposables {
             // In landscape each side is padded to its window inset plus 16 dp, and never less than
             // 64 dp. An inset of 60 dp gives 76 dp; an inset of 0 gives 64 dp.
             float startInset = Coroutines.startPadding(insets, layoutDirection) + 16.0F + 0.0F;
-            startPadding = ((Dp2) kotlin.comparisons.ComparisonsKt.maxOf(minimumStart, new Dp2(startInset))).value;
+            startPadding = kotlin.comparisons.ComparisonsKt.maxOf(minimumStart, new Dp2(startInset)).value;
             Dp2 minimumEnd = new Dp2(64.0F);
             float endInset = Coroutines.endPadding(insets, layoutDirection) + 16.0F + 0.0F;
-            endPadding = ((Dp2) kotlin.comparisons.ComparisonsKt.maxOf(minimumEnd, new Dp2(endInset))).value;
+            endPadding = kotlin.comparisons.ComparisonsKt.maxOf(minimumEnd, new Dp2(endInset)).value;
          } else {
             startPadding = 16.0F;
          }

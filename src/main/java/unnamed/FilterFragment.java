@@ -467,9 +467,9 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                         // Mask 0 takes a direct copy, while higher indexes go through
                         // applyToChildMasks. With no active mask the clone is stored unchanged.
                         if (intValue == 0) {
-                            ((FilterParameter) currentFilterParameter.getSubParameters().get(0)).copyFrom(filterParameter);
+                            currentFilterParameter.getSubParameters().get(0).copyFrom(filterParameter);
                         } else {
-                            maskedFilterHelper.applyToChildMasks((FilterParameter) currentFilterParameter.getSubParameters().get(intValue), filterParameter);
+                            maskedFilterHelper.applyToChildMasks(currentFilterParameter.getSubParameters().get(intValue), filterParameter);
                         }
                     }
                 }

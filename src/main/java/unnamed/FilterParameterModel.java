@@ -86,7 +86,7 @@ public final class FilterParameterModel implements ParameterModel {
     public final void setFilterParameter(FilterParameter parameter, List keys) {
         parameter.getClass();
         keys.getClass();
-        Iterator iterator = ((List) keys).listIterator(0);
+        Iterator iterator = keys.listIterator(0);
 
         // Fields are assigned only after every key is found, so a failed check leaves the old
         // state in place.

@@ -265,7 +265,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterPa
         int totalCount = 0;
         int defaultCount = 0;
         synchronized (filterParameter) {
-            for (FilterParameter subFilter : (List<FilterParameter>) filterParameter.getSubParameters()) {
+            for (FilterParameter subFilter : filterParameter.getSubParameters()) {
                 totalCount++;
                 byte[] healerData = subFilter.getParameterBuffer(ParameterKey.HEALER_DATA);
                 if (healerData.length == 0) {

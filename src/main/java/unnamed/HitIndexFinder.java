@@ -110,7 +110,7 @@ public final class HitIndexFinder implements Function1 {
                         // Horizontal ranges of the row's items, scaled to the row height
                         ArrayList ranges = new ArrayList<>();
                         float start = 0.0F;
-                        for (GalleryItem galleryItem : (List<GalleryItem>) galleryRow.items) {
+                        for (GalleryItem galleryItem : galleryRow.items) {
                             int height = galleryItem.height;
                             // A zero-height item gets a fixed ratio: 0.75 for the import button,
                             // 1.0 otherwise. Width is ratio times row height, e.g. 1.5 × 200 = 300

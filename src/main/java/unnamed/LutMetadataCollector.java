@@ -21,7 +21,7 @@ public final class LutMetadataCollector {
                 list.add(parameterString);
             }
         }
-        for (FilterParameter filterParameter : (List<FilterParameter>) parameter.getSubParameters()) {
+        for (FilterParameter filterParameter : parameter.getSubParameters()) {
             collectLutUris(filterParameter, list);
         }
     }

@@ -107,8 +107,8 @@ public final class MaskActionCallback implements Function0 {
                                     break applyPath;
                                 }
                                 Object currentTarget = editBridge.target;
-                                FilterParameter combined = MaskedFilterHelper.createCombinedMask(((FilterParameter) ((FilterFragment) currentTarget).getFilterParameter()
-                                        .getSubParameters().get(0)).clone());
+                                FilterParameter combined = MaskedFilterHelper.createCombinedMask(((FilterFragment) currentTarget).getFilterParameter()
+                                        .getSubParameters().get(0).clone());
                                 combined.addSubParameters(mask.clone());
                                 MaskableFilterFragment fragment = (MaskableFilterFragment) currentTarget;
                                 fragment.cachedMasks = (List) path;

@@ -74,7 +74,7 @@ final class MaskBitmapCallback
             maskedFilterParameterValue2 = null;
         }
         filterRenderBox.setFilterParameter(maskedFilterParameterValue2);
-        Bundle bundle = (Bundle) editSessionSourceData.extras;
+        Bundle bundle = editSessionSourceData.extras;
         // Pairs the new bitmap with the metadata of the session source image so rendering keeps
         // the source metadata.
         LoadedImage loadedImageCopy = new LoadedImage(bitmap, bundle);

@@ -849,7 +849,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
 
    /** The editor's onboarding state, looked up through the application context as the other tools do. */
    public final OneUpController getOneUpController() {
-      return ((EditorHost2) ActivityRegistry.get(this.requireContext().getApplicationContext(), EditorHost2.class)).getHostState();
+      return ActivityRegistry.get(this.requireContext().getApplicationContext(), EditorHost2.class).getHostState();
    }
 
    /** Set while a preview render of the quick mask screen is outstanding. */

@@ -11,7 +11,7 @@ public final class MaskItem {
     private final Brush thumbnail;
 
     public MaskItem(final String maskId, final Brush thumbnail) {
-        this.maskId = (String) Objects.requireNonNull(maskId);
+        this.maskId = Objects.requireNonNull(maskId);
         this.thumbnail = thumbnail;
     }
 
@@ -27,7 +27,7 @@ public final class MaskItem {
             thumbnail = maskItem.thumbnail;
         }
         return new MaskItem(
-                (String) Objects.requireNonNull(maskId), (Brush) Objects.requireNonNull(thumbnail));
+                Objects.requireNonNull(maskId), Objects.requireNonNull(thumbnail));
     }
 
     @Override

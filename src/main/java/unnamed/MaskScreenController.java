@@ -163,7 +163,7 @@ public final class MaskScreenController implements DragCallback {
             boolean isPositive = (inverted) ? brushStrength < 0.0f : brushStrength > 0.0f;
             return (isPositive)
                     ? new BrushAction(StrokeMode.POSITIVE, ((float) clamped) / 10.0f)
-                    : new BrushAction(StrokeMode.NEGATIVE, (float) 0.0f);
+                    : new BrushAction(StrokeMode.NEGATIVE, 0.0f);
         } else if (i == 2 || i == 3) {
             return null;
         } else {
@@ -904,7 +904,7 @@ public final class MaskScreenController implements DragCallback {
         }
         String maskId = ((MaskItem) uiState.maskList.get(i)).maskId;
         Map<String, MaskData> map = this.masks;
-        MaskData maskView = (MaskData) map.get(maskId);
+        MaskData maskView = map.get(maskId);
         if (maskView == null) {
             return;
         }

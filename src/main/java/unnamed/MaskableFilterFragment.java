@@ -153,7 +153,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         // Only the base filter remains once the last mask is gone. The wrapper is replaced by that
         // base and the mask state is reset, so the tool leaves masking mode.
         if (result.getSubParametersCount() - 1 == 0) {
-            this.setFilterParameter((FilterParameter) result.getSubParameters().get(0));
+            this.setFilterParameter(result.getSubParameters().get(0));
             this.activeMaskIndex = -1;
             this.showInk = false;
             this.setMaskState(new MaskPickerState(this.thumbnail, 14));
@@ -215,7 +215,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         } else {
             long deleteBackground = colors.accent.primaryAccent;
             long borderColor = colors.background.secondary;
-            FilterParameter param = (FilterParameter) this.getFilterParameter().getSubParameters().get(maskIndex);
+            FilterParameter param = this.getFilterParameter().getSubParameters().get(maskIndex);
             Bitmap bitmap = MaskedFilterHelper.createThumbnailBitmap(param, deleteBackground, borderColor);
             preview = bitmap != null ? new BitmapImage(bitmap) : new IconResource(accent);
         }
@@ -534,7 +534,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             // Selecting a pending mask is only handed to onMaskSelected here. The pending index
             // itself is consumed by the caller.
             if (this.pendingActiveMaskIndex > 0 && this.pendingActiveMaskIndex < filterParameter.getSubParametersCount()) {
-                FilterParameter maskParam = MaskedFilterHelper.getBaseParameter((FilterParameter) filterParameter.getSubParameters().get(this.pendingActiveMaskIndex));
+                FilterParameter maskParam = MaskedFilterHelper.getBaseParameter(filterParameter.getSubParameters().get(this.pendingActiveMaskIndex));
                 if (maskParam != null) {
                     this.onMaskSelected(maskParam);
                 }
@@ -725,7 +725,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             if (cachedMasks.size() >= 2) {
                 this.applyMaskParameter(result, cachedMasks, injectMask, wasForeground);
             } else if (this.pendingActiveMaskIndex > 0 && this.pendingActiveMaskIndex < result.getSubParametersCount()) {
-                result.removeSubParameters((FilterParameter) result.getSubParameters().get(this.pendingActiveMaskIndex));
+                result.removeSubParameters(result.getSubParameters().get(this.pendingActiveMaskIndex));
                 this.applyPreprocessingResult(result);
                 if (result.getSubParametersCount() - 1 > 0) {
                     int filterCount = result.getSubParametersCount();
@@ -760,7 +760,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                     break checkSubject;
                 }
             } else if (this.pendingActiveMaskIndex > 0 && this.pendingActiveMaskIndex < result.getSubParametersCount()) {
-                mask = (FilterParameter) result.getSubParameters().get(this.pendingActiveMaskIndex);
+                mask = result.getSubParameters().get(this.pendingActiveMaskIndex);
             } else {
                 break checkSubject;
             }
@@ -872,7 +872,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     public final void removeAllMasks() {
         this.resetCachedMasks();
         if (MaskedFilterHelper.isMaskedFilter(this.getFilterParameter())) {
-            this.setFilterParameter((FilterParameter) this.getFilterParameter().getSubParameters().get(0));
+            this.setFilterParameter(this.getFilterParameter().getSubParameters().get(0));
             this.activeMaskIndex = -1;
             this.showInk = false;
             this.setMaskState(new MaskPickerState(this.thumbnail, 14));
@@ -1007,7 +1007,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                             new Exception("activeMaskIndex " + this.activeMaskIndex + " is out of bounds (size " + size + ")")));
                     this.activeMaskIndex = 0;
                 }
-                FilterParameter maskParameter = (FilterParameter) parameter.getSubParameters().get(this.activeMaskIndex);
+                FilterParameter maskParameter = parameter.getSubParameters().get(this.activeMaskIndex);
                 // Index 0 is the base filter itself. Any other sub-parameter is a mask whose base
                 // parameter is edited, and when that base is null the whole masked filter is
                 // returned.

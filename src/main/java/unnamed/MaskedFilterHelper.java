@@ -432,12 +432,12 @@ public final class MaskedFilterHelper {
         // Mask items keep their effect parameter at index 0. The global pass at index 0 is itself
         // the effect parameter, so it is cloned directly.
         if (activeIndex.intValue() != 0) {
-            FilterParameter maskItem = (FilterParameter) maskFilterParameter.getSubParameters().get(activeIndex.intValue());
+            FilterParameter maskItem = maskFilterParameter.getSubParameters().get(activeIndex.intValue());
             FilterParameter base = getBaseParameter(maskItem);
             // A mask item with no children yields null instead of a clone.
             clone = base != null ? base.clone() : null;
         } else {
-            FilterParameter maskParameter = (FilterParameter) maskFilterParameter.getSubParameters().get(0);
+            FilterParameter maskParameter = maskFilterParameter.getSubParameters().get(0);
             clone = maskParameter.clone();
         }
         return clone;
@@ -947,7 +947,7 @@ public final class MaskedFilterHelper {
             // A masked filter holding only its global pass, with that pass enabled, is unwrapped
             // and rebuilt around the effect parameter. Anything else is cloned as it is.
             if (source.getSubParametersCount() == 1 && !isGlobalPassDisabled(source)) {
-                parent = createMaskOfType((FilterParameter) source.getSubParameters().get(0), type);
+                parent = createMaskOfType(source.getSubParameters().get(0), type);
             } else {
                 parent = source.clone();
             }
@@ -1092,7 +1092,7 @@ public final class MaskedFilterHelper {
             // Index 0 is the global pass and cannot be addressed as a mask, so the first element
             // must be at least 1.
             if (idx > 0 && idx < maskFilterParameter.getSubParametersCount()) {
-                FilterParameter current = (FilterParameter) maskFilterParameter.getSubParameters().get(idx);
+                FilterParameter current = maskFilterParameter.getSubParameters().get(idx);
                 int last = mask.size();
                 for (int i = 1; i < last; i++) {
                     // Each step below the top level has to go through a combined mask's composite
@@ -1111,7 +1111,7 @@ public final class MaskedFilterHelper {
                         throw new IllegalArgumentException("Child mask index " + childIdx + " at depth " + i + " is out of bounds (size " + method.getSubParametersCount() + ").");
                     }
 
-                    current = (FilterParameter) method.getSubParameters().get(childIdx);
+                    current = method.getSubParameters().get(childIdx);
                 }
                 return current;
             } else {
@@ -1302,12 +1302,12 @@ public final class MaskedFilterHelper {
             } else {
                 int removeIdx = ((Number) CollectionUtils.last(mask)).intValue();
                 if (removeIdx >= 0 && removeIdx < method.getSubParametersCount()) {
-                    method.removeSubParameters((FilterParameter) method.getSubParameters().get(removeIdx));
+                    method.removeSubParameters(method.getSubParameters().get(removeIdx));
                     int remaining = method.getSubParametersCount();
                     // When one child is left, the combined mask is dissolved. The remaining child
                     // takes its place.
                     if (remaining == 1) {
-                        FilterParameter compositeParam = ((FilterParameter) method.getSubParameters().get(0)).clone();
+                        FilterParameter compositeParam = method.getSubParameters().get(0).clone();
                         // Nested combined masks are replaced through replaceChildMask, which also
                         // refreshes the ancestor ids.
                         if (combinedPath.size() != 1) {

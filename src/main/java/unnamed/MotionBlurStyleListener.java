@@ -81,7 +81,7 @@ final class MotionBlurStyleListener extends StubCallback {
          // When already masked, sub-parameter 0 is the base filter; wrapping it again avoids
          // nesting a mask inside a mask.
          if(MaskedFilterHelper.isMaskedFilter(fragment.getFilterParameter())) {
-            baseParameter = (FilterParameter)fragment.getFilterParameter().getSubParameters().get(0);
+            baseParameter = fragment.getFilterParameter().getSubParameters().get(0);
          } else {
             baseParameter = fragment.getFilterParameter();
          }

@@ -113,7 +113,7 @@ public class ParameterPickerView extends CropTool {
             // Centers the wheel bounds on the view, e.g. a 300-wide wheel in a 1080-wide view
             // gives offsetX 390.
             int offsetX = MathKt.roundToInt(cx - stateBounds.width() / 2);
-            int offsetY = MathKt.roundToInt(cy - stateBounds.height() / 2 - (float)state.scrollOffset);
+            int offsetY = MathKt.roundToInt(cy - stateBounds.height() / 2 - state.scrollOffset);
             bounds.offset(offsetX, offsetY);
             // Rows are hit-tested across the whole view width.
             bounds.left = 0;
@@ -249,7 +249,7 @@ public class ParameterPickerView extends CropTool {
          int offsetX = MathKt.roundToInt(cx - minOffset);
          int halfHeight = bounds.height() / 2;
          float centerOffset = (float)halfHeight;
-         int offsetY = MathKt.roundToInt(cy - centerOffset - (float)state.scrollOffset);
+         int offsetY = MathKt.roundToInt(cy - centerOffset - state.scrollOffset);
          bounds.offsetTo(offsetX, offsetY);
          // The dirty rectangle is widened by a pixel and a few rows so antialiased edges are
          // covered.

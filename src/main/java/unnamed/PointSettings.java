@@ -22,7 +22,7 @@ public final class PointSettings extends ExtendableMessage implements Extendable
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
-                return (byte) memoizedIsInitialized;
+                return memoizedIsInitialized;
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:

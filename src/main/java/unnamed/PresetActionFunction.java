@@ -169,7 +169,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     // The state is read once; with no detected look the callback does nothing.
-                    QrLookDetectedState qrLook = ((GalleryUiState) viewModel.uiState.getValue()).detectedQrLookState;
+                    QrLookDetectedState qrLook = viewModel.uiState.getValue().detectedQrLookState;
                     if (qrLook != null) {
                         // The save runs on the I/O dispatcher in a scope named "save_qr_look", not
                         // in the view model scope, so leaving the screen does not cancel it.

@@ -25,7 +25,7 @@ public final class PresetConfig extends ExtendableMessage implements ExtendableM
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
-                return (byte) memoizedIsInitialized;
+                return memoizedIsInitialized;
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RangeValidator.NONE_RANGE, ""});
             case 3:

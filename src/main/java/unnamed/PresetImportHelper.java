@@ -68,7 +68,7 @@ public final class PresetImportHelper {
         }
         Integer startIndex = null;
         if (matchResult2 != null) {
-            String number = (String) matchResult2.groups().get(2);
+            String number = matchResult2.groups().get(2);
             if (number != null) {
                 startIndex = StringUtils.toIntOrNull(number);
             }
@@ -79,7 +79,7 @@ public final class PresetImportHelper {
         // "Look" becomes "Look (2)", and "Look (3)" becomes "Look (4)" or higher.
         if (matchResult2 != null && startIndex != null && startIndex.intValue() > 0
                 && ((CharSequence) matchResult2.groups().get(1)).length() > 0) {
-            baseSubstring = (String) matchResult2.groups().get(1);
+            baseSubstring = matchResult2.groups().get(1);
         }
         int startIndex2 = 2;
         if (matchResult2 != null && startIndex != null && startIndex.intValue() > 0

@@ -431,7 +431,7 @@ public final class RadialMaskController extends CropTool {
                         float radiusY = ((RadialMaskParams) state).radiusY * rect.height();
                         float dx = x - centerX;
                         float dy = y - centerY;
-                        float angle = (float)((RadialMaskParams) state).rotationAngle;
+                        float angle = ((RadialMaskParams) state).rotationAngle;
                         float cosA = (float) Math.cos(angle);
                         float sinA = (float) Math.sin(angle);
                         float localX = dx * cosA + dy * sinA;

@@ -108,7 +108,7 @@ public final class SelectedFaceAdapter extends ParameterOptions {
       } else {
          Bitmap bitmap;
          if (index == -1) {
-            bitmap = (Bitmap)this.editor.thumbnailCache.getValue();
+            bitmap = this.editor.thumbnailCache.getValue();
          } else {
             bitmap = (Bitmap)CollectionUtils.getOrNull(this.editor.faceMaskBitmaps, index);
          }

@@ -157,7 +157,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // Any point whose active key is not offered in the current key list is switched to the first
       // offered key, so the picker never shows a hidden slider.
       if (!keys.isEmpty()) {
-         for (FilterParameter parameter : (List<FilterParameter>)this.getFilterParameter().getSubParameters()) {
+         for (FilterParameter parameter : this.getFilterParameter().getSubParameters()) {
             if (!this.visibleParameterKeys.contains(parameter.getActiveParameterKey())) {
                Object firstKey = CollectionUtils.firstKey(this.visibleParameterKeys);
                parameter.setActiveParameterKey((ParameterKey)firstKey);
@@ -405,7 +405,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       FilterParameter root = this.getFilterParameter();
       // Returns null for a missing root and for any id outside 0 to count minus 1, including -2.
       return root != null && cellId >= 0 && cellId < root.getSubParametersCount()
-            ? (FilterParameter)root.getSubParameters().get(cellId) : null;
+            ? root.getSubParameters().get(cellId) : null;
    }
 
    @Override

@@ -86,10 +86,10 @@ public final class SliderTrackDrawer implements Function1 {
                 drawScope,
                 inactiveColor,
                 Float.floatToRawIntBits(topY) & 0xFFFFFFFFL,
-                ((long) (Float.floatToRawIntBits(fullWidth) & 0xFFFFFFFFL) << 32)
-                        | (long) (Float.floatToRawIntBits(cornerPx) & 0xFFFFFFFFL),
-                ((long) (Float.floatToRawIntBits(radiusOffset) & 0xFFFFFFFFL) << 32)
-                        | (long) (Float.floatToRawIntBits(radiusOffset) & 0xFFFFFFFFL),
+                ((Float.floatToRawIntBits(fullWidth) & 0xFFFFFFFFL) << 32)
+                        | (Float.floatToRawIntBits(cornerPx) & 0xFFFFFFFFL),
+                ((Float.floatToRawIntBits(radiusOffset) & 0xFFFFFFFFL) << 32)
+                        | (Float.floatToRawIntBits(radiusOffset) & 0xFFFFFFFFL),
                 null,
                 0,
                 240
@@ -134,10 +134,10 @@ public final class SliderTrackDrawer implements Function1 {
                 MeasureResultFactoryKt.drawArcPaint(
                         drawScope,
                         trackPaintColor,
-                        ((long) (Float.floatToRawIntBits(trackRectX) & 0xFFFFFFFFL) << 32)
-                                | (long) (Float.floatToRawIntBits(topY) & 0xFFFFFFFFL),
-                        ((long) (Float.floatToRawIntBits(minTrackRectWidth) & 0xFFFFFFFFL) << 32)
-                                | (long) (Float.floatToRawIntBits(cornerPx) & 0xFFFFFFFFL),
+                        ((Float.floatToRawIntBits(trackRectX) & 0xFFFFFFFFL) << 32)
+                                | (Float.floatToRawIntBits(topY) & 0xFFFFFFFFL),
+                        ((Float.floatToRawIntBits(minTrackRectWidth) & 0xFFFFFFFFL) << 32)
+                                | (Float.floatToRawIntBits(cornerPx) & 0xFFFFFFFFL),
                         0.0f,
                         null,
                         null,

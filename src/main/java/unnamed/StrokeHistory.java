@@ -110,7 +110,7 @@ public final class StrokeHistory implements EditHistory {
             while (undoIterator.hasNext()) {
                 // Actions are stored by ordinal, so reordering EditAction changes how saved
                 // history is read back.
-                EditAction event = (EditAction) EditAction.ENTRIES.get(((Number) undoIterator.next()).intValue());
+                EditAction event = EditAction.ENTRIES.get(undoIterator.next().intValue());
                 undoList.add(event);
             }
             undoStack2.addAll((List) undoList);
@@ -123,7 +123,7 @@ public final class StrokeHistory implements EditHistory {
 
             Iterator<Number> redoIterator = redoList.iterator();
             while (redoIterator.hasNext()) {
-                EditAction event = (EditAction) EditAction.ENTRIES.get(((Number) redoIterator.next()).intValue());
+                EditAction event = EditAction.ENTRIES.get(redoIterator.next().intValue());
                 redoList2.add(event);
             }
             undoStack3.addAll(redoList2);

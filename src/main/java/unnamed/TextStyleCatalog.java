@@ -57,7 +57,7 @@ public final class TextStyleCatalog {
          int[] counts = new int[styleCount];
 
          for(int style = 0; style < styleCount; ++style) {
-            counts[style] = TextStyle.numVariationsForStyle((Integer)styleIds.get(style));
+            counts[style] = TextStyle.numVariationsForStyle(styleIds.get(style));
          }
 
          variationCounts = counts;

@@ -251,7 +251,7 @@ public final class TextToolComposables {
          ElementContent.tagged(CodeTable.POPUP_POSITION, false, null, ComposableLambda2.composableLambda(282513706, new ComposeLambda7(state, storedTooltip, 8, null), restartComposer), restartComposer, 3072, 6);
          // A button whose position has not been recorded yet gets no pill. The empty replace group
          // keeps the group structure the same in both branches.
-         ActionInfo actionInfo = (ActionInfo)((ActionMap)state.buttonPositions).get(storedMode);
+         ActionInfo actionInfo = (ActionInfo)state.buttonPositions.get(storedMode);
          if (actionInfo != null) {
             restartComposer.startReplaceGroup(-489340957);
             long anchor = actionInfo.positionInRoot;

@@ -122,7 +122,7 @@ public final class WhiteBalanceTool
 	}
 
 	public final void selectPreset(int n) {
-		WhiteBalanceOption whiteBalanceOption = (WhiteBalanceOption) this.findPreset(n);
+		WhiteBalanceOption whiteBalanceOption = this.findPreset(n);
 		this.currentPreset = whiteBalanceOption;
 		this.host.updateWhiteBalanceUi();
 	}

@@ -49,7 +49,7 @@ public class FilterActivity extends BaseFilterActivity implements TouchDispatche
         // bundle fails here first.
         EditSessions.readFrom(this, intentExtras);
         int filterId = intentExtras.getInt("filter_id");
-        FilterInfo filterInfo = ((FilterRepository) this.activityBinder.get(FilterRepository.class)).getFilter(filterId);
+        FilterInfo filterInfo = this.activityBinder.get(FilterRepository.class).getFilter(filterId);
         if (filterInfo != null) {
             setTitle(filterInfo.getTitle(getResources()));
         }

@@ -86,7 +86,7 @@ public class FilterListActivity extends BaseListActivity {
             this.sourceImageExtras = outInstanceState.getBundle("source_image_extras");
         }
         loadFilters();
-        int favoriteCount = ((FilterRepository) this.binder.get(FilterRepository.class)).getFilterCount();
+        int favoriteCount = this.binder.get(FilterRepository.class).getFilterCount();
         // The count shown in the title is the repository's filter count at creation time.
         setTitle(getString(ResourceIds.filter_list_title, new Object[]{Integer.valueOf(favoriteCount)}));
     }
@@ -103,7 +103,7 @@ public class FilterListActivity extends BaseListActivity {
         this.recyclerView.setOnScrollChangeListener(new ListScrollListener(this));
         // The preview scroll runs only while this preference is still true (the default).
         if (ActivityUtils.getPreferences(this).getBoolean("preview_scroll_filter_list", true)) {
-            int spaceSearchHeight = ((FilterRepository) this.binder.get(FilterRepository.class)).getListHeight(this, getResources().getInteger(ActivityUtils.filter_list_columns));
+            int spaceSearchHeight = this.binder.get(FilterRepository.class).getListHeight(this, getResources().getInteger(ActivityUtils.filter_list_columns));
             Rect rect = new Rect();
             this.rootView.getWindowVisibleDisplayFrame(rect);
             // Overflow is the full list height minus the visible frame height. For example, a list
@@ -167,7 +167,7 @@ public class FilterListActivity extends BaseListActivity {
     private final void rebuildList(int topSpacerHeight) {
         int cachedIndex = 0;
         this.recyclerView.removeAllViews();
-        FilterRepository repository = (FilterRepository) this.binder.get(FilterRepository.class);
+        FilterRepository repository = this.binder.get(FilterRepository.class);
         FilterListCallback callback = new FilterListCallback(this);
         int columnCount = getResources().getInteger(ActivityUtils.filter_list_columns);
         RecyclerAdapter adapter = repository.createAdapter(callback);
@@ -182,7 +182,7 @@ public class FilterListActivity extends BaseListActivity {
         if (this.sourceImageExtras != null) {
             options.putAll(this.sourceImageExtras);
         }
-        FilterRepository repository = (FilterRepository) this.binder.get(FilterRepository.class);
+        FilterRepository repository = this.binder.get(FilterRepository.class);
         repository.setSourceExtras(options);
         List filters = repository.getFilters();
         Set recentFilters = ActivityUtils.getRecentFilterIds((Context) this, filters);

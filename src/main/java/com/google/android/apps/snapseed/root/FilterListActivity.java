@@ -90,7 +90,7 @@ public class FilterListActivity extends BaseActivity {
         binder.get(FilterRegistry.class);
         // Clears any views left in the list before the adapter and layout manager are attached.
         this.filterList.removeAllViews();
-        FilterRegistry registry = (FilterRegistry) binder.get(FilterRegistry.class);
+        FilterRegistry registry = binder.get(FilterRegistry.class);
         FilterCallback callback = new FilterCallback(this);
         int span = getResources().getInteger(R.integer.fs_list_item_span);
         RecyclerView.Adapter adapter = registry.createAdapter(callback);
@@ -98,7 +98,7 @@ public class FilterListActivity extends BaseActivity {
         this.filterList.setLayoutManager(layoutManager);
         this.filterList.setAdapter(adapter);
         // The title holds the filter count for accessibility services.
-        setTitle(getString(R.string.photo_editor_a11y_filter_list, new Object[]{Integer.valueOf(((FilterRegistry) binder.get(FilterRegistry.class)).getCount())}));
+        setTitle(getString(R.string.photo_editor_a11y_filter_list, new Object[]{Integer.valueOf(binder.get(FilterRegistry.class).getCount())}));
     }
 
     @Override

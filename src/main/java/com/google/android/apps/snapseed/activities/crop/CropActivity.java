@@ -126,7 +126,7 @@ public final class CropActivity extends BaseActivity {
             // bottom, taken from parameters 43, 45, 44 and 46.
             cropRect.set(filter.getParameterFloat(43), filter.getParameterFloat(45), filter.getParameterFloat(44), filter.getParameterFloat(46));
             EditSession stack = this.filterStack;
-            Bitmap source = (Bitmap) stack.sourceData.bitmap;
+            Bitmap source = stack.sourceData.bitmap;
             Uri sourceUri = stack.getSourceUri();
             Bundle extras = getIntent().getExtras();
             // A caller-supplied "output" Uri takes precedence; otherwise a new .jpeg Uri is
@@ -147,7 +147,7 @@ public final class CropActivity extends BaseActivity {
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492925);
-        ActivityBinding binding = ((ComponentRegistry) this.component.registry).get(Constants.CROP_SCREEN.id);
+        ActivityBinding binding = this.component.registry.get(Constants.CROP_SCREEN.id);
         binding.add(ActivityListeners.DEFAULT);
         binding.add(Interceptors.defaults());
         binding.bind(this);
@@ -209,7 +209,7 @@ public final class CropActivity extends BaseActivity {
     @Override
     protected final void onCreateServices(Bundle savedInstanceState) {
         super.onCreateServices(savedInstanceState);
-        this.component = (AppComponent) this.services.get(AppComponent.class);
+        this.component = this.services.get(AppComponent.class);
     }
 
     /**

@@ -287,7 +287,7 @@ public final class FilterActivity extends InjectingActivity {
       // Unregisters the announcer's static listeners and clears them, so they do not hold this
       // activity after it pauses.
       Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-      AccessibilityManager accessibilityManager = (AccessibilityManager)this.getSystemService(AccessibilityManager.class);
+      AccessibilityManager accessibilityManager = this.getSystemService(AccessibilityManager.class);
       if(accessibilityManager != null) {
          ExportUtils cachedHelper = AccessibilityAnnouncer.cachedHelper;
          if(cachedHelper != null) {

@@ -272,7 +272,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         Bundle stateData;
         super.onCreate(savedInstanceState);
         setContentView(2131492919);
-        ActivityBinding binding = ((ComponentRegistry) this.component.registry).get(Constants.FILTER_STACK_SCREEN.id);
+        ActivityBinding binding = this.component.registry.get(Constants.FILTER_STACK_SCREEN.id);
         binding.add(ActivityListeners.DEFAULT);
         binding.add(Interceptors.defaults());
         binding.bind(this);
@@ -365,13 +365,13 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
     }
 
     public final int getStackPosition(int filterIndex) {
-        return filterIndex == -1 ? 0 : ((PositionResolver) this.activityServices.get(PositionResolver.class)).resolve(this.filterStack.getFilters(), filterIndex);
+        return filterIndex == -1 ? 0 : this.activityServices.get(PositionResolver.class).resolve(this.filterStack.getFilters(), filterIndex);
     }
 
     @Override
     protected final void onAttachServices(Bundle savedInstanceState) {
         super.onAttachServices(savedInstanceState);
-        this.component = (AppComponent) this.activityServices.get(AppComponent.class);
+        this.component = this.activityServices.get(AppComponent.class);
     }
 
     public final void applyFilterList(List filters, boolean insert) {
@@ -453,7 +453,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         offsetList.bitField0 |= 2;
         offsetList.offset = offsetFromEnd - offsetFromOrigin;
         InteractionList interactions = (InteractionList) builder.build();
-        ((InteractionLogger) ServiceLookup.get(this, InteractionLogger.class)).log(this, new InteractionResult(interactions));
+        ServiceLookup.get(this, InteractionLogger.class).log(this, new InteractionResult(interactions));
         Intent result = new Intent();
         this.stateHelper.applyTo(result);
         // When there are unsaved changes, the stack range is reset to the input state before the
