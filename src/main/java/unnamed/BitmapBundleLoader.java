@@ -23,7 +23,7 @@ public class BitmapBundleLoader {
     }
 
     public LoadedImage loadImage(Context context, LoadedImage configHolder) throws IOException, ImageLoadException {
-        Bundle bundle = (Bundle) configHolder.extras;
+        Bundle bundle = configHolder.extras;
         // Without a limit in the bundle, the pixel count is left unbounded.
         int maxPixelCount = bundle.getInt("image_max_pixel_count", Integer.MAX_VALUE);
         int initialWidth = configHolder.getInitialWidth();
@@ -37,11 +37,11 @@ public class BitmapBundleLoader {
         // Non-positive initial sizes fall back to the decoded bitmap's size, or 0 when there is no
         // bitmap.
         if (initialWidth <= 0) {
-            initialWidth = result != null && result.bitmap != null ? ((Bitmap) result.bitmap).getWidth() : 0;
+            initialWidth = result != null && result.bitmap != null ? result.bitmap.getWidth() : 0;
         }
 
         if (initialHeight <= 0) {
-            initialHeight = result != null && result.bitmap != null ? ((Bitmap) result.bitmap).getHeight() : 0;
+            initialHeight = result != null && result.bitmap != null ? result.bitmap.getHeight() : 0;
         }
 
         // Checked after the size fallbacks, which already handle a null result, so a null load
@@ -49,7 +49,7 @@ public class BitmapBundleLoader {
         if (result == null) {
             throw new ImageLoadException(context.getString(R.string.error_image_load_failed), null, true);
         }
-        Bundle resultBundle = (Bundle) result.extras;
+        Bundle resultBundle = result.extras;
 
         resultBundle.putInt("image_max_pixel_count", maxPixelCount);
         resultBundle.putInt("initial_width", initialWidth);

@@ -137,7 +137,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
                         Iterator<ToolbarItem> it = list.iterator();
                         while (it.hasNext()) {
                             // the tutorial only applies while the tune button is among the first items
-                            if (((ToolbarItem) it.next()).getActionId() == CarouselMode.TUNE_BUTTON) {
+                            if (it.next().getActionId() == CarouselMode.TUNE_BUTTON) {
                                 return true;
                             }
                         }

@@ -211,13 +211,13 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
             // partial data.
             throw new IllegalStateException("Required value was null.");
         } else {
-            Bundle exifData = ((Bundle) editHistory.extras).getBundle("metadata");
+            Bundle exifData = editHistory.extras.getBundle("metadata");
             Uri imageUri = session.getImageUri();
             FileInfo fileInfo = null;
             if (imageUri != null) {
-                String name = FileUtils.getDisplayName((Context) imageDetailsController.context, imageUri);
+                String name = FileUtils.getDisplayName(imageDetailsController.context, imageUri);
                 Object obj = FileUtils.LOCK;
-                long sizeBytes = FileUtils.getFileSize((Context) imageDetailsController.context, imageUri);
+                long sizeBytes = FileUtils.getFileSize(imageDetailsController.context, imageUri);
                 int width = editHistory.getWidth();
                 int height = editHistory.getHeight();
                 fileInfo = new FileInfo(name, sizeBytes, width, height);

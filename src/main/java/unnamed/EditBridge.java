@@ -116,7 +116,7 @@ public final class EditBridge {
                     // Index 0 is never removed and out-of-range indices are ignored, so
                     // sub-parameter 0 stays in place as the masked filter's base entry.
                     if (removedIndex > 0 && removedIndex < filterFragment.getFilterParameter().getSubParametersCount()) {
-                        FilterParameter parameter = (FilterParameter) filterFragment.getFilterParameter().getSubParameters().get(removedIndex);
+                        FilterParameter parameter = filterFragment.getFilterParameter().getSubParameters().get(removedIndex);
                         filterFragment.getFilterParameter().removeSubParameters(parameter);
                         // When only the base entry remains, leave mask mode: restore the
                         // previously active slider parameter, re-render and commit instead of
@@ -631,7 +631,7 @@ public final class EditBridge {
 
     public final boolean hasEmptyEntry(String key, String value) {
         // True only when the key is registered and the value is the empty string.
-        return (RegistryEntry) ((ConcurrentMap) ((EntryRegistry) this.target).entries).get(key) != null && value.equals("");
+        return (RegistryEntry) ((EntryRegistry) this.target).entries.get(key) != null && value.equals("");
     }
 
     public final void initialize(MapsCreatorProxy creator) {

@@ -15,7 +15,7 @@ public final class EditDataChecks {
             return ((ImageContext) data).isRaw;
         }
         if (data instanceof LoadedImage && ((LoadedImage) data).extras != null) {
-            String mimeType = ((Bundle) ((LoadedImage) data).extras).getString("mime_type");
+            String mimeType = ((LoadedImage) data).extras.getString("mime_type");
             return mimeType != null && (mimeType.equals("image/x-adobe-dng") || mimeType.equals("image/dng"));
         }
         return false;

@@ -277,7 +277,7 @@ public final class EditSession implements UpdateTask.Target {
             if (data == null) {
                 return null;
             }
-            Bundle configData = (Bundle) data.extras;
+            Bundle configData = data.extras;
             // The count is published before and after the render so that getThumbnail and
             // awaitRender see renders in progress.
             this.renderScheduler.onNext(this.renderCount.incrementAndGet());
@@ -358,7 +358,7 @@ public final class EditSession implements UpdateTask.Target {
 
         if (targetEdits.isEmpty()) {
             // No effective edits means the source bitmap itself serves as the thumbnail.
-            return (Bitmap) refCheck.bitmap;
+            return refCheck.bitmap;
         }
         String fingerprint = EditSessionUtil.computeFingerprint(targetEdits);
         if (fingerprint == null) {
@@ -383,7 +383,7 @@ public final class EditSession implements UpdateTask.Target {
     public final Uri getSourceUri() {
         LoadedImage data = this.sourceData;
         if (data != null) {
-            String uriString = ((Bundle) data.extras).getString("source_uri");
+            String uriString = data.extras.getString("source_uri");
             if (uriString != null) {
                 Uri uri = Uri.parse(uriString);
                 uri.getClass();
@@ -413,7 +413,7 @@ public final class EditSession implements UpdateTask.Target {
                 if (data != null) {
                     // With source data present, the "is_raw" extra alone decides; otherwise a
                     // RAW_FILTER edit in the list decides.
-                    hasRawFilter = ((Bundle) data.extras).getBoolean("is_raw");
+                    hasRawFilter = data.extras.getBoolean("is_raw");
                 } else {
                     List edits = currentState.edits;
                     if (edits.isEmpty()) {
@@ -491,7 +491,7 @@ public final class EditSession implements UpdateTask.Target {
                         // that still equal the old as-shot values follow the new ones.
                         boolean needsReset = tempMatchesAsShot && (tintVal == asShotTintVal);
 
-                        Bundle extra = (data != null) ? ((Bundle) data.extras) : null;
+                        Bundle extra = (data != null) ? data.extras : null;
                         if (extra != null) {
                             float asShotTemperature = extra.getFloat("default_image_temperature");
                             float asShotTint = extra.getFloat("default_image_tint");
@@ -820,7 +820,7 @@ public final class EditSession implements UpdateTask.Target {
         if (data == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        bundle.putBundle("EditSessionSourceBundleExtras", (Bundle) data.extras);
+        bundle.putBundle("EditSessionSourceBundleExtras", data.extras);
 
         EditState state = this.initialState;
         if (state != null) {
@@ -920,11 +920,11 @@ public final class EditSession implements UpdateTask.Target {
                     throw new IllegalStateException("The session has no source.");
                 }
                 if (!data.hasBitmap()) {
-                    data = new LoadedImage(decodePreview(appContext, getSourceUri()), (Bundle) data.extras);
+                    data = new LoadedImage(decodePreview(appContext, getSourceUri()), data.extras);
                     this.sourceData = data;
                 }
             }
-            return this.renderThumbnail((Bitmap) data.bitmap, editState.getEffectiveEdits());
+            return this.renderThumbnail(data.bitmap, editState.getEffectiveEdits());
         });
     }
 
@@ -1061,6 +1061,6 @@ public final class EditSession implements UpdateTask.Target {
     /** The extras that the source image was opened with, or null before an image is loaded. */
     public final Bundle getExtras() {
         LoadedImage data = this.sourceData;
-        return data != null ? (Bundle) data.extras : null;
+        return data != null ? data.extras : null;
     }
 }

@@ -50,7 +50,7 @@ public final class EditSessionTask implements Callable {
             try {
                 // Integer.MAX_VALUE passes as the load size bound.
                 LoadedImage sourceData = ((EditSession) this.session).environment.loadBitmapBundle(context, uri, Integer.MAX_VALUE);
-                Bundle bundle = (Bundle) sourceData.extras;
+                Bundle bundle = sourceData.extras;
                 int sourceImageWidth = ExportUtils.getSourceImageWidth(bundle);
                 int sourceImageHeight = ExportUtils.getSourceImageHeight(bundle);
                 BitmapHelper bitmapHelper = BitmapHelper.INSTANCE;

@@ -904,9 +904,9 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
                   numR, denR, numG, denG, numB, denB);
 
 
-          long newNumR = (long) Math.round(novRgb[0] * 1000000.0);
-          long newNumG = (long) Math.round(novRgb[1] * 1000000.0);
-          long newNumB = (long) Math.round(novRgb[2] * 1000000.0);
+          long newNumR = Math.round(novRgb[0] * 1000000.0);
+          long newNumG = Math.round(novRgb[1] * 1000000.0);
+          long newNumB = Math.round(novRgb[2] * 1000000.0);
 
           writeUint32At(data, dataOffset, littleEndian, newNumR);
           writeUint32At(data, dataOffset + 4, littleEndian, 1000000L);

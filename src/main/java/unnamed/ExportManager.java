@@ -271,7 +271,7 @@ public final class ExportManager {
                     modes = new LinkedHashMap();
                     requests.put(cacheKey, modes);
                 }
-                ((Map) modes).put(mode, result);
+                modes.put(mode, result);
             }
         }
     }

@@ -95,7 +95,7 @@ public final class ExportMetadataSupplier implements Provider2 {
                 LoadedImage sourceData = session.sourceData;
                 String mimeType;
                 if (sourceData != null) {
-                    mimeType = ((Bundle) sourceData.extras).getString("mime_type");
+                    mimeType = sourceData.extras.getString("mime_type");
                 } else {
                     mimeType = null;
                 }
@@ -117,10 +117,10 @@ public final class ExportMetadataSupplier implements Provider2 {
 
             LoadedImage data = session.sourceData;
             // Width and height are 0 when no source data is loaded.
-            int width = data != null ? ((Bundle) data.extras).getInt("source_image_width") : 0;
+            int width = data != null ? data.extras.getInt("source_image_width") : 0;
 
             LoadedImage heightData = session.sourceData;
-            int height = heightData != null ? ((Bundle) heightData.extras).getInt("source_image_height") : 0;
+            int height = heightData != null ? heightData.extras.getInt("source_image_height") : 0;
 
             boolean raw = BrushSlidersKt.isRawData(session.sourceData);
             MessageBuilder attributesBuilder = ImageAttributes.DEFAULT_INSTANCE.newBuilder();

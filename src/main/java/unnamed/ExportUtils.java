@@ -370,8 +370,8 @@ public class ExportUtils {
    public static boolean matchesActiveScreen(Context context, CoordinatorHost screen) {
       Object result;
       try {
-         DynamicThemeMarker marker = (DynamicThemeMarker) ActivityRegistry.getOptional(context, DynamicThemeMarker.class);
-         ScreenTracker tracker = (ScreenTracker) ActivityRegistry.getOptional(context, ScreenTracker.class);
+         DynamicThemeMarker marker = ActivityRegistry.getOptional(context, DynamicThemeMarker.class);
+         ScreenTracker tracker = ActivityRegistry.getOptional(context, ScreenTracker.class);
          result = marker != null && tracker.currentScreen() == screen;
       } catch (Throwable e) {
          result = ResultKt.createFailure(e);
@@ -656,7 +656,7 @@ public class ExportUtils {
 
    public static void notifyCallback(Context context, TrackingRequest request) {
       UserEventAction action = new UserEventAction(4, request);
-      ((HookRegistry) ActivityRegistry.get(context, HookRegistry.class)).dispatch(context, action);
+      ActivityRegistry.get(context, HookRegistry.class).dispatch(context, action);
    }
 
    public static String parameterKey(ParameterKey parameter) {
@@ -693,7 +693,7 @@ public class ExportUtils {
          if (cause != null && visited.add(cause)) {
             queue.addLast(cause);
          }
-         for (Throwable suppressed : (List<Throwable>) ExceptionsKt.getSuppressedExceptions(current)) {
+         for (Throwable suppressed : ExceptionsKt.getSuppressedExceptions(current)) {
             if (visited.add(suppressed)) {
                queue.addLast(suppressed);
             }

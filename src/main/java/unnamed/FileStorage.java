@@ -276,13 +276,13 @@ public final class FileStorage {
             throw new BackendException("Cannot rename file across backends");
         }
         Object source = resolved.uri;
-        Uri target = (Uri) resolved2.uri;
+        Uri target = resolved2.uri;
         ((Backend) backend).rename((Uri) source, target);
     }
 
     public final boolean deleteFile(Uri uri) throws BackendException {
         ResolvedUri resolved = resolveUri(uri);
-        return ((Backend) resolved.backend).deleteFile((Uri) resolved.uri);
+        return resolved.backend.deleteFile(resolved.uri);
     }
 
     /**

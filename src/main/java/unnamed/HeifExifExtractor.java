@@ -76,7 +76,7 @@ public final class HeifExifExtractor {
      */
     public final byte[] extractExif(byte[] buffer) {
         try {
-            int len = (int) buffer.length;
+            int len = buffer.length;
             if (!isHeif(buffer, Math.min(len, 64))) return null;
 
             List<BoxEntry> boxes = parseBoxes(buffer, 0, len);

@@ -88,7 +88,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
          migrationVersions.add(migration.endVersion);
       }
 
-      Migration[] migrationsCopy = (Migration[])Arrays.copyOf(migrations, 11);
+      Migration[] migrationsCopy = Arrays.copyOf(migrations, 11);
       migrationsCopy.getClass();
       for(int index = 0; index < migrationsCopy.length; ++index) {
          migrationContainer.addMigration(migrationsCopy[index]);
@@ -208,7 +208,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
 
       // Migrations the database declares itself are added only when no migration already exists
       // for the same start and end pair. Explicitly supplied ones take precedence.
-      for (Migration migration : (List<Migration>)database.getAllMigrations()) {
+      for (Migration migration : database.getAllMigrations()) {
          MigrationContainer container = config.migrationContainer;
          int startVersion = migration.startVersion;
          int endVersion = migration.endVersion;

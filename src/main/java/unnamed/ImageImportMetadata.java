@@ -560,7 +560,7 @@ public final class ImageImportMetadata {
             break;
           }
           case 63: {
-            FilterParameter childFilter = (FilterParameter) kotlin.collections.CollectionsKt.firstOrNull(filterParam.getSubParameters());
+            FilterParameter childFilter = kotlin.collections.CollectionsKt.firstOrNull(filterParam.getSubParameters());
             // A masked filter with no sub-parameters, or whose first sub-parameter has no type,
             // adds no codes.
             if (childFilter == null) break;

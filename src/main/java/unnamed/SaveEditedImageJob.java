@@ -84,7 +84,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
                 // reads it back from the field and not from the local.
                 this.saveAction = saveAction;
                 this.state = 1;
-                editListBytes = ((ImageEditDao)components.editDao).getById(string, this);
+                editListBytes = components.editDao.getById(string, this);
                 if (editListBytes == suspended) {
                     return suspended;
                 }
@@ -99,8 +99,8 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             SaveComponents components = this.components;
             GalleryItem request = this.request;
             SaveMode mode = this.mode;
-            MediaUriChecker uriChecker = (MediaUriChecker)components.uriChecker;
-            Context context = (Context)components.context;
+            MediaUriChecker uriChecker = components.uriChecker;
+            Context context = components.context;
             Uri originalUri = request.originalUri;
             // A raw source image always gets a raw filter at the head of the list, even when
             // neither list holds one.
@@ -183,7 +183,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
                         if (newRaw != null) {
                             // New adjustment values override the stored ones key by key; keys that
                             // the new raw filter lacks keep their stored values.
-                            for (ParameterKey key : (List<ParameterKey>)AdjustmentTypes.adjustmentTypes) {
+                            for (ParameterKey key : AdjustmentTypes.adjustmentTypes) {
                                 if (newRaw.hasParameter(key)) {
                                     rawCopy.setParameterValue(key, newRaw.getParameterValue(key));
                                 }
@@ -238,7 +238,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             // The image key's hash is used as the session id; the same hash identifies the edit
             // log below.
             EditSessionSnapshot editSessionSnapshot = new EditSessionSnapshot((Clock)clock, hashCode, 0L, originalUri, arrayList2, null, longestEdge, compressionRate, keepExifGpsData, keepExifCameraData, keepExifImageData, false, 8388);
-            ExportManager exportManager = (ExportManager)components.exportManager;
+            ExportManager exportManager = components.exportManager;
             ExportAction exportAction = (ExportAction)saveAction;
             Observable editStream = exportManager.export(context, exportAction, editSessionSnapshot).onErrorReturn(new ThumbnailFunction(components, exportAction, 1));
             Function1 eventChannel = this.eventChannel;
@@ -261,7 +261,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
         if (exportResult.hasOutputImage()) {
             Uri outputUri = exportResult.outputImageUri;
             SaveComponents components = this.components;
-            long l = ((Clock)components.clock).now().toEpochMilli();
+            long l = components.clock.now().toEpochMilli();
             // The merged list is packed now so that the same edits are written to the database
             // later.
             byte[] packedEdits = ExifUtils.getFilteringCore().packEditListCompact((List)edits);
@@ -279,22 +279,22 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
                                 new File(path).delete();
                             }
                         } else {
-                            ((Context)components.context).getContentResolver().delete(latestEditedUri, null, null);
+                            components.context.getContentResolver().delete(latestEditedUri, null, null);
                         }
                     } catch (Exception exception) {
                         SaveComponents errorComponents = this.components;
                         ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_DELETE_PREVIOUS_EDITED_IMAGE_FAILED;
                         SnapseedError snapseedError = new SnapseedError(errorCode, 3, exception);
-                        ((ErrorReporter)errorComponents.errorReporter).report(snapseedError);
+                        errorComponents.errorReporter.report(snapseedError);
                     }
                 }
             }
             GalleryItem request = this.request;
             String string = this.imageKey;
             long keyHash = string.hashCode();
-            Context context = (Context)components.context;
+            Context context = components.context;
             Uri originalUri = request.originalUri;
-            MessageBuilder builder = ImageImportMetadata.buildImportProto(new EditLogKey(context, originalUri, keyHash, 0L, null, false, false), null, (Clock)components.clock);
+            MessageBuilder builder = ImageImportMetadata.buildImportProto(new EditLogKey(context, originalUri, keyHash, 0L, null, false, false), null, components.clock);
             // copyOnWrite is called before every write to the builder's instance, so the message
             // that was already built stays unchanged.
             builder.copyOnWrite();
@@ -333,7 +333,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             // The holder is published both to the caller's ref and to the pending-jobs map under
             // the image key.
             this.resultHolder.element = holder;
-            ((Map)components.pendingJobs).put(string, holder);
+            components.pendingJobs.put(string, holder);
             this.eventChannel.invoke(new DispatchingLambda(outputUri, string, 1));
             String outputUriString = outputUri != null ? outputUri.toString() : null;
             ImageMetadataDaoImpl metadataDao = (ImageMetadataDaoImpl)components.editDao;

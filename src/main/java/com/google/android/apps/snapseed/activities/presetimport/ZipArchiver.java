@@ -113,7 +113,7 @@ public final class ZipArchiver implements NativeZipArchiver {
                     break;
                 } else {
                     entry = (Map.Entry) it3.next();
-                    if (((List) ((Map.Entry) entry).getValue()).size() > 1) {
+                    if (((List) entry.getValue()).size() > 1) {
                         break;
                     }
                 }
