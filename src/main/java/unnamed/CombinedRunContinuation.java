@@ -220,7 +220,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                     this.label = 4;
                     // The handler result is returned directly if it suspends; label 4 resumes with
                     // it.
-                    recoveredValue = ((Function1) store.handler.onInterruption).invoke(interruption);
+                    recoveredValue = store.handler.onInterruption.invoke(interruption);
                     if (recoveredValue == coroutineSuspended) {
                         return coroutineSuspended;
                     }

@@ -405,7 +405,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 Object actionHandler = this.secondArg;
                 LambdaWrapper lambdaWrapper2 = new LambdaWrapper(actionHandler, 4);
                 this.label = 1;
-                if (FlowOperator.collectFlow((FlowOperator) ((ScopeHolder) filteringFlow).flow, lambdaWrapper2, this) == coroutineSingletons7) {
+                if (FlowOperator.collectFlow(((ScopeHolder) filteringFlow).flow, lambdaWrapper2, this) == coroutineSingletons7) {
                     return coroutineSingletons7;
                 }
                 return Unit.INSTANCE;
@@ -452,7 +452,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object eventHandler = this.secondArg;
                     LambdaWrapper lambdaWrapper3 = new LambdaWrapper(eventHandler, 5);
                     this.label = 1;
-                    if (FlowOperator.collectFlow((FlowOperator) ((ScopeHolder) filteringFlow2).flow, lambdaWrapper3, this) == coroutineSingletons9) {
+                    if (FlowOperator.collectFlow(((ScopeHolder) filteringFlow2).flow, lambdaWrapper3, this) == coroutineSingletons9) {
                         return coroutineSingletons9;
                     }
                 }
@@ -636,7 +636,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 SessionStore sessionStore = (SessionStore) ((OneUpController) this.firstArg).sessionStore;
                 // The store state is checked before the operation is built. A failed check stops
                 // the block before anything suspends, even though label is already 1.
-                StateChecks.check(((StoreState) sessionStore.state).value);
+                StateChecks.check(sessionStore.state.value);
                 obj = ParcelUtils.runSuspendBlock(new StoreOperation(sessionStore, fetchRequest, null, 4), this);
                 if (obj == coroutineSingletons17) {
                     return coroutineSingletons17;

@@ -128,7 +128,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             // loaded images are in memory, so a missing id is fetched through the
                             // pipeline.
                             if (!viewModel.isPagedLoadingEnabled) {
-                                Iterable galleryItems = ((GalleryUiState) viewModel.uiState.getValue()).allImages;
+                                Iterable galleryItems = viewModel.uiState.getValue().allImages;
                                 Object key = this.key;
                                 Iterator iterator = galleryItems.iterator();
                                 Object candidate;
@@ -154,7 +154,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                                 }
                                 break itemFound;
                             }
-                            Iterable galleryItems2 = ((GalleryUiState) viewModel.uiState.getValue()).images;
+                            Iterable galleryItems2 = viewModel.uiState.getValue().images;
                             Object key = this.key;
                             Iterator iterator2 = galleryItems2.iterator();
                             Object candidate2;

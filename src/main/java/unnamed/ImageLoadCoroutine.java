@@ -127,7 +127,7 @@ final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object
                             } else {
                                 GalleryViewModel viewModel = owner;
                                 Uri latestEditedUri = item.latestEditedUri;
-                                boolean isQrScannedModeActive = ((GalleryUiState) viewModel.uiState.getValue()).isQrScannedModeActive;
+                                boolean isQrScannedModeActive = viewModel.uiState.getValue().isQrScannedModeActive;
                                 LookIdHolder lookIdHolder = viewModel.lookIdHolder;
                                 // Prefer the look stored with the latest edit, then fall back to the resolved image.
                                 if (latestEditedUri != null) {

@@ -84,7 +84,7 @@ final class PreviewSettleCoroutine extends SuspendLambda implements kotlin.jvm.f
             camera.logCaptureResult("PREVIEW BEFORE CAPTURE (PHYSICAL)",
                     Build.VERSION.SDK_INT >= 31
                     ? (CaptureResult) ((TotalCaptureResult) lastResult).getPhysicalCameraTotalResults().get(cameraId)
-                    : (CaptureResult) ((TotalCaptureResult) lastResult).getPhysicalCameraResults().get(cameraId), cameraId);
+                    : ((TotalCaptureResult) lastResult).getPhysicalCameraResults().get(cameraId), cameraId);
         }
         // Called on timeout too, so the capture is never held back by 3A.
         this.onReady.invoke();

@@ -172,87 +172,87 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
 	public final Continuation create(Object obj, Continuation continuation) {
         switch (caseId) {
             case 0: {
-                return new ScreenCoroutine((Function0)this.subject, (Continuation)continuation, 0);
+                return new ScreenCoroutine((Function0)this.subject, continuation, 0);
             }
             case 1: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((Animatable2)subj, (Continuation)continuation, 1);
+                return new ScreenCoroutine((Animatable2)subj, continuation, 1);
             }
             case 2: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((Animatable2)subj, (Continuation)continuation, 2, (byte[])null);
+                return new ScreenCoroutine((Animatable2)subj, continuation, 2, (byte[])null);
             }
             case 3: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 3);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 3);
             }
             case 4: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 4, (byte[])null);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 4, (byte[])null);
             }
             case 5: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 5, (char[])null);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 5, (char[])null);
             }
             case 6: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 6, (short[])null);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 6, (short[])null);
             }
             case 7: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 7, (int[])null);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 7, (int[])null);
             }
             case 8: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 8, (boolean[])null);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 8, (boolean[])null);
             }
             case 9: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 9, (float[])null);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 9, (float[])null);
             }
             case 10: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 10, (byte[][])null);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 10, (byte[][])null);
             }
             case 11: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 11, (char[][])null);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 11, (char[][])null);
             }
             case 12: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((CameraViewModel)subj, (Continuation)continuation, 12, (short[][])null);
+                return new ScreenCoroutine((CameraViewModel)subj, continuation, 12, (short[][])null);
             }
             case 13: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((StateHolder)subj, (Continuation)continuation, 13);
+                return new ScreenCoroutine((StateHolder)subj, continuation, 13);
             }
             case 14: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((StateHolder)subj, (Continuation)continuation, 14, (byte[])null);
+                return new ScreenCoroutine((StateHolder)subj, continuation, 14, (byte[])null);
             }
             case 15: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((SwipeState)subj, (Continuation)continuation, 15);
+                return new ScreenCoroutine((SwipeState)subj, continuation, 15);
             }
             case 16: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((LooksViewModel)subj, (Continuation)continuation, 16);
+                return new ScreenCoroutine((LooksViewModel)subj, continuation, 16);
             }
             case 17: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((MainActivity)subj, (Continuation)continuation, 17);
+                return new ScreenCoroutine((MainActivity)subj, continuation, 17);
             }
             case 18: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((MainActivity)subj, (Continuation)continuation, 18, (byte[])null);
+                return new ScreenCoroutine((MainActivity)subj, continuation, 18, (byte[])null);
             }
             case 19: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((MainActivity)subj, (Continuation)continuation, 19, (char[])null);
+                return new ScreenCoroutine((MainActivity)subj, continuation, 19, (char[])null);
             }
             default: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((MainActivity)subj, (Continuation)continuation, 20, (short[])null);
+                return new ScreenCoroutine((MainActivity)subj, continuation, 20, (short[])null);
             }
         }
     }

@@ -140,7 +140,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     looks = (List) result;
                     Context context = presenter.context;
                     hiddenLooks = AccountPreferences.getFeaturedLooksHidden(context);
-                    enabled = ((ManageLooksPopupUiState) presenter.stateHolder.getValue()).isRevampedLookListEnabled ? 1 : 0;
+                    enabled = presenter.stateHolder.getValue().isRevampedLookListEnabled ? 1 : 0;
                     // An empty saved order yields an empty section list instead of a single
                     // empty-string entry from split.
                     CharSequence savedOrder = AccountPreferences.getPreferences(context).getString("look_sections_order", "");
@@ -205,7 +205,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                 // Without creator looks, the creator sections already in the popup state are
                 // reused unchanged.
                 if (creatorLooks == null) {
-                    creatorSections = ((ManageLooksPopupUiState) presenter.stateHolder.getValue()).creatorSections;
+                    creatorSections = presenter.stateHolder.getValue().creatorSections;
                 } else {
                     CoroutineContext dispatcher = presenter.dispatcher;
                     SuspendContinuation sectionsTask = new SuspendContinuation(creatorLooks, sectionIndices, presenter, null, 10);

@@ -303,7 +303,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     PreviewCollector firstCol = new PreviewCollector(hasFaces, preview, rects, lastSignature, scope);
                     this.savedInput = null;
                     this.label = 1;
-                    if (FlowOperator.collect((FlowOperator) preview.flow.source, firstCol, this) == suspended) {
+                    if (FlowOperator.collect(preview.flow.source, firstCol, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -95,7 +95,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             String favsListCsv = FavoriteToolsRepository.toCsv(ComposeSectionKit.normalizeItems(list));
 
             FavoriteToolsRepository repository = (FavoriteToolsRepository)this.context;
-            AccountPreferences.setFavsList(((FavoriteToolsRepository)repository).context, favsListCsv);
+            AccountPreferences.setFavsList(repository.context, favsListCsv);
             return Unit.INSTANCE;
          }
 
@@ -104,7 +104,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             Context context = (Context)this.context;
             // Reads the cached preview from the app cache directory; if the file is missing, the
             // result is null and no error is reported.
-            File file = new File(((Context)context).getCacheDir(), "recovery_preview.png");
+            File file = new File(context.getCacheDir(), "recovery_preview.png");
             Bitmap bitmap = null;
             if (file.exists()) {
                try {
@@ -243,41 +243,41 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             ScrollStateHolder scrollStateHolder = (ScrollStateHolder) this.context;
             Function0 readyToSaveListener = (Function0)this.argument;
             result = new SuspendLambdaContinuation(scrollStateHolder, readyToSaveListener, completion, 0);
-            return (Continuation)result;
+            return result;
          }
          case 1: {
             FavoriteToolsRepository favoriteToolsRepository = (FavoriteToolsRepository) this.context;
             List list = (List)this.argument;
             result = new SuspendLambdaContinuation(favoriteToolsRepository, list, completion, 1);
-            return (Continuation)result;
+            return result;
          }
          case 2: {
             Context context = (Context) this.context;
             ErrorReporter errorReporter = (ErrorReporter)this.argument;
             result = new SuspendLambdaContinuation(context, errorReporter, completion, 2);
-            return (Continuation)result;
+            return result;
          }
          case 3: {
             ModelSizeRegistry modelSizeRegistry = (ModelSizeRegistry) this.context;
             ToolResource toolResource = (ToolResource)this.argument;
             result = new SuspendLambdaContinuation(modelSizeRegistry, toolResource, completion, 3);
-            return (Continuation)result;
+            return result;
          }
          case 4: {
             PresetProto asset = (PresetProto)this.argument;
             Context context = (Context)this.context;
             result = new SuspendLambdaContinuation(asset, context, completion, 4);
-            return (Continuation)result;
+            return result;
          }
          case 5: {
             String assetPath = (String)this.argument;
             Context context = (Context)this.context;
             result = new SuspendLambdaContinuation(assetPath, context, completion, 5);
-            return (Continuation)result;
+            return result;
          }
          case 7: {
             result = new SuspendLambdaContinuation((ScreenScope) this.context, (Function0) this.argument, completion, 0);
-            return (Continuation)result;
+            return result;
          }
          default: {
             EmojiTextHelper emojiTextHelper = (EmojiTextHelper)this.context;
@@ -285,7 +285,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             // The default branch creates stage 6, which invokeSuspend also sends to its default
             // branch.
             result = new SuspendLambdaContinuation(emojiTextHelper, readyToSaveListener, completion, 6);
-            return (Continuation)result;
+            return result;
          }
       }
    }

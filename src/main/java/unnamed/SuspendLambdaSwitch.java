@@ -376,7 +376,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                             ExtractedQrLook extractedQrLook = ((QrLookDetectedState) this.arg2).extractedQrLook;
                             this.label = 1;
                             int zeroIndex = QrLookExtractor.ZERO_INDEX;
-                            Context context = (Context) lookIdHolder.context;
+                            Context context = lookIdHolder.context;
                             String string = context.getString(2131822335);
                             string.getClass();
                             String str = extractedQrLook.name;

@@ -295,7 +295,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 }
                 Object items = this.third;
                 GalleryViewModel viewModel = (GalleryViewModel) owner;
-                List images = ((GalleryUiState) viewModel.uiState.getValue()).images;
+                List images = viewModel.uiState.getValue().images;
                 Object map = this.second;
                 EqualityPredicate predicate = new EqualityPredicate(owner, 1);
                 ProgressListener listener = new ProgressListener(owner, 5, (float[]) null);
@@ -328,7 +328,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                             GalleryViewModel viewModel = (GalleryViewModel) this.third;
                             // The pending-item check runs only in selection mode with no item
                             // captured; otherwise the style is loaded directly.
-                            if (!((GalleryUiState) viewModel.uiState.getValue()).selectionState.isSelectionModeActive || this.first != null) {
+                            if (!viewModel.uiState.getValue().selectionState.isSelectionModeActive || this.first != null) {
                                 break checkPending;
                             }
                             GalleryPipeline pipeline = viewModel.repository;
@@ -527,7 +527,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                             kotlinx.coroutines.flow.MutableStateFlow uiState = ((GalleryViewModel) owner).uiState;
                                             // The preview comes from the first image in the UI
                                             // state, using its content URI.
-                                            GalleryItem current = (GalleryItem) kotlin.collections.CollectionsKt.firstOrNull(((GalleryUiState) uiState.getValue()).images);
+                                            GalleryItem current = kotlin.collections.CollectionsKt.firstOrNull(((GalleryUiState) uiState.getValue()).images);
                                             Uri imageUri;
                                             if (current != null) {
                                                 imageUri = current.contentUri;
@@ -535,7 +535,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                                 // This re-reads the same first element, so the
                                                 // fallback can only run when the list is empty,
                                                 // where it also yields null.
-                                                GalleryItem fallback = (GalleryItem) kotlin.collections.CollectionsKt.firstOrNull(((GalleryUiState) uiState.getValue()).images);
+                                                GalleryItem fallback = kotlin.collections.CollectionsKt.firstOrNull(((GalleryUiState) uiState.getValue()).images);
                                                 if (fallback != null) {
                                                     imageUri = fallback.sourceUri;
                                                 } else {
@@ -988,7 +988,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     this.label = 1;
                     // The state flow collection does not end normally; reaching the throw below
                     // means the collection returned.
-                    if (((StateFlow) inputController.stateFlow).collect(collector, this) == suspended) {
+                    if (inputController.stateFlow.collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }

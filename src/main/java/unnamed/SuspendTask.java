@@ -297,7 +297,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							final View view = (View)target;
 							final ViewCollector viewCollector = new ViewCollector(view, null);
 							this.label = 1;
-							if (((Flow) wrap).collect((kotlinx.coroutines.flow.FlowCollector) viewCollector, (Continuation)this) == coroutine_SUSPENDED) {
+							if (wrap.collect((kotlinx.coroutines.flow.FlowCollector) viewCollector, (Continuation)this) == coroutine_SUSPENDED) {
 								return coroutine_SUSPENDED;
 							}
 						}
@@ -418,7 +418,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 					final Object data = this.third;
 					final Object selection = this.second;
 					final GalleryViewModel galleryViewModel = (GalleryViewModel)viewModel;
-					final List images = ((GalleryUiState)galleryViewModel.uiState.getValue()).images;
+					final List images = galleryViewModel.uiState.getValue().images;
 					final Object options = this.fourth;
 					final CallbackLambda callbackLambda = new CallbackLambda(viewModel, 5);
 					final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel, 7, (float[])null);
@@ -577,7 +577,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							final Object first = this.first;
 							final Collect collect = new Collect((Flow)upstream, (FlowSource)source, first, null, 4);
 							this.label = 4;
-							if (((Flow) flow).collect((kotlinx.coroutines.flow.FlowCollector) collect, (Continuation)this) != coroutine_SUSPENDED) {
+							if (flow.collect((kotlinx.coroutines.flow.FlowCollector) collect, (Continuation)this) != coroutine_SUSPENDED) {
 								return Unit.INSTANCE;
 							}
 							return coroutine_SUSPENDED;

@@ -874,7 +874,7 @@ public final class SuspendWorker extends SuspendLambda
                             final StoreConfig config = (StoreConfig) this.first;
                             this.label = 1;
                             final Object result = receiver.runWithContext(
-                                    (Function2) config.transform, (CoroutineContext) config.callerContext, (CompletionHandle) this.second, this);
+                                    config.transform, config.callerContext, (CompletionHandle) this.second, this);
                             if (result == coroutine_SUSPENDED15) {
                                 return coroutine_SUSPENDED15;
                             }
@@ -905,7 +905,7 @@ public final class SuspendWorker extends SuspendLambda
                     final StoreConfig config = (StoreConfig) this.first;
                     this.label = 3;
                     final Object result = ((SessionStore) this.third).runWithContext(
-                            (Function2) config.transform, (CoroutineContext) config.callerContext, (CompletionHandle) this.second, this);
+                            config.transform, config.callerContext, (CompletionHandle) this.second, this);
                     if (result == coroutine_SUSPENDED15) {
                         return coroutine_SUSPENDED15;
                     }
@@ -996,7 +996,7 @@ public final class SuspendWorker extends SuspendLambda
                         final EventSource eventSource = (EventSource) this.first;
                         final ValueCollector collector = new ValueCollector(this.second, this.third, 1);
                         this.label = 1;
-                        if (StateStream.collect((StateStream) eventSource.stream, collector, this) == coroutine_SUSPENDED20) {
+                        if (StateStream.collect(eventSource.stream, collector, this) == coroutine_SUSPENDED20) {
                             return coroutine_SUSPENDED20;
                         }
                     }

@@ -93,7 +93,7 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 				while (n2 < n) {
 					++n2;
 					final Object source = this.source;
-					final MessageBuilder builder = (MessageBuilder) EventProto
+					final MessageBuilder builder = EventProto
 						.DEFAULT_INSTANCE
 						.newBuilder();
 					// copyOnWrite must come before the fields are written, because the writes go
