@@ -131,7 +131,7 @@ public final class ActionFunction4 implements Function0 {
                 LooksPresenter looksPresenter = (LooksPresenter) this.captured;
                 // Both the share state and its bitmap must be present; if either is null this does
                 // nothing.
-                ShareLookState shareLookState = ((ManageLooksPopupUiState) looksPresenter.stateHolder.getValue()).shareLook;
+                ShareLookState shareLookState = looksPresenter.stateHolder.getValue().shareLook;
                 if (shareLookState != null) {
                     Bitmap bitmap = shareLookState.qrLookBitmap;
                     if (bitmap != null) {

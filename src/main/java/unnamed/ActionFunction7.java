@@ -150,8 +150,8 @@ public final class ActionFunction7 implements Function1 {
                 // The resource string must be a format string that takes the language as its
                 // single argument.
                 String url = context.getString(resId, new Object[]{language});
-                Uri uri = Uri.parse((String) url);
-                context.startActivity(new Intent("android.intent.action.VIEW", (Uri) Objects.requireNonNull(uri)));
+                Uri uri = Uri.parse(url);
+                context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(uri)));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -220,7 +220,7 @@ public final class ActionFunction7 implements Function1 {
                             tmpThumbnailUri = stmt.getString(_columnIndexOfThumbnailUri);
                         }
 
-                        arrayList.add(new CollageImageEntity(tmpId, tmpCollageId, tmpUri, tmpWidth, (int) tmpHeight, tmpThumbnailUri));
+                        arrayList.add(new CollageImageEntity(tmpId, tmpCollageId, tmpUri, tmpWidth, tmpHeight, tmpThumbnailUri));
                     }
                 } finally {
                     stmt.close();
@@ -362,8 +362,8 @@ public final class ActionFunction7 implements Function1 {
                         }
 
                         int tmpRating = (int) stmt.getLong(_columnIndexOfRating);
-                        row = new ImageMetadata(tmpId, tmpOriginalUri, tmpMediaStoreId, tmpSha1Hash, tmpDisplayName, tmpWidth, (int) tmpHeight, tmpCaptureTime, tmpLatestEditedUri, tmpLastActivityTime, tmpImportTime, tmpIsCameraCapture,
-                                tmpEditedPromotedToOriginal, tmpIsTrashed, tmpIsDownloaded, tmpLocalThumbnailUri, tmpIsRaw, tmpIsFavorite, tmpUnreachableSince, (int) tmpRating);
+                        row = new ImageMetadata(tmpId, tmpOriginalUri, tmpMediaStoreId, tmpSha1Hash, tmpDisplayName, tmpWidth, tmpHeight, tmpCaptureTime, tmpLatestEditedUri, tmpLastActivityTime, tmpImportTime, tmpIsCameraCapture,
+                                tmpEditedPromotedToOriginal, tmpIsTrashed, tmpIsDownloaded, tmpLocalThumbnailUri, tmpIsRaw, tmpIsFavorite, tmpUnreachableSince, tmpRating);
                     } else {
                         row = null;
                     }

@@ -81,7 +81,7 @@ public final class ActionThunk implements Function0 {
                 return new PrefetchCount(count);
             }
             case 15: {
-                MediaSource mediaSource = MediaSources.create((Context) ((ContextHolder) target).context);
+                MediaSource mediaSource = MediaSources.create(((ContextHolder) target).context);
                 MediaSourceBuilder builder = new MediaSourceBuilder(mediaSource);
                 builder.setup();
                 return builder.build();

@@ -98,22 +98,22 @@ public final class ActionThunk3 implements Function0 {
                 // throws if the fragment is detached.
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getHostState();
+                return ActivityRegistry.get(applicationContext, EditorHost2.class).getHostState();
             }
             case 10: {
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getErrorSink();
+                return ActivityRegistry.get(applicationContext, EditorHost2.class).getErrorSink();
             }
             case 11: {
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getEventBus();
+                return ActivityRegistry.get(applicationContext, EditorHost2.class).getEventBus();
             }
             case 12: {
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getDataStore();
+                return ActivityRegistry.get(applicationContext, EditorHost2.class).getDataStore();
             }
             case 13:
                 return new FrameLayout(((CommonFilterFragment) this.target).requireContext());

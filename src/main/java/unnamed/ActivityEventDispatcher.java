@@ -127,7 +127,7 @@ public final class ActivityEventDispatcher implements FlowCollector {
                PagedWindowRequest currentRequest = (PagedWindowRequest)requests.getValue();
                // More is loaded only when images remain and the current window limit has not grown
                // past the load generation.
-               if (((GalleryUiState)viewModel.uiState.getValue()).hasMoreImages && currentRequest.limit <= viewModel.loadGeneration) {
+               if (viewModel.uiState.getValue().hasMoreImages && currentRequest.limit <= viewModel.loadGeneration) {
                   Object expected;
                   PagedWindowRequest previous;
                   PagedWindowRequest next;

@@ -17,14 +17,14 @@ public class AppUpdateCallbackStub extends BinderStub implements IInterface {
     @Override // unnamed.BinderStub
     protected final boolean onCustomTransact(int i, Parcel parcel, Parcel parcel2) {
         if (i == 2) {
-            Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             onRetrieveInfo(bundle);
             return true;
         } else if (i != 3) {
             return false;
         } else {
-            Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle2 = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             onUpdateInfo(bundle2);
             return true;

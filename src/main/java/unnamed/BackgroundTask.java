@@ -140,7 +140,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 // Schedules the tool resource cleanup of id 13 on the registry's own scope instead
                 // of running it here.
                 BackgroundTask backgroundTask = new BackgroundTask(modelSizeRegistry, null, 13);
-                CoroutineLauncher.launch((CoroutineScope) modelSizeRegistry.scope, (CoroutineContext) modelSizeRegistry.coroutineContext, 0, backgroundTask, 2);
+                CoroutineLauncher.launch(modelSizeRegistry.scope, modelSizeRegistry.coroutineContext, 0, backgroundTask, 2);
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(obj);
@@ -186,7 +186,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     // Thumbnails already cached are applied at once; a failed update is logged and
                     // the loop continues.
                     for (int i3 = 0; i3 < size2; i3++) {
-                        Bitmap bitmap = (Bitmap) externalLutFilterFragment.thumbnailCache.get(((LutMetadataWrapper) presetList.items().get(i3)).metadataUri);
+                        Bitmap bitmap = (Bitmap) externalLutFilterFragment.thumbnailCache.get(presetList.items().get(i3).metadataUri);
                         if (bitmap != null && !externalLutPreviewFilter.updatePreview(i3, bitmap)) {
                             ((Logger3) ExternalLutFilterFragment.LOG.atSevere()).log("Failed to update style preview at itemId=%s", i3);
                         }
@@ -222,7 +222,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 ModelSizeRegistry modelSizeRegistry2 = (ModelSizeRegistry) this.receiver;
                 // Nothing is done when the directory is absent or cannot be listed.
-                File file3 = new File(((Context) modelSizeRegistry2.appContext).getFilesDir(), "tool_resources");
+                File file3 = new File(modelSizeRegistry2.appContext.getFilesDir(), "tool_resources");
                 if (file3.exists()) {
                     File[] listFiles = file3.listFiles();
                     if (listFiles != null) {

@@ -13,7 +13,7 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
 
     @Override // android.os.IBinder.DeathRecipient
     public final void binderDied() {
-        BinderDeathCallback binderDeathCallback = (BinderDeathCallback) this.connector.callbackRef.get();
+        BinderDeathCallback binderDeathCallback = this.connector.callbackRef.get();
         if (binderDeathCallback != null) {
             binderDeathCallback.onBinderDied();
         } else {

@@ -216,7 +216,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 } else {
                     Resources resources = ((androidx.fragment.app.Fragment) filterFragment).getResources();
                     int backgroundColor = resources.getColor(R.color.filter_snackbar_drop_action_background);
-                    ((CommonFilterFragment) filterFragment).showToast(message, backgroundColor);
+                    filterFragment.showToast(message, backgroundColor);
                 }
                 result = Unit.INSTANCE;
                 break;

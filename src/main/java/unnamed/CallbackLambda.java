@@ -193,7 +193,7 @@ public final class CallbackLambda implements Function1 {
             case 17: {
                 String newName = (String) obj;
                 LooksPresenter looksPresenter2 = (LooksPresenter) target;
-                RenameDialogState save = ((ManageLooksPopupUiState) looksPresenter2.stateHolder.getValue()).renameDialog;
+                RenameDialogState save = looksPresenter2.stateHolder.getValue().renameDialog;
                 // Without an open rename dialog the new name is dropped.
                 if (save != null) {
                     BuildersKt.launch(looksPresenter2.scope, looksPresenter2.dispatcher, CoroutineStart.DEFAULT, new SuspendLambdaTask(save, looksPresenter2, newName, null, 12));
@@ -203,7 +203,7 @@ public final class CallbackLambda implements Function1 {
             case 18: {
                 boolean refresh = (Boolean) obj;
                 LooksPresenter looksPresenter3 = (LooksPresenter) target;
-                LookSelection lookSelection = ((ManageLooksPopupUiState) looksPresenter3.stateHolder.getValue()).deleteConfirmation;
+                LookSelection lookSelection = looksPresenter3.stateHolder.getValue().deleteConfirmation;
                 DeleteLooksCoroutine deleteJob = new DeleteLooksCoroutine(lookSelection, looksPresenter3, refresh, null);
                 BuildersKt.launch(looksPresenter3.scope, looksPresenter3.dispatcher, CoroutineStart.DEFAULT, deleteJob);
                 return unit;

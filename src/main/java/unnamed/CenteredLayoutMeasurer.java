@@ -56,6 +56,6 @@ public final class CenteredLayoutMeasurer implements LayoutMeasurer {
         long ratios = AppDoctorUtils.packFloats(ratioX, ratioY);
         listener.invoke(new PackedValue(ratios));
         // Masking y keeps a negative value from spreading sign bits into the x half.
-        return ((long)finalX << 32) | (long)(finalY & 4294967295L);
+        return ((long)finalX << 32) | (finalY & 4294967295L);
     }
 }

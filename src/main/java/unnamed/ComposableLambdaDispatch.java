@@ -388,7 +388,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                     float height = boxScope.getMaxHeight();
                     // Scale is 0.75 of the larger of width/6 and height/6, divided by 200. For a
                     // 360 by 800 box, max(60, 133.3) × 0.75 / 200 = 0.5.
-                    EditorHelpers.ComposeBitmapGraph(null, rows, width, height, null, null, (((Dp2) DpComparisons.maxDp(new Dp2(width / 6.0f + 0.0f), new Dp2(height / 6.0f + 0.0f))).value * 0.75f + 0.0f) / 200.0f, composer, 0);
+                    EditorHelpers.ComposeBitmapGraph(null, rows, width, height, null, null, (DpComparisons.maxDp(new Dp2(width / 6.0f + 0.0f), new Dp2(height / 6.0f + 0.0f)).value * 0.75f + 0.0f) / 200.0f, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -622,7 +622,7 @@ public final class ComposeLambda2 implements Function2 {
                         // from a prepared copy of the first sub-parameter, while every other type
                         // is added directly as a new mask.
                         if (kbv1 == MaskType.RADIAL_MASK || kbv1 == MaskType.LINEAR_GRADIENT_MASK || kbv1 == MaskType.MAGIC_TOUCH_MASK) {
-                            FilterParameter filterParameter = MaskedFilterHelper.prepareMask(((FilterParameter) hzk1.getFilterParameter().getSubParameters().get(0)).clone());
+                            FilterParameter filterParameter = MaskedFilterHelper.prepareMask(hzk1.getFilterParameter().getSubParameters().get(0).clone());
                             List emptyList = CollectionsKt.emptyList();
                             // Pending masks are cleared and the state list and mode are kept for
                             // later.
@@ -772,7 +772,7 @@ public final class ComposeLambda2 implements Function2 {
                             summary,
                             c,
                             (Function1) h,
-                            (TextStyle3) ComposeSectionKit.iconsFor(hzu1).primaryIcon,
+                            ComposeSectionKit.iconsFor(hzu1).primaryIcon,
                             composer,
                             0);
                     String title2 = StringResources.get(2131821695, composer);
@@ -792,7 +792,7 @@ public final class ComposeLambda2 implements Function2 {
                             summary2,
                             d,
                             (Function1) h2,
-                            (TextStyle3) ComposeSectionKit.iconsFor(hzu1).secondaryIcon,
+                            ComposeSectionKit.iconsFor(hzu1).secondaryIcon,
                             composer,
                             0);
                     String title3 = StringResources.get(2131821707, composer);
@@ -812,7 +812,7 @@ public final class ComposeLambda2 implements Function2 {
                             summary3,
                             e,
                             (Function1) h3,
-                            (TextStyle3) ComposeSectionKit.iconsFor(hzu1).tertiaryIcon,
+                            ComposeSectionKit.iconsFor(hzu1).tertiaryIcon,
                             composer,
                             0);
                 } else {

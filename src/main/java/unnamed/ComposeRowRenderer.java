@@ -169,7 +169,7 @@ public final class ComposeRowRenderer implements Function4 {
                 String s = (String) CollectionUtils.getOrNull((List) this.callback, index);
                 if (s != null) {
                     Object labels = this.labels;
-                    BrushSlidersKt.entryRow(s, (EntryData) ((EntryCatalog) this.imageList).entries.get(s),
+                    BrushSlidersKt.entryRow(s, ((EntryCatalog) this.imageList).entries.get(s),
                             (EntryHandler) labels, composer, 512);
                 }
             } else {

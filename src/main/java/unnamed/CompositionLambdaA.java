@@ -218,7 +218,7 @@ public final class CompositionLambdaA implements Function3 {
                     // The numeric key identifies this lambda's group and must stay stable across
                     // compositions.
                     Object rightIcon = ComposableLambdas.composableLambda(344851444, new BitmapItemContent(this.enabled, lockedState, (EventSink) trackListener, (Function0) entryConfig, (AnimatedValue) actionsBar, 1), composer);
-                    ComposeHelper.showTextStyle(textCol100, false, null, (Object) rightIcon, composer, 3072, 6);
+                    ComposeHelper.showTextStyle(textCol100, false, null, rightIcon, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

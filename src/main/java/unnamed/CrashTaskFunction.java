@@ -118,7 +118,7 @@ public final class CrashTaskFunction implements Function {
                 String accountName = ((AbstractLogEventBuilder) this.payload).uploadAccountName;
                 StringPair trackingKey = new StringPair(packageIdentifier, accountName);
                 return RecorderFactory.resolve(accountName, packageIdentifier,
-                        (byte[]) ((ConcurrentMap) ((RecorderFactory) ((RecorderFactoryHolder) this.owner).factory).cache).get(trackingKey));
+                        (byte[]) ((RecorderFactory) ((RecorderFactoryHolder) this.owner).factory).cache.get(trackingKey));
             }
         }
         return result;

@@ -28,7 +28,7 @@ public final class DeferredExecutor implements Executor, LifecycleCallbacks {
         this.queue = new ConcurrentLinkedQueue();
         this.ready = false;
         this.scheduled = new AtomicBoolean();
-        ActivityCounter state = ((ActivityTracker) lifecycle.tracker).counter;
+        ActivityCounter state = lifecycle.tracker.counter;
         int count = ActivityCounter.defaultValue;
         if (state.resumedActivities.get() > 0) {
             scheduleFallback();

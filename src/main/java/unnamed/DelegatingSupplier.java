@@ -23,7 +23,7 @@ public final class DelegatingSupplier implements ValueProvider {
                  break;
             case 1:
                 // Cast fails unless source is a String for kind 1.
-                result = (Object) ValueParser.parse((String) this.source);
+                result = ValueParser.parse((String) this.source);
                 break;
             default:
                 result = (Object) ((TransportContext2) this.source).getTransport(new EncodingName("proto"), new TransportConfig());

@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 ServiceConnectionHelper helper = (ServiceConnectionHelper) this.first;
                 ApiKey apiKey = helper.apiKey;
-                ApiConnection connection = (ApiConnection) helper.manager.connections.get(apiKey);
+                ApiConnection connection = helper.manager.connections.get(apiKey);
                 if (connection != null) {
                     // On a good result, the service is fetched at once when no sign-in is needed;
                     // otherwise fetching waits until sign-in completes.

@@ -94,7 +94,7 @@ public final class DispatchRunnable2 implements Runnable {
                 KeyedDispatch keyedDispatch = (KeyedDispatch) obj3;
                 if (keyedDispatch.pendingCount == 0) {
                     keyedDispatch.dispatched = true;
-                    Iterator it = ((Set) ((KeyedDispatch) obj3).listeners).iterator();
+                    Iterator it = ((KeyedDispatch) obj3).listeners.iterator();
                     while (it.hasNext()) {
                         ((KeyListener) it.next()).onKey(stringKey);
                     }
@@ -109,7 +109,7 @@ public final class DispatchRunnable2 implements Runnable {
                 StartupMetricService startupMetricService = (StartupMetricService) this.target;
                 if (((Boolean) startupMetricService.startupProvider.get()).booleanValue()) {
                     SessionConfig sessionConfig = startupMetricService.eventLogger;
-                    Iterator it2 = ((Set) sessionConfig.sources).iterator();
+                    Iterator it2 = sessionConfig.sources.iterator();
                     while (it2.hasNext()) {
                         ListenableFuture future = ((Unpacker) it2.next()).toFuture();
                         Futures.transform(future, new SessionCallback(sessionConfig, 2), sessionConfig.executor);

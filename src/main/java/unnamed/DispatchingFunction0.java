@@ -30,7 +30,7 @@ public final class DispatchingFunction0 implements Function0 {
         switch (caseId) {
             case 0: {
                 // MainActivity.openUri
-                ((MainActivity) this.callback).openUri((Uri) this.target, (boolean) this.flag);
+                ((MainActivity) this.callback).openUri((Uri) this.target, this.flag);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -145,13 +145,13 @@ public final class DispatchingFunction0 implements Function0 {
                 break;
             }
             case 12: {
-                ((Function2) this.callback).invoke(this.target, (boolean) this.flag);
+                ((Function2) this.callback).invoke(this.target, this.flag);
                 result = Unit.INSTANCE;
                 break;
             }
             // Any unknown caseId behaves like case 12.
             default: {
-                ((Function2) this.callback).invoke(this.target, (boolean) this.flag);
+                ((Function2) this.callback).invoke(this.target, this.flag);
                 result = Unit.INSTANCE;
                 break;
             }

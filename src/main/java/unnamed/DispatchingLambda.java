@@ -64,7 +64,7 @@ public final class DispatchingLambda implements Function1 {
                         }
                         // A running download is only replaced by pending when status is 5 or 6, so
                         // other statuses cannot interrupt the progress display.
-                        if (!(((GalleryUiState) galleryActivity.getEditorViewModel().uiStateFlow.getValue()).appUpgradeState instanceof UpdateDownloadingState) || terminalStatus) {
+                        if (!(galleryActivity.getEditorViewModel().uiStateFlow.getValue().appUpgradeState instanceof UpdateDownloadingState) || terminalStatus) {
                             galleryActivity.getEditorViewModel().dispatch(new UpdatePendingState(new ToggleActionFunction2(pagerEvent, first, 14)));
                         }
                     } else {
@@ -73,7 +73,7 @@ public final class DispatchingLambda implements Function1 {
                         }
                         // Same rule for idle: an active download stays visible unless status is 5
                         // or 6.
-                        if (!(((GalleryUiState) galleryActivity.getEditorViewModel().uiStateFlow.getValue()).appUpgradeState instanceof UpdateDownloadingState) || terminalStatus) {
+                        if (!(galleryActivity.getEditorViewModel().uiStateFlow.getValue().appUpgradeState instanceof UpdateDownloadingState) || terminalStatus) {
                             galleryActivity.getEditorViewModel().dispatch(UpdateIdleState.INSTANCE);
                         }
                     }

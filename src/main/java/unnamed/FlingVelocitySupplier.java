@@ -17,9 +17,9 @@ public final class FlingVelocitySupplier implements Supplier {
         // The value is read from the configuration on every call.
         switch(this.caseIndex) {
             case 0:
-                return Integer.valueOf(((ViewConfiguration) this.configuration).getScaledMinimumFlingVelocity());
+                return Integer.valueOf(this.configuration.getScaledMinimumFlingVelocity());
             default:
-                return Integer.valueOf(((ViewConfiguration) this.configuration).getScaledMaximumFlingVelocity());
+                return Integer.valueOf(this.configuration.getScaledMaximumFlingVelocity());
 
         }
     }

@@ -23,7 +23,7 @@ public final class FragmentClipRectListener implements CropStateListener {
             return;
         }
         TrackingRequest request = new TrackingRequest().add(this.fragment.getLayerOverlay());
-        ((HookRegistry) ActivityRegistry.get(context, HookRegistry.class))
+        ActivityRegistry.get(context, HookRegistry.class)
                 .dispatch(context, new UserEventAction(event.proto.eventType, request));
     }
 }

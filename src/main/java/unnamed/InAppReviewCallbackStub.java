@@ -19,7 +19,7 @@ public class InAppReviewCallbackStub extends BinderStub implements IInterface {
         if (i != 2) {
             return false;
         }
-        Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+        Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
         ParcelHelper.enforceNoDataAvail(parcel);
         onReviewInfo(bundle);
         return true;

@@ -75,7 +75,7 @@ public final class LambdaAction implements Function0 {
             case 5: {
                 ((Function0)this.first).invoke();
                 Function1 onRetry = (Function1)this.second;
-                ((Function1)onRetry).invoke(CarouselMode.CUSTOMIZE_FAVORITES_BUTTON);
+                onRetry.invoke(CarouselMode.CUSTOMIZE_FAVORITES_BUTTON);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -34,12 +34,12 @@ public final class ListenerDispatcher implements CaptureListener {
       // Direct entries run on the calling thread, so an exception from the listener stops delivery
       // to the entries after it.
       if (e.direct) {
-        ((CaptureListener) e.listener).onMetadata(request, timestampNanos, metadata);
+        e.listener.onMetadata(request, timestampNanos, metadata);
       } else {
         // Captured into a local so the posted task calls the listener from this snapshot. Removing
         // the listener does not cancel a task that was already posted.
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onMetadata(request, timestampNanos, metadata);
         });
       }
@@ -62,10 +62,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onSessionCreated(request);
+        e.listener.onSessionCreated(request);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onSessionCreated(request);
         });
       }
@@ -82,10 +82,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onResult(request, timestampNanos, result);
+        e.listener.onResult(request, timestampNanos, result);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onResult(request, timestampNanos, result);
         });
       }
@@ -102,10 +102,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onSessionCompleted(request);
+        e.listener.onSessionCompleted(request);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onSessionCompleted(request);
         });
       }
@@ -128,10 +128,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onFrameEvent(request, timestampNanos, orientation, frameNumber);
+        e.listener.onFrameEvent(request, timestampNanos, orientation, frameNumber);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onFrameEvent(request, timestampNanos, orientation, frameNumber);
         });
       }
@@ -154,10 +154,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onTimestamp(request, timestampNanos);
+        e.listener.onTimestamp(request, timestampNanos);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onTimestamp(request, timestampNanos);
         });
       }
@@ -174,10 +174,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onSessionSubmitted(request);
+        e.listener.onSessionSubmitted(request);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onSessionSubmitted(request);
         });
       }
@@ -194,10 +194,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onStarted(request, frameNumber, timestampNanos);
+        e.listener.onStarted(request, frameNumber, timestampNanos);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onStarted(request, frameNumber, timestampNanos);
         });
       }
@@ -214,10 +214,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onInfo(request, timestampNanos, info);
+        e.listener.onInfo(request, timestampNanos, info);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onInfo(request, timestampNanos, info);
         });
       }
@@ -235,10 +235,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onFrame(frame);
+        e.listener.onFrame(frame);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onFrame(frame);
         });
       }
@@ -255,10 +255,10 @@ public final class ListenerDispatcher implements CaptureListener {
     for (int i = 0; i < ll.length; ++i) {
       ListenerEntry e = ll[i];
       if (e.direct) {
-        ((CaptureListener) e.listener).onFinalMetadata(request, timestampNanos, metadata);
+        e.listener.onFinalMetadata(request, timestampNanos, metadata);
       } else {
-        CaptureListener l = (CaptureListener) e.listener;
-        ((Executor) e.executor).execute(() -> {
+        CaptureListener l = e.listener;
+        e.executor.execute(() -> {
           l.onFinalMetadata(request, timestampNanos, metadata);
         });
       }

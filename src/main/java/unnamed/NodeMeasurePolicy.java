@@ -50,6 +50,6 @@ public final class NodeMeasurePolicy extends LayoutNodeMeasurePolicy {
 
     @Override
     public final LookaheadResult update(LookaheadResult lookaheadResult, List list) {
-        return ((AndroidViewHolder) this.view).adjustResult(lookaheadResult);
+        return this.view.adjustResult(lookaheadResult);
     }
 }

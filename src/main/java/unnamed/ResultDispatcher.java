@@ -277,7 +277,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                         // is skipped.
                         String pendingItemId = (String) viewModel.keyValueStore.get("pending_permission_item_id");
                         if (pendingItemId != null) {
-                            if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && !((GalleryUiState) viewModel.uiState.getValue()).isSwitchingScreen) {
+                            if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && !viewModel.uiState.getValue().isSwitchingScreen) {
                                 CoroutineLauncher.launch(viewModel.tracer.m("on_gallery_item_clicked"), viewModel.dispatcher, 0, new FetchCoroutine(viewModel, pendingItemId, success, null, 0), 2);
                             }
                             activity7.preserveEditsPending = true;

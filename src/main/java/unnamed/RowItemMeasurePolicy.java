@@ -56,7 +56,7 @@ public final class RowItemMeasurePolicy implements Measurable {
             Density2 densityScope = this.density;
             int fixedStartDp = densityScope.roundToPx(260.0f);
             // Without a fixed width the second child takes the free space capped at 360 dp.
-            Dp2 coercedDp = (Dp2)DpMath.coerceAtMost(new Dp2(360.0f), new Dp2(densityScope.toDp(padded)));
+            Dp2 coercedDp = DpMath.coerceAtMost(new Dp2(360.0f), new Dp2(densityScope.toDp(padded)));
             float coercedDpValue = coercedDp.value;
             Integer fixedWidth2 = this.fixedWidth;
             int baseWidth = densityScope.roundToPx(coercedDpValue);

@@ -68,7 +68,7 @@ public final class SwitchAction implements Function1 {
                 // While selection mode is on, back refreshes the filter instead of leaving;
                 // otherwise the whole task goes to the background rather than finishing the
                 // activity.
-                if (((GalleryUiState) galleryActivity2.getEditorViewModel().uiStateFlow.getValue()).selectionState.isSelectionModeActive) {
+                if (galleryActivity2.getEditorViewModel().uiStateFlow.getValue().selectionState.isSelectionModeActive) {
                     galleryActivity2.getEditorViewModel().clearSelection();
                 } else {
                     galleryActivity2.moveTaskToBack(true);

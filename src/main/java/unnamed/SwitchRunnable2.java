@@ -163,7 +163,7 @@ public final class SwitchRunnable2
                 if (holder != null) {
                     MenuFlags flags = ((MenuOwner) this.extra).flags;
                     flags.suppressed = true;
-                    ((MenuModel) holder.menu).close(false);
+                    holder.menu.close(false);
                     flags.suppressed = false;
                 }
 
@@ -383,7 +383,7 @@ public final class SwitchRunnable2
                 if (registry == null) {
                     configuration = "NA";
                 } else {
-                    String modelSize = (String) registry.modelSize;
+                    String modelSize = registry.modelSize;
                     if (!Strings.isBlank(modelSize)) {
                         NullChecks.requireInitialized(modelSize);
                         configuration = modelSize;

@@ -183,7 +183,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                 break;
 
             case 7:
-                ((BitmapConsumer) ((Object) this.target)).accept((Bitmap) arg);
+                ((BitmapConsumer) this.target).accept((Bitmap) arg);
                 break;
 
             case 8:

@@ -249,7 +249,7 @@ public final class TaskRunner implements Function0 {
                 // Outcome 1 records the prompt time before the review request. Kind 17 records
                 // outcome 2 without a request.
                 AccountPreferences.setRatingPromptLastOutcome(ctx, 1);
-                Clock clock = (Clock) ((ClockHolder) primary).clock;
+                Clock clock = ((ClockHolder) primary).clock;
                 Instant instant = clock.now();
                 long epochMillis = instant.toEpochMilli();
                 AccountPreferences.setRatingPromptLastTimestamp(ctx, epochMillis);
@@ -281,7 +281,7 @@ public final class TaskRunner implements Function0 {
             case 17: {
                 Context ctx = (Context) secondary;
                 AccountPreferences.setRatingPromptLastOutcome(ctx, 2);
-                Clock clock = (Clock) ((ClockHolder) primary).clock;
+                Clock clock = ((ClockHolder) primary).clock;
                 Instant instant = clock.now();
                 long epochMillis = instant.toEpochMilli();
                 AccountPreferences.setRatingPromptLastTimestamp(ctx, epochMillis);

@@ -82,7 +82,7 @@ public final class ThumbnailFunction implements Transform {
             Throwable th = (Throwable) obj;
             ErrorCode3 errorCode3 = ErrorCode3.ERROR_CODE_PASTE_STYLE_FAILED;
             SnapseedError error = new SnapseedError(errorCode3, 3, th);
-            ((ErrorReporter) ((SaveComponents) this.secondary).errorReporter).onError(error);
+            ((SaveComponents) this.secondary).errorReporter.onError(error);
             // Zero id and duration, with no uri, mime type or error code.
             ExportResult exportResult = new ExportResult(0L, 0L, null, null, null, 0, 0);
             CompleteStage completeStage = new CompleteStage(exportResult, null);

@@ -648,7 +648,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                   GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                   // Reads the query spec and the selected ids only once, before loading, so
                   // changes made while the load is suspended are not seen.
-                  GalleryQuerySpec spec = ((PagedWindowRequest) viewModel.getPagingRequest().getValue()).spec;
+                  GalleryQuerySpec spec = viewModel.getPagingRequest().getValue().spec;
                   Set selectedIds = (Set) viewModel.selectedIdsFlow.getValue();
                   this.label = 1;
                   loaded = GalleryPipeline.load(viewModel.repository, spec, selectedIds, this);

@@ -112,7 +112,7 @@ public final class ValueSupplier2 implements Function0 {
                 }
                 return new StreamMapWrapper(config, parameters2);
             case 13:
-                StreamConfigurationMap map = ((StreamMapImpl) ((CameraMetadataCache) this.source).streamMapCompat().impl).map;
+                StreamConfigurationMap map = ((CameraMetadataCache) this.source).streamMapCompat().impl.map;
                 if (map != null) {
                     sizes = map.getHighSpeedVideoSizes();
                     obj = sizes;

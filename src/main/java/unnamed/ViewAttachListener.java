@@ -86,7 +86,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                     // The overlay is only targeted when both views are attached and share one root
                     // view; otherwise nothing changes.
                     if (anchor.isAttachedToWindow() && Intrinsics.areEqual(commonFilterFragment.getLayerOverlay().getRootView(), anchor.getRootView())) {
-                        commonFilterFragment.getLayerOverlay().setOverlayTarget((View)anchor);
+                        commonFilterFragment.getLayerOverlay().setOverlayTarget(anchor);
                         LayerOverlayView layerOverlayView = commonFilterFragment.getLayerOverlay();
                         Runnable runnable = (Runnable)new TaskRunnable2(target, 10);
                         // Posting defers the follow-up task until after the current attach pass.
