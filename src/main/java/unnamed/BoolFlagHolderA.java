@@ -4,5 +4,5 @@ public final class BoolFlagHolderA {
   /**
    * Created once at class initialisation, passing false as default.
    */
-  public static final BoolFlag boolFlag = (BoolFlag) PrimesFlags.client.boolFlag("45874148", false);
+  public static final BoolFlag boolFlag = PrimesFlags.client.boolFlag("45874148", false);
 }

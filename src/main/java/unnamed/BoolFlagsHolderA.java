@@ -4,7 +4,7 @@ public final class BoolFlagsHolderA {
   /**
    * Both flags pass false as default to PrimesFlags.client.boolFlag.
    */
-  public static final BoolFlag boolFlagA = (BoolFlag) PrimesFlags.client.boolFlag("45647279", false);
+  public static final BoolFlag boolFlagA = PrimesFlags.client.boolFlag("45647279", false);
 
-  public static final BoolFlag boolFlagB = (BoolFlag) PrimesFlags.client.boolFlag("45647278", false);
+  public static final BoolFlag boolFlagB = PrimesFlags.client.boolFlag("45647278", false);
 }
