@@ -43,7 +43,7 @@ public final class ActivityScreenLauncher implements ScreenLauncher {
             // flags, on top of being copied as extras.
             if (this.forwardIntentExtras) {
                if (arguments.containsKey("snapseed.intent.extra.INTENT_DATA_URI")) {
-                  intent.setData((Uri)BundleHelper.getParcelable(arguments, "snapseed.intent.extra.INTENT_DATA_URI", Uri.class));
+                  intent.setData(BundleHelper.getParcelable(arguments, "snapseed.intent.extra.INTENT_DATA_URI", Uri.class));
                }
 
                if (arguments.containsKey("snapseed.intent.extra.INTENT_ACTION")) {

@@ -52,7 +52,7 @@ public final class AnalyticsLogger implements HookBinding {
     public final void detach(HookSession hookSession, Bundle bundle) {
         // Classes without a handler are ignored. Otherwise the work is queued on the executor, and
         // detach returns without waiting for it.
-        SessionEventHandler eventHandler2 = (SessionEventHandler)((Map)getHandlers()).get(hookSession.getClass());
+        SessionEventHandler eventHandler2 = (SessionEventHandler)getHandlers().get(hookSession.getClass());
         if (eventHandler2 != null) {
             this.executor.execute(new SwitchRunnable2((Object) this, (Object) hookSession, (Object) bundle, (Object) eventHandler2, 17, (char[]) null));
         }

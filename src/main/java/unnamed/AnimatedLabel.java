@@ -97,7 +97,7 @@ public final class AnimatedLabel implements Function3 {
             MeasurePolicy measurePolicy = BoxAlignmentProvider.measurePolicy(Alignment.Center, false);
             int compositeKeyHash = CompatUtils.compositeKeyHash(composer.compositionLocalMap());
             Density density = composer.density();
-            Modifier2 materialized = CompatUtils.materialize(composer, (Modifier2) clickableModifier);
+            Modifier2 materialized = CompatUtils.materialize(composer, clickableModifier);
             Function0 constructor = LayoutNodeSetters.Constructor;
             composer.startNode();
             composer.startReusableNode();
@@ -140,7 +140,7 @@ public final class AnimatedLabel implements Function3 {
             MeasurePolicy boxMeasure = ScaffoldState.measurePolicy(LayoutArrangements.columnArrangement, alignment, composer, 54);
             int compositeKey2 = CompatUtils.compositeKeyHash(composer.compositionLocalMap());
             Density density1 = composer.density();
-            Modifier2 materialized2 = CompatUtils.materialize(composer, (Modifier2) sized);
+            Modifier2 materialized2 = CompatUtils.materialize(composer, sized);
             composer.startNode();
             composer.startReusableNode();
             if (composer.inserting()) {

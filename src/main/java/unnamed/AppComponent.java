@@ -894,7 +894,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
     public final EventFallbackHandler createEventFallbackHandler() {
         // Handlers are passed in this fixed order: buffer, context, sink, system. Two of them
         // receive the same Context, read from contextModule.
-        return new CompositeEventHandler(new BufferEventHandler((PixelBuffer) this.pixelBufferProvider.a()), new ContextEventHandler((Context) this.contextModule.context), new SinkEventHandler((EventSink) this.eventSinkProvider.a()), new SystemEventHandler((Context) this.contextModule.context));
+        return new CompositeEventHandler(new BufferEventHandler((PixelBuffer) this.pixelBufferProvider.a()), new ContextEventHandler(this.contextModule.context), new SinkEventHandler((EventSink) this.eventSinkProvider.a()), new SystemEventHandler(this.contextModule.context));
     }
 
     /** getHookRegistry, under the name the editor fragments' injection reads it by. */
@@ -915,7 +915,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
     @Override
     public final HookRegistry getHookRegistry() {
         // Looked up from the Context on every call, without going through hookDispatcherProvider.
-        return HookDispatcherProvider.fromContext((Context) this.contextModule.context);
+        return HookDispatcherProvider.fromContext(this.contextModule.context);
     }
 
     @Override
@@ -963,7 +963,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
      * The editor's edit sessions by job id, one registry for the application; the tools' fragments
      * get it on attach (HiltFragmentBase).
      */
-    public final GraphProvider editSessionTrackerProvider = ScopedProviders.c(() -> new ActionTracker((Context) appComponent.contextModule.context, new BitmapBundleLoader(getErrorReporter()), getClock()));
+    public final GraphProvider editSessionTrackerProvider = ScopedProviders.c(() -> new ActionTracker(appComponent.contextModule.context, new BitmapBundleLoader(getErrorReporter()), getClock()));
 
     /** The loader of the editor's bitmap bundles, one for the application (the save service's injection reads it). */
     public final GraphProvider bitmapBundleLoaderProvider = ScopedProviders.c(() -> new BitmapBundleLoader(getErrorReporter()));
@@ -975,7 +975,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
     // application's fields (SnapseedApplication2), one each for the application.
     public final GraphProvider primesProvider = ScopedProviders.c(com.google.android.libraries.performance.primes.Primes::get);
     public final GraphProvider oneUpControllerProvider = ScopedProviders.c(() -> {
-        Context context = (Context) appComponent.contextModule.context;
+        Context context = appComponent.contextModule.context;
         return new OneUpController(context, new ResourceHolder(context), new DebugToaster(context));
     });
     public final GraphProvider appVisibilityMonitorProvider = ScopedProviders.c(() -> new AppVisibilityMonitor((android.app.Application) appComponent.contextModule.context));
@@ -984,7 +984,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
     /** The tools' downloadable models (ToolResourceNameResolver reads their resource names). */
     public final GraphProvider toolResourceManagerProvider = ScopedProviders.c(this::getSizeRegistry);
     public final GraphProvider backgroundExecutorProvider = ScopedProviders.c(this::getExecutor2);
-    public final GraphProvider frameMetricsMonitorProvider = ScopedProviders.c(() -> new FrameMetricsMonitor((Context) appComponent.contextModule.context));
+    public final GraphProvider frameMetricsMonitorProvider = ScopedProviders.c(() -> new FrameMetricsMonitor(appComponent.contextModule.context));
     public final GraphProvider timerLoggerProvider = timerTrackerProvider;
 
     public final Clock provideClock() {
@@ -1022,7 +1022,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
      * Creates a new client on each call, using the Context from contextModule.
      */
     public final FeedbackClient createFeedbackClient() {
-        return new FeedbackClient((Context) this.contextModule.context);
+        return new FeedbackClient(this.contextModule.context);
     }
 
     /**
@@ -1048,11 +1048,11 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
 
     /** The image edit database (one per app), made when first asked for. */
     public final GraphProvider imageEditDatabaseProvider = ScopedProviders.c(() -> new ImageEditDatabaseFactory(
-            new ContextProvider((Context) appComponent.contextModule.context), this::getErrorReporter).get());
+            new ContextProvider(appComponent.contextModule.context), this::getErrorReporter).get());
 
     /** The gallery's pipeline over that database, as the editor's tool fragments are given it. */
     public final GraphProvider galleryPipelineProvider = ScopedProviders.c(() -> {
-        Context context = (Context) appComponent.contextModule.context;
+        Context context = appComponent.contextModule.context;
         return new GalleryPipeline(
                 ImageEditDaoProvider.getDao((com.google.android.apps.snapseed.database.ImageEditDatabase) imageEditDatabaseProvider.get()),
                 new EditDatabaseAccessProvider(imageEditDatabaseProvider).a(),

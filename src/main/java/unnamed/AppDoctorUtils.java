@@ -431,7 +431,7 @@ public final class AppDoctorUtils {
             case 9:
                 String[] strArr = new String[extraEntry.strings.size()];
                 for (int i = 0; i < extraEntry.strings.size(); i++) {
-                    strArr[i] = (String) extraEntry.strings.get(i);
+                    strArr[i] = extraEntry.strings.get(i);
                 }
                 intent.putExtra(extraEntry.key, strArr);
                 break;
@@ -560,7 +560,7 @@ public final class AppDoctorUtils {
     }
 
     public static VisualElement firstElement(ElementPath path) {
-        return (VisualElement) path.elements().get(0);
+        return path.elements().get(0);
     }
 
     /**
@@ -597,7 +597,7 @@ public final class AppDoctorUtils {
                 // Reads the root element without a null check, so an attached topmost node that
                 // has no element throws here.
                 element.requireExtension(rootKey);
-                if (element.extensions.contains((ExtensionDescriptor) rootKey.descriptor)) {
+                if (element.extensions.contains(rootKey.descriptor)) {
                     isContentRoot = true;
                 }
             } else {

@@ -50,7 +50,7 @@ public final class ClearcutEventHandler implements SessionEventHandler {
         }
         // Entries are encoded in list order. Entries with the same key are all kept, and an empty
         // list sends no keys.
-        for (PlainEntry plainEntry : (List<PlainEntry>) entryListParcel.entries) {
+        for (PlainEntry plainEntry : entryListParcel.entries) {
             this.eventEncoder.encode(plainEntry, newBuilder, newBuilder2);
             int key = plainEntry.getKey();
             // The first entry's key goes into firstKey and sets presence bit 1. Every later key is

@@ -89,7 +89,7 @@ public final class ContextValueProvider implements Provider2 {
     }
 
     private Object getEventBuilderFactory() {
-        return (ClearcutLogEventBuilderFactory) ServiceLookup.getOne((Context) this.value,
+        return ServiceLookup.getOne((Context) this.value,
                 ClearcutLogEventBuilderFactory.class);
     }
 

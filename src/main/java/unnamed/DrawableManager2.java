@@ -242,12 +242,12 @@ public final class DrawableManager2 {
                         TintHooks.setColorFilter(ld.findDrawableByLayerId(android.R.id.progress),
                                 ThemeAttrColors.themeAttrColor(context, 2130968824), tintMode);
                     } else {
-                        if (TintHooks.contains((int[]) hooks2.themeFilterIds, resId)) {
+                        if (TintHooks.contains(hooks2.themeFilterIds, resId)) {
                             tint = -1;
-                        } else if (TintHooks.contains((int[]) hooks2.accentFilterIds, resId)) {
+                        } else if (TintHooks.contains(hooks2.accentFilterIds, resId)) {
                             colorAttr = 2130968824;
                             tint = -1;
-                        } else if (TintHooks.contains((int[]) hooks2.backgroundMultiplyFilterIds, resId)) {
+                        } else if (TintHooks.contains(hooks2.backgroundMultiplyFilterIds, resId)) {
                             colorAttr = android.R.attr.colorBackground;
                             tintMode = PorterDuff.Mode.MULTIPLY;
                             tint = -1;
@@ -354,11 +354,11 @@ public final class DrawableManager2 {
                         primary = TintHooks.buttonColorStateList(context, ThemeAttrColors.themeAttrColor(context, 2130968818));
                     } else if (resId == 2131230823 || resId == 2131230824) {
                         primary = PermissionChecker.getColorStateList(context, 2131099671);
-                    } else if (TintHooks.contains((int[]) hooks.themeTintIds, resId)) {
+                    } else if (TintHooks.contains(hooks.themeTintIds, resId)) {
                         primary = ThemeAttrColors.themeAttrColorStateList(context, 2130968826);
-                    } else if (TintHooks.contains((int[]) hooks.defaultColorTintIds, resId)) {
+                    } else if (TintHooks.contains(hooks.defaultColorTintIds, resId)) {
                         primary = PermissionChecker.getColorStateList(context, 2131099668);
-                    } else if (TintHooks.contains((int[]) hooks.buttonColorTintIds, resId)) {
+                    } else if (TintHooks.contains(hooks.buttonColorTintIds, resId)) {
                         primary = PermissionChecker.getColorStateList(context, 2131099667);
                     } else if (resId == 2131230820) {
                         primary = PermissionChecker.getColorStateList(context, 2131099670);

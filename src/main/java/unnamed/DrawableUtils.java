@@ -38,7 +38,7 @@ public final class DrawableUtils {
             if (drawable instanceof ColorDrawable) {
                 rememberedValue = new ColorPainter(NumberUtils.toColor(((ColorDrawable) drawable).getColor()));
             } else {
-                rememberedValue = new DrawablePainter((Drawable) Objects.requireNonNull(drawable.mutate()));
+                rememberedValue = new DrawablePainter(Objects.requireNonNull(drawable.mutate()));
             }
             composer.updateRememberedValue(rememberedValue);
         }

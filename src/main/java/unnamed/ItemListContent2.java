@@ -68,9 +68,9 @@ public final class ItemListContent2 implements Function3 {
                     // 60dp before conversion to pixels.
                     float spacing = (items.size() - 1) * 8.0F + 0.0F;
                     float headerWidth = header != null ? 60.0F : 0.0F;
-                    float perItem = ((Dp2) RangesKt.coerceAtLeast(new Dp2(widthValue + -32.0F + 0.0F - spacing + 0.0F - headerWidth + 0.0F), new Dp2(0.0F))).value
+                    float perItem = RangesKt.coerceAtLeast(new Dp2(widthValue + -32.0F + 0.0F - spacing + 0.0F - headerWidth + 0.0F), new Dp2(0.0F)).value
                             / items.size() + 0.0F;
-                    itemPixels = density.roundToPx(((Dp2) RangesKt.coerceAtLeast(new Dp2(perItem), new Dp2(60.0F))).value);
+                    itemPixels = density.roundToPx(RangesKt.coerceAtLeast(new Dp2(perItem), new Dp2(60.0F)).value);
                 } else {
                     itemPixels = density.roundToPx(60.0F);
                 }

@@ -115,7 +115,7 @@ public final class LabeledText implements Function2 {
                 TextStyle2 textStyle2 = CameraScreenUtils.currentTypography(composer).body;
                 // Target width never drops below 60 dp; a null width uses 60 dp. For example a 40
                 // dp width at density 2.0 still gives 120 px.
-                int roundToPx = density.roundToPx(dp != null ? ((Dp2) DpMath.max(new Dp2(60.0f), dp)).value : minWidth);
+                int roundToPx = density.roundToPx(dp != null ? DpMath.max(new Dp2(60.0f), dp).value : minWidth);
                 boolean changed2 = composer.changed(str) | composer.changed(textStyle2) | composer.changed(roundToPx);
                 Object splitLabelToWidth = composer.rememberedValue();
                 // The split is recomputed only when text, style or pixel width change, or on first

@@ -57,7 +57,7 @@ public final class LayoutWaiter implements ViewTreeObserver.OnGlobalLayoutListen
                     List mCurrentMenus = ctx2.showingMenus;
                     // Applies only when at least one menu is shown and the first menu's window is
                     // not modal.
-                    if (mCurrentMenus.size() > 0 && !((BaseView) ((MenuInfo) mCurrentMenus.get(0)).window).modal) {
+                    if (mCurrentMenus.size() > 0 && !((MenuInfo) mCurrentMenus.get(0)).window.modal) {
                         View mShownAnchorView = ctx2.shownAnchor;
                         // A missing or hidden anchor dismisses the whole cascade; else every menu
                         // is shown again to follow the new layout.
@@ -66,7 +66,7 @@ public final class LayoutWaiter implements ViewTreeObserver.OnGlobalLayoutListen
                             return;
                         }
                         for (MenuInfo menu : (List<MenuInfo>) mCurrentMenus) {
-                            ((BaseView) menu.window).show();
+                            menu.window.show();
                         }
                         return;
                     }

@@ -27,7 +27,7 @@ public final class LogEventBuilder extends AbstractLogEventBuilder implements Ev
     public final AbstractLogEventBuilder synchronizedSelf() {
         LogEventBuilder result = this;
         super.synchronizedSelf();
-        for (final Iterator iterator = ((List) ProviderRegistry.getInstance().registeredTasks).iterator(); iterator.hasNext(); ) {
+        for (final Iterator iterator = ProviderRegistry.getInstance().registeredTasks.iterator(); iterator.hasNext(); ) {
             final TaskSource taskSource = (TaskSource) iterator.next();
             if (!this.config.isDeidentified()) {
                 FilmstripViewModel.bind(this, new SignalTask(taskSource, this, 4), new CrashTaskFunction(taskSource, this, 4, null));
@@ -126,6 +126,6 @@ public final class LogEventBuilder extends AbstractLogEventBuilder implements Ev
             throw new IllegalStateException("do not reuse LogEventBuilder");
         }
         this.finished = true;
-        return ((ClearcutLogEventBuilderFactory)this.config).eventLogger.dispatchBuilder((LogEventBuilder)this);
+        return ((ClearcutLogEventBuilderFactory)this.config).eventLogger.dispatchBuilder(this);
     }
 }

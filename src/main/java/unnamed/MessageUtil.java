@@ -68,7 +68,7 @@ public final class MessageUtil {
         Class<?> messageToRead = extension.defaultInstance.getClass();
         Object message = reader.readMessage(messageToRead, extensionRegistry);
 
-        ExtensionDescriptor descriptor = (ExtensionDescriptor) extension.descriptor;
+        ExtensionDescriptor descriptor = extension.descriptor;
         fieldWriter.setField(descriptor, message);
     }
 

@@ -193,7 +193,7 @@ public final class MultiComparator implements Comparator
                 CameraInfo cameraB = (CameraInfo) b;
                 float physicalSizeA = 0.0f;
                 try {
-                    SizeF sizeF = (SizeF) SurfaceHelper.characteristicsOf(cameraA).get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
+                    SizeF sizeF = SurfaceHelper.characteristicsOf(cameraA).get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
                     if (sizeF != null) {
                         physicalSizeA = sizeF.getWidth();
                     }
@@ -203,7 +203,7 @@ public final class MultiComparator implements Comparator
 
                 float physicalSizeB = 0.0f;
                 try {
-                    SizeF sizeF = (SizeF) SurfaceHelper.characteristicsOf(cameraB).get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
+                    SizeF sizeF = SurfaceHelper.characteristicsOf(cameraB).get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);
                     if (sizeF != null) {
                         physicalSizeB = sizeF.getWidth();
                     }

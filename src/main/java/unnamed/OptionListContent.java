@@ -53,7 +53,7 @@ public final class OptionListContent implements Function2 {
                         objRememberedValue = new ConfigurableAction(settingsViewModel, i3, featureFlag, 5);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ComposeSectionKit.showInfoSheet(str2, z, (Function0) objRememberedValue, (OptionStyle) ComposeSectionKit.resolveStyle(featureFlag).rateStyle, composer, 0, 0);
+                    ComposeSectionKit.showInfoSheet(str2, z, (Function0) objRememberedValue, ComposeSectionKit.resolveStyle(featureFlag).rateStyle, composer, 0, 0);
                     i2++;
                 }
             } else {
@@ -83,7 +83,7 @@ public final class OptionListContent implements Function2 {
                     objRememberedValue2 = new MaskActionCallback((Object) settingsViewModel2, (Object) str3, (Object) featureFlag2, 18, (byte[]) null);
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
-                ComposeSectionKit.showInfoSheet(str4, z2, (Function0) objRememberedValue2, (OptionStyle) ComposeSectionKit.resolveStyle(featureFlag2).edgeStyle, composer2, 0, 0);
+                ComposeSectionKit.showInfoSheet(str4, z2, (Function0) objRememberedValue2, ComposeSectionKit.resolveStyle(featureFlag2).edgeStyle, composer2, 0, 0);
                 i5++;
             }
         } else {

@@ -73,7 +73,7 @@ public final class ResultMapper implements Function1 {
             // iteration order, not the cursor's.
             Set values = new IntHashSet();
             while (cursor.hasNext()) {
-               values.add((int)cursor.nextInt(0));
+               values.add(cursor.nextInt(0));
             }
 
             result = CollectionUtils.toList(values);

@@ -36,7 +36,7 @@ public final class SessionSettings2 extends ExtendableMessage implements Extenda
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
-                return (byte) memoizedIsInitialized;
+                return memoizedIsInitialized;
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", ""});
             case 3:

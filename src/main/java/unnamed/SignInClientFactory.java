@@ -9,6 +9,6 @@ final class SignInClientFactory extends ParcelUtils {
     @Override
     public final BaseClient buildClientLegacy(final Context context, final Looper looper, final ClientSettings clientSettings, Object o, final ConnectionCallbacks connectionCallbacks, final ConnectionFailedListener connectionFailedListener) {
         o = (ClientOptions)o;
-        return new LegacyClient(context, looper, clientSettings, (ConnectionCallbacks)connectionCallbacks, (ConnectionFailedListener)connectionFailedListener);
+        return new LegacyClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

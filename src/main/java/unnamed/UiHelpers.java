@@ -455,11 +455,11 @@ public class UiHelpers {
 
 
     public static Method getPrimaryMethod() {
-        return (Method) ReflectionCache.primary.get();
+        return ReflectionCache.primary.get();
     }
 
     public static Method getSecondaryMethod() {
-        return (Method) ReflectionCache.secondary.get();
+        return ReflectionCache.secondary.get();
     }
 
     /**

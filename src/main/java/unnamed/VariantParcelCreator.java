@@ -118,7 +118,7 @@ public final class VariantParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case 6: {
-                            field6 = (Uri)ParcelUtils.readParcelable(parcel, header, Uri.CREATOR);
+                            field6 = ParcelUtils.readParcelable(parcel, header, Uri.CREATOR);
                             continue;
                         }
                         case 7: {
@@ -520,7 +520,7 @@ public final class VariantParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case 3: {
-                            field3 = (PendingIntent)ParcelUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            field3 = ParcelUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
                             continue;
                         }
                         case 4: {
@@ -752,13 +752,13 @@ public final class VariantParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case 3: {
-                            field3 = (PendingIntent)ParcelUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            field3 = ParcelUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
                             continue;
                         }
                         case 4: {
                             // A nested ConnectionResult is decoded by its own creator, which is
                             // case 11 of this class when that creator is this type.
-                            field4 = (ConnectionResult)ParcelUtils.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                            field4 = ParcelUtils.readParcelable(parcel, header, ConnectionResult.CREATOR);
                             continue;
                         }
                     }
@@ -784,7 +784,7 @@ public final class VariantParcelCreator implements Parcelable.Creator {
                         }
                         case 2: {
                             // The file descriptor is decoded by the platform creator.
-                            field2 = (ParcelFileDescriptor)ParcelUtils.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                            field2 = ParcelUtils.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                             continue;
                         }
                         case 3: {
@@ -820,7 +820,7 @@ public final class VariantParcelCreator implements Parcelable.Creator {
                             // The cursor windows are decoded by the platform creator into a typed
                             // array. Their row counts and start positions drive the totals
                             // computed below.
-                            field2 = (CursorWindow[])ParcelUtils.readTypedArray(parcel, header, CursorWindow.CREATOR);
+                            field2 = ParcelUtils.readTypedArray(parcel, header, CursorWindow.CREATOR);
                             continue;
                         }
                         case 3: {

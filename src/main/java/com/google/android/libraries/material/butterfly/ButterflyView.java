@@ -80,11 +80,11 @@ public class ButterflyView extends ViewGroup {
         // A placeholder animator from 0 to 1 with the default duration, so the set is never empty
         // even when the animation has no properties.
         list.add(ValueAnimator.ofFloat(new float[] { 1.0f }));
-        for (final PropertyAnimation property : (List<PropertyAnimation>) animation.properties) {
+        for (final PropertyAnimation property : animation.properties) {
             final Keyframe[] array = new Keyframe[property.keyframes.size()];
             TimeInterpolator interpolator = null;
             for (int i = 0; i < property.keyframes.size(); ++i) {
-                final KeyframeSpec spec = (KeyframeSpec)property.keyframes.get(i);
+                final KeyframeSpec spec = property.keyframes.get(i);
                 Keyframe keyframe;
                 if (spec.valueType == Float.class) {
                     keyframe = Keyframe.ofFloat(spec.fraction, (float)spec.value);

@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                             // the save state lives in a retained fragment. Stages 0 to 3 keep the
                             // UI locked; stage 4 ends the save. Any other stage throws, so a new
                             // stage must be handled here and in exportImage.
-                            switch (((FilterResultData) event.second).stage) {
+                            switch (event.second.stage) {
                                 case 0:
                                 case 1:
                                     isSaving = true;
@@ -483,7 +483,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                     statusPanel.title.setText(R.string.saving_image_toast);
                                     break;
                                 case 4:
-                                    SaveAction action = (SaveAction) event.first;
+                                    SaveAction action = event.first;
                                     SaveParams params = ((FilterResultWrapper) event.second).params;
                                     // Only a successful save clears the unsaved-edits state. Busy
                                     // and saving flags are reset whatever the outcome, so the UI
@@ -1036,7 +1036,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                             // Live results for this export request. Stage handling mirrors the
                             // listener registered in onStart, so changes to one should be made to
                             // both.
-                            switch (((FilterResultData) event.second).stage) {
+                            switch (event.second.stage) {
                                 case 0:
                                 case 1:
                                     isSaving = true;
@@ -1085,7 +1085,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                     statusPanel.title.setText(R.string.saving_image_toast);
                                     break;
                                 case 4:
-                                    SaveAction resultAction = (SaveAction) event.first;
+                                    SaveAction resultAction = event.first;
                                     SaveParams params = ((FilterResultWrapper) event.second).params;
                                     if (params.isSuccessful()) {
                                         editSession.markSaved();
