@@ -156,7 +156,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     // Without animation the view is shown at once, fully opaque.
                     navigator.anchorView.setAlpha(1.0F);
-                    navigator.anchorView.setVisibility(0);
+                    navigator.anchorView.setVisibility(View.VISIBLE);
                     return;
                 }
                 case 6: {

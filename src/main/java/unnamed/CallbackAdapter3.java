@@ -92,7 +92,7 @@ public final class CallbackAdapter3 implements Function1 {
                 if (viewGroup != null) {
                     viewGroup.removeView(view);
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return this.target;
             }
             case 5: {

@@ -160,7 +160,7 @@ public final class CleanupTask implements DisposableEffectResult {
             Object field01 = this.field0;
             // Cases 7, 8 and 13 accept a null target and then do nothing.
             if (field01 != null) {
-               ((View)field01).setVisibility(0);
+               ((View)field01).setVisibility(View.VISIBLE);
                return;
             }
             break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 final class ColorStyleListener extends CropAspectBase {
     final FilterNode editor;
 
@@ -16,7 +18,7 @@ final class ColorStyleListener extends CropAspectBase {
         op.maskTypes.add(type);
         op.refreshPreview();
         CurveView curveView = op.curveView;
-        if (curveView != null && curveView.getVisibility() != 0) {
+        if (curveView != null && curveView.getVisibility() != View.VISIBLE) {
             op.updateCurveVisibility();
         }
     }

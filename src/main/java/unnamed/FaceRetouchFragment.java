@@ -772,7 +772,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       var1.getClass();
       View var7 = super.onCreateView(var1, var2, var3);
       AccessibleComposeView var6 = new AccessibleComposeView(this.requireContext());
-      var6.setVisibility(0);
+      var6.setVisibility(View.VISIBLE);
       var6.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
       UiContentLambda var4 = new UiContentLambda(this, 6);
       var6.setContent(new ComposableLambda3(-1599642934, true, var4));
@@ -780,7 +780,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       Iterator var5 = this.getUiState().overlayViews.iterator();
 
       while(var5.hasNext()) {
-         ((View)var5.next()).setVisibility(0);
+         ((View)var5.next()).setVisibility(View.VISIBLE);
       }
 
       return var7;

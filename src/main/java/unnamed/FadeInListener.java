@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Ends the action-mode view's fade-in posted by an ActionRunnable (case 5): the view stays fully
  * opaque and the delegate forgets the fade.
@@ -13,7 +15,7 @@ public final class FadeInListener implements EvictionListener {
 
     @Override
     public void resume() {
-        ((AppDelegate) owner.target).anchorView.setVisibility(0);
+        ((AppDelegate) owner.target).anchorView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class LambdaFunction0 implements Function0 {
                     anchorView = selectiveFragment.popupAnchorView;
                 }
                 // Value 8 is View.GONE.
-                anchorView.setVisibility(8);
+                anchorView.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 11: {

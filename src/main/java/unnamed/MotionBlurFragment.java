@@ -501,7 +501,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
          ObjectUtils.throwUninitializedProperty("popupAnchorView");
          anchor = null;
       }
-      anchor.setVisibility(8);
+      anchor.setVisibility(View.GONE);
   }
 
    /**

@@ -62,7 +62,7 @@ public final class OverflowMenuPresenter extends MenuPresenterBase {
             actionView = (View) menuItemView;
         }
         // An expanded item is hidden with GONE (8); otherwise it is VISIBLE (0).
-        actionView.setVisibility(true == item.expanded ? 8 : 0);
+        actionView.setVisibility(true == item.expanded ? View.GONE : View.VISIBLE);
         ActionMenuView actionMenuView = (ActionMenuView) parent;
         ViewGroup.LayoutParams layoutParams = actionView.getLayoutParams();
         // Layout params of another type are converted so that ActionMenuView can lay the child

@@ -774,7 +774,7 @@ public final class PointEditorView extends ParameterPickerView {
                         popupAnchor = null;
                      }
 
-                     popupAnchor.setVisibility(0);
+                     popupAnchor.setVisibility(View.VISIBLE);
                   }
                }
             } else {
@@ -806,7 +806,7 @@ public final class PointEditorView extends ParameterPickerView {
                               popupAnchor = null;
                            }
 
-                           popupAnchor.setVisibility(0);
+                           popupAnchor.setVisibility(View.VISIBLE);
                            return handled;
                         }
                      }

@@ -484,7 +484,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
 
    public final void hidePopupAnchor() {
       this.pointMenuState.setValue(new PointMenuState(false, new PointF(), false, false));
-      this.popupAnchorView.setVisibility(8);
+      this.popupAnchorView.setVisibility(View.GONE);
    }
 
    public final void showInfoDialog(TextStyle3 info) {

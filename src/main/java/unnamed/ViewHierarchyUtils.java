@@ -75,7 +75,7 @@ public final class ViewHierarchyUtils {
             for (int i = 0; i < anchorIndex; i++) {
                 View child = parentGroup.getChildAt(i);
                 // Visibility 0 is View.VISIBLE. Zero-sized children are skipped.
-                if (child != null && child.getVisibility() == 0 && child.getWidth() > 0 && child.getHeight() > 0) {
+                if (child != null && child.getVisibility() == View.VISIBLE && child.getWidth() > 0 && child.getHeight() > 0) {
                     ownSiblings.add(child);
                 }
             }

@@ -231,12 +231,12 @@ public class FilterStackActivity extends BaseFilterActivity implements ActivityD
 
     public final void onEditStarted(EditSession session) {
         setControlsEnabled(false);
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
     }
 
     public final void onEditRendered(EditSession session, Bitmap image) {
         this.imageView.setImage(image);
-        this.loadingView.setVisibility(4);
+        this.loadingView.setVisibility(View.INVISIBLE);
         setControlsEnabled(true);
     }
 

@@ -259,16 +259,16 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
         this.toolbar.setOnMenuItemClickListener(this);
         View openButton = this.toolbar.findViewById(R.id.action_open);
         if (getResources().getBoolean(R.bool.is_open_visible)) {
-            openButton.setVisibility(0);
+            openButton.setVisibility(View.VISIBLE);
             openButton.setOnClickListener(new OpenClickListener(this));
         } else {
-            openButton.setVisibility(8);
+            openButton.setVisibility(View.GONE);
         }
         View doneButton;
         if (this.handlingEditIntent) {
-            openButton.setVisibility(8);
+            openButton.setVisibility(View.GONE);
             doneButton = this.toolbar.findViewById(R.id.action_done);
-            doneButton.setVisibility(0);
+            doneButton.setVisibility(View.VISIBLE);
             doneButton.setOnClickListener(new DoneClickListener(this));
         }
         Display display = getWindowManager().getDefaultDisplay();
@@ -336,7 +336,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
     }
 
     private void showLoading() {
-        this.progressIndicator.setVisibility(0);
+        this.progressIndicator.setVisibility(View.VISIBLE);
         setBusy(true);
     }
 
@@ -344,7 +344,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
      * INVISIBLE (4) rather than GONE, so the layout does not shift when loading toggles.
      */
     private void hideLoading() {
-        this.progressIndicator.setVisibility(4);
+        this.progressIndicator.setVisibility(View.INVISIBLE);
         setBusy(false);
     }
 
@@ -382,7 +382,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
     @Override
     public void onPause() {
         super.onPause();
-        ActivityUtils.saveHistogramShown(this, this.histogram.getVisibility() == 0);
+        ActivityUtils.saveHistogramShown(this, this.histogram.getVisibility() == View.VISIBLE);
         // Callbacks for this session are dropped before unbinding, so the service does not report
         // progress to a paused activity. onResume rebinds if work is still pending.
         if (this.saveService != null) {
@@ -425,8 +425,8 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
         state.putInt("currently_applied_filter_id", this.currentFilterId);
         state.putFloat("current_progress_fraction", this.progressFraction);
         state.putBoolean("is_handling_edit_intent", this.handlingEditIntent);
-        state.putBoolean("is_toolbar_visible", this.toolbar.getVisibility() == 0);
-        state.putBoolean("is_fab_visible", this.addFilterButton.getVisibility() == 0);
+        state.putBoolean("is_toolbar_visible", this.toolbar.getVisibility() == View.VISIBLE);
+        state.putBoolean("is_fab_visible", this.addFilterButton.getVisibility() == View.VISIBLE);
         state.putSerializable("saved_imaged", this.savedImages);
         state.putString("state_fingerprint", this.stateFingerprint);
         SessionStore.save(this.session, state);
@@ -616,8 +616,8 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
         if (this.histogram != null) {
             // The show button and the histogram are never visible together. INVISIBLE keeps their
             // space in the layout.
-            this.showHistogramButton.setVisibility(visible ? 4 : 0);
-            this.histogram.setVisibility(visible ? 0 : 4);
+            this.showHistogramButton.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
+            this.histogram.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
@@ -680,8 +680,8 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
         } else if (visible) {
             // The view has to be visible before the in-animation starts, or nothing would be
             // drawn.
-            if (this.toolbar.getVisibility() != 0) {
-                this.toolbar.setVisibility(0);
+            if (this.toolbar.getVisibility() != View.VISIBLE) {
+                this.toolbar.setVisibility(View.VISIBLE);
             }
             toolbarAnimate = AnimationUtils.loadAnimation(this, R.anim.toolbar_in);
             this.toolbar.startAnimation(toolbarAnimate);
@@ -690,7 +690,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
             this.toolbar.startAnimation(toolbarAnimate);
             // The view is hidden right after the out-animation starts. The running animation still
             // draws until it ends.
-            this.toolbar.setVisibility(4);
+            this.toolbar.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -707,15 +707,15 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
             }
             view.setVisibility(i);
         } else if (visible) {
-            if (this.addFilterButton.getVisibility() != 0) {
-                this.addFilterButton.setVisibility(0);
+            if (this.addFilterButton.getVisibility() != View.VISIBLE) {
+                this.addFilterButton.setVisibility(View.VISIBLE);
             }
             fabAnimate = AnimationUtils.loadAnimation(this, R.anim.fab_in);
             this.addFilterButton.startAnimation(fabAnimate);
         } else {
             fabAnimate = AnimationUtils.loadAnimation(this, R.anim.fab_out);
             this.addFilterButton.startAnimation(fabAnimate);
-            this.addFilterButton.setVisibility(4);
+            this.addFilterButton.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -782,7 +782,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
     @Override
     public final void onSessionLoaded(EditSession session, int resultCode) {
         ActivityUtils.onLoadFinished(this);
-        this.histogramContainer.setVisibility(0);
+        this.histogramContainer.setVisibility(View.VISIBLE);
         this.overlayController.addListener(this.overlayListener);
         this.overlayController.enabled = true;
         // Only result code 1 counts as a successful load. Anything else shows a blocking error
@@ -812,7 +812,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
     @Override
     public final void onSessionLoadStarted() {
         ActivityUtils.onLoadStarted(this);
-        this.histogramContainer.setVisibility(4);
+        this.histogramContainer.setVisibility(View.INVISIBLE);
         this.overlayController.removeListener(this.overlayListener);
         this.overlayController.reset();
         this.overlayController.enabled = false;
@@ -841,7 +841,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
 
     private void showSaveProgress(int operation, float fraction) {
         this.saveProgressContainer.setActivated(true);
-        this.saveProgressContainer.setVisibility(0);
+        this.saveProgressContainer.setVisibility(View.VISIBLE);
         // Stage 1000 updates nothing, so the previously shown stage and fraction remain. Stage 1
         // is indeterminate, and any other stage switches the bar to determinate.
         if (operation != 1000) {
@@ -873,7 +873,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
         // Cleared before dispatch, so a later onResume does not rebind for work that has already
         // finished.
         this.pendingSave = SaveAction.NONE;
-        this.saveProgressContainer.setVisibility(8);
+        this.saveProgressContainer.setVisibility(View.GONE);
         switch (action) {
             case SHARE:
                 // Cached so sharing the same edit again reuses this file.

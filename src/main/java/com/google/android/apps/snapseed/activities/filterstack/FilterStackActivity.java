@@ -355,13 +355,13 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
     }
 
     public final void showControls() {
-        this.placeholderView.setVisibility(4);
+        this.placeholderView.setVisibility(View.INVISIBLE);
         setControlsEnabled(true);
     }
 
     private final void showLoading() {
         setControlsEnabled(false);
-        this.placeholderView.setVisibility(0);
+        this.placeholderView.setVisibility(View.VISIBLE);
     }
 
     public final int getStackPosition(int filterIndex) {
@@ -400,7 +400,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         item.setSelected(isSelected);
         // Position 0 has no drag handle to show or hide.
         if (getStackPosition(itemIndex) != 0) {
-            item.findViewById(R.id.drag_handle).setVisibility(isSelected ? 0 : 4);
+            item.findViewById(R.id.drag_handle).setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

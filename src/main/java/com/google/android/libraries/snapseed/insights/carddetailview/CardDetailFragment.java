@@ -158,7 +158,7 @@ public class CardDetailFragment extends Fragment {
 
     public final void hideCard() {
         // 4 is View.INVISIBLE, so the content keeps its layout space while hidden.
-        this.contentView.setVisibility(4);
+        this.contentView.setVisibility(View.INVISIBLE);
         this.stopSignal.onNext(CardDetailFragment.lock);
     }
 
@@ -195,16 +195,16 @@ public class CardDetailFragment extends Fragment {
         // The web view is built lazily and only once; if that fails, the toast and hide in the
         // else branch run instead.
         if (this.webView != null || this.initWebView()) {
-            this.contentView.setVisibility(0);
-            this.menuButton.setVisibility(4);
-            this.cardView.setVisibility(0);
+            this.contentView.setVisibility(View.VISIBLE);
+            this.menuButton.setVisibility(View.INVISIBLE);
+            this.cardView.setVisibility(View.VISIBLE);
             this.cardView.bringToFront();
             this.applyTint(this.cardView, 0, -1);
             this.thumbnailView.setImageBitmap(thumbnail);
             // The thumbnail is shown first, as a placeholder while the detail content loads.
             this.flipper.setDisplayedChild(this.flipper.indexOfChild(this.thumbnailView));
-            this.flipper.setVisibility(0);
-            this.webView.setVisibility(0);
+            this.flipper.setVisibility(View.VISIBLE);
+            this.webView.setVisibility(View.VISIBLE);
             // Disposes any load still running for an earlier card, so its result cannot reach this
             // one.
             if (this.subscription != null) {

@@ -436,7 +436,7 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
     InsightsPanel insights = insightsController.panel;
     // 0 is View.VISIBLE. Back first dismisses the insights panel, then collapses the sheet, and
     // only then leaves the editor.
-    if (insights.contentView.getVisibility() == 0) {
+    if (insights.contentView.getVisibility() == View.VISIBLE) {
       insights.dismiss();
       wasBackDescribeNotDismissed = true;
     }
