@@ -48,7 +48,7 @@ public final class AccessibilityUtil {
      * through pasteClipIntoText twice, and a null first result is returned without a second pass.
      */
     public static ContentInfoCompat applyWindowInsetsCompat(View view, ContentInfoCompat insetsCompat) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EditorUiHelpers.performReceiveContent(view, insetsCompat);
         } else if ((ComposeHelpersKt) view.getTag(2131362157) != null) {
             insetsCompat = ComposeHelpersKt.pasteClipIntoText(view, insetsCompat);
@@ -217,7 +217,7 @@ public final class AccessibilityUtil {
     }
 
     public static String[] getAutofillHints(View view) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EditorUiHelpers.getReceiveContentMimeTypes(view);
         }
         return (String[]) view.getTag(2131362158);

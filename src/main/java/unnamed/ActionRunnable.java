@@ -72,7 +72,7 @@ public final class ActionRunnable implements Runnable {
                     int mode = AppDelegate.defaultMode;
                     // Locale syncing happens only on API 33 and later. On older levels only
                     // localesSynced is set.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         Context context = (Context) this.target;
                         ComponentName name = new ComponentName(context,
                                 "android.support.v7.app.AppLocalesMetadataHolderService");
@@ -80,7 +80,7 @@ public final class ActionRunnable implements Runnable {
                         // block runs at most once until that setting changes again.
                         if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
                             LocaleListWrapper locales;
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 SmallArraySet delegates = AppDelegate.activeDelegates;
                                 Iterator iterator = new SmallArraySetIterator(delegates);
                                 // The first live delegate with a context supplies the locale

@@ -439,7 +439,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   public static final CaptureResult getPhysicalResult(CaptureResult result, String physicalId) {
     CaptureResult physicalResult;
     if (physicalId != null) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         physicalResult = (CaptureResult) ((TotalCaptureResult) result).getPhysicalCameraTotalResults().get(physicalId);
       } else {
         physicalResult = ((TotalCaptureResult) result).getPhysicalCameraResults().get(physicalId);

@@ -145,7 +145,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
             if (physicalId != null) {
                 // API 31 exposes physical results as TotalCaptureResult; older versions only have
                 // the plain per-camera map.
-                physicalResult2 = Build.VERSION.SDK_INT >= 31
+                physicalResult2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     ? totalCaptureResult.getPhysicalCameraTotalResults().get(physicalId)
                     : totalCaptureResult.getPhysicalCameraResults().get(physicalId);
             }

@@ -133,7 +133,7 @@ public final class ComposeComponents {
 
     /** Whether the device runs Android 13 (Tiramisu) or later, where apps can offer a quick-settings tile. */
     public static boolean isTiramisuOrLater() {
-        return android.os.Build.VERSION.SDK_INT >= 33;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU;
     }
 
     /**

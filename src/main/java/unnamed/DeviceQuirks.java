@@ -85,7 +85,7 @@ public final class DeviceQuirks {
         }
         // Build.SOC_MODEL exists only from API 31, so older releases compare against an empty
         // string.
-        String str3 = Build.VERSION.SDK_INT >= 31 ? Build.SOC_MODEL : "";
+        String str3 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? Build.SOC_MODEL : "";
         str3.getClass();
         String str4 = Build.MODEL;
         if (str4 == null) {

@@ -142,7 +142,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                 CaptureResult physicalResult;
                 // From API 31 the total physical results are read, which include every partial;
                 // older levels only offer the partial-result map.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     physicalResult = this.logicalResult.getPhysicalCameraTotalResults().get(effectivePhysicalId);
                 } else {
                     physicalResult = this.logicalResult.getPhysicalCameraResults().get(effectivePhysicalId);

@@ -48,7 +48,7 @@ public final class DrawablePainter extends ImageModel implements ObservableValue
 
         try {
             canvas.save();
-            if (Build.VERSION.SDK_INT < 31 && (drawable instanceof AnimatedImageDrawable)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && (drawable instanceof AnimatedImageDrawable)) {
                 float scaleX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / Float.intBitsToFloat((int) (getPackedSize() >> 32));
                 float scaleY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (getPackedSize() & 0xFFFFFFFFL));
                 canvas.scale(scaleX, scaleY);

@@ -524,7 +524,7 @@ public class EditorUiUtils {
     public static void setLineHeightCompat(TextView view, int unit, float lineHeight) {
         // API 34 accepts a unit directly. Older versions convert to pixels and round. For example,
         // 20 sp at a scaled density of 2.0 becomes 40 px.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             view.setLineHeight(unit, lineHeight);
         } else {
             DisplayMetrics metrics = view.getResources().getDisplayMetrics();

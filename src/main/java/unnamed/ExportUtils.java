@@ -712,7 +712,7 @@ public class ExportUtils {
     * covers the message-only form on older releases.
     */
    private static boolean isServiceStartNotAllowed(Throwable throwable) {
-      if (Build.VERSION.SDK_INT >= 31 && throwable instanceof BackgroundServiceStartNotAllowedException) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && throwable instanceof BackgroundServiceStartNotAllowedException) {
          return true;
       }
       IllegalStateException stateException;

@@ -54,7 +54,7 @@ final class FontVariationHelper {
     }
 
     int fontWeightAdjustment = 0;
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       int newFontWeightAdjustment = view.getContext().getResources().getConfiguration()
               .fontWeightAdjustment;
       // Integer.MAX_VALUE means the adjustment is undefined, so it is treated as no adjustment.

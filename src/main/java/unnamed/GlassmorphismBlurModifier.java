@@ -85,7 +85,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
         rn.setPosition(0, 0, w, h);
 
         // 2. Record the content selected by this modifier into the RenderNode
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Cache the RenderEffect so it is not recreated on every frame.
             if (radius != lastBlur) {
                 lastBlur = radius;

@@ -563,7 +563,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                                                     : null;
                                                             if (name != null && name.length() != 0) {
                                                                 PackageInfo packageInfo;
-                                                                if (Build.VERSION.SDK_INT >= 33) {
+                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                                     packageInfo = packageManager.getPackageInfo(labelContext.getPackageName(),
                                                                             PackageManager.PackageInfoFlags.of(0L));
                                                                 } else {

@@ -31,7 +31,7 @@ public final class InstallStateUpdateManager {
     private final void updateReceiver() {
         if (!this.listeners.isEmpty() && this.receiver == null) {
             this.receiver = new InstallStateReceiver(this);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // 2 is the exported-receiver flag
                 this.context.registerReceiver(this.receiver, this.intentFilter, 2);
             } else {

@@ -144,7 +144,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       if (physicalId != null && totalCaptureResult != null) {
         // API 31 and up expose full per-physical-camera results; older levels only partial ones.
         // Either map may lack the id, which falls back to the logical result.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
           captureResult = totalCaptureResult.getPhysicalCameraTotalResults().get(physicalId);
           if (captureResult == null) {
             captureResult = totalCaptureResult;

@@ -391,7 +391,7 @@ public final class LibRawClient implements LibRawApi {
      * SharedMemory by sending the descriptor through a Parcel.
      */
     private static final SharedMemory toSharedMemory(ParcelFileDescriptor parcelFileDescriptor) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SharedMemory fromFileDescriptor = SharedMemory.fromFileDescriptor(parcelFileDescriptor);
             return fromFileDescriptor;
         }

@@ -16,7 +16,7 @@ public final class LocationMetadataContract extends MediaPickerContract {
         Intent intent = super.createIntent(context, input);
         // The location-metadata extra is added only on API 33 and newer. Older versions get the
         // plain picker intent.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.putExtra("android.provider.extra.REQUEST_LOCATION_METADATA_ACCESS", true);
         }
         return intent;

@@ -359,7 +359,7 @@ public final class MaskActionCallback implements Function0 {
                 }
                 // The notification permission is requested only on API 33 or later. The do-not-ask
                 // flag is saved first when requested.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ((PermissionRequester) this.tertiary).requestPermission("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public class MetricsUtil {
 
     public static Optional refreshRateFor(Context context) {
         // From API 31 on no refresh rate is reported, and the result is always absent.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Optional.empty();
         } else {
             float refreshRate = cachedRefreshRate;

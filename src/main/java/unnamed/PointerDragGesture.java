@@ -305,7 +305,7 @@ public final class PointerDragGesture extends Tool {
                         // last tick; 26 is used on API 34 and later, 4 before.
                         if (Math.abs(projectedX - host.y)
                                 >= (picker.scrollY - picker.scrollX) * 0.025F) {
-                            if (Build.VERSION.SDK_INT >= 34) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 picker.view.performHapticFeedback(26);
                             } else {
                                 picker.view.performHapticFeedback(4);

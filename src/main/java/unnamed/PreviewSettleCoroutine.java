@@ -82,7 +82,7 @@ final class PreviewSettleCoroutine extends SuspendLambda implements kotlin.jvm.f
         camera.logCaptureResult("PREVIEW BEFORE CAPTURE", lastResult, cameraId);
         if (cameraId != null && lastResult instanceof TotalCaptureResult) {
             camera.logCaptureResult("PREVIEW BEFORE CAPTURE (PHYSICAL)",
-                    Build.VERSION.SDK_INT >= 31
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     ? (CaptureResult) ((TotalCaptureResult) lastResult).getPhysicalCameraTotalResults().get(cameraId)
                     : ((TotalCaptureResult) lastResult).getPhysicalCameraResults().get(cameraId), cameraId);
         }

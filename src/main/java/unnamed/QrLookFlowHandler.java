@@ -332,10 +332,10 @@ public final class QrLookFlowHandler implements Function1 {
                             fragmentRemover.add(0, requester, "PermissionsHelper_PermissionRequestFragment", 1);
                             fragmentRemover.commit();
                         }
-                        if (Build.VERSION.SDK_INT >= 32) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                             Activity activity2 = (Activity) this.target;
                             canShowRationale = activity2.shouldShowRequestPermissionRationale("android.permission.CAMERA");
-                        } else if (Build.VERSION.SDK_INT == 31) {
+                        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
                             // On API 31 the rationale is read from PackageManager via reflection,
                             // falling back to the activity when that lookup fails.
                             try {

@@ -254,7 +254,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                 // On API 34+, an image grant limited to user-selected media, with no full
                 // READ_MEDIA_IMAGES, moves first-open state from 0 to 2. The deny branch below can
                 // then no longer set it to 1.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     boolean limitedGranted7 = Intrinsics.areEqual(res7.get("android.permission.READ_MEDIA_IMAGES"),
                             Boolean.TRUE);
                     boolean hasVisualUserSelected7 = Intrinsics.areEqual(res7.get("android.permission" +

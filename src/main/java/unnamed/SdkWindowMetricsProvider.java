@@ -15,6 +15,6 @@ public final class SdkWindowMetricsProvider implements WindowMetricsProvider {
     public final WindowMetrics getWindowMetrics(Context context) {
         // Level 34 is required by the calculator that calls WindowMetrics.getDensity(); older
         // levels take density from the context's resources instead.
-        return (Build.VERSION.SDK_INT >= 34 ? ApiLevelWindowMetricsCalculator.uiContextCalculator : ApiLevelWindowMetricsCalculator.windowCalculator).getWindowMetrics(context);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ApiLevelWindowMetricsCalculator.uiContextCalculator : ApiLevelWindowMetricsCalculator.windowCalculator).getWindowMetrics(context);
     }
 }

@@ -135,7 +135,7 @@ public final class StillCaptureAction implements Function0 {
                 if (physicalId != null) {
                     // getPhysicalCameraTotalResults exists from API 31; older releases use the
                     // deprecated per-physical map.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         previewResult = ((TotalCaptureResult) lastResult).getPhysicalCameraTotalResults().get(physicalId);
                     } else {
                         previewResult = ((TotalCaptureResult) lastResult).getPhysicalCameraResults().get(physicalId);

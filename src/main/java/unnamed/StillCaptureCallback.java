@@ -42,7 +42,7 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
         String cameraId = controller.requestState.cameraId;
         if (cameraId != null) {
             controller.logCaptureResult("CAPTURED STILL JPEG (PHYSICAL)",
-                    Build.VERSION.SDK_INT >= 31 ? (CaptureResult) result.getPhysicalCameraTotalResults().get(cameraId)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? (CaptureResult) result.getPhysicalCameraTotalResults().get(cameraId)
                     : result.getPhysicalCameraResults().get(cameraId), cameraId);
         }
         // onFrameCaptured runs before onCompleted, the join step that may launch the save.

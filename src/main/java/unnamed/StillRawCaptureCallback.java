@@ -63,7 +63,7 @@ public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureC
      // itself.
      String requestedPhysicalId = controller.requestState.cameraId;
      if (requestedPhysicalId != null) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
            physicalResult = result.getPhysicalCameraTotalResults().get(requestedPhysicalId);
         } else {
            physicalResult = result.getPhysicalCameraResults().get(requestedPhysicalId);

@@ -257,7 +257,7 @@ public final class SwitchFunction implements Function1 {
                     } else {
                         // API 31 and above use the system back dispatch, older versions move the
                         // task to the background.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             backCallback2.setEnabled(false);
                             ((SubTask) this.target).getBackDispatcher().dispatchBack();
                             backCallback2.setEnabled(true);

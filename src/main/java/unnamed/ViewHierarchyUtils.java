@@ -142,7 +142,7 @@ public final class ViewHierarchyUtils {
 
     /** Whether the view's window can blur what lies under it itself (render effects, Android 12 on, hardware drawing). */
     public static final boolean supportsBlur(final android.view.View view) {
-        return android.os.Build.VERSION.SDK_INT >= 31 && view != null && view.isHardwareAccelerated();
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && view != null && view.isHardwareAccelerated();
     }
 
     /** The local that hands the backdrop source down: renderContext, under the name some callers use. */

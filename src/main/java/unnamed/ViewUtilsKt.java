@@ -36,7 +36,7 @@ public class ViewUtilsKt {
      * Below API 31 no distance is read and 0 is always reported.
      */
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return ComposeHelpersKt.getEdgeDistance(edgeEffect);
         }
         return 0.0f;
@@ -48,7 +48,7 @@ public class ViewUtilsKt {
      * through.
      */
     public static float pullEdgeEffect(EdgeEffect get, float f, float f2) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return ComposeHelpersKt.pullEdgeEffect(get, f, f2);
         }
         get.onPull(f, f2);
@@ -60,7 +60,7 @@ public class ViewUtilsKt {
      * alone.
      */
     public static EdgeEffect createEdgeEffect(Context context, AttributeSet attributeSet) {
-        return Build.VERSION.SDK_INT >= 31 ? ComposeHelpersKt.createEdgeEffect(context, attributeSet) : new EdgeEffect(context);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? ComposeHelpersKt.createEdgeEffect(context, attributeSet) : new EdgeEffect(context);
     }
 
     /**

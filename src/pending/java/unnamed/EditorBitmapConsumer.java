@@ -62,7 +62,7 @@ public final class EditorBitmapConsumer implements io.reactivex.functions.Consum
                boolean doNotAskAgain = PreferenceUtils.getPreferences(activity).getBoolean("key_do_not_ask_again_recovery_notification", false);
                // The notification-permission dialog appears only on API 33 or higher, with
                // notifications on, no opt-out saved, and the permission not yet granted.
-               if (notificationsEnabled && !doNotAskAgain && Build.VERSION.SDK_INT >= 33
+               if (notificationsEnabled && !doNotAskAgain && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                      && PermissionUtils.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                   // Handled flag shared by both buttons and the dialog content.
                   BooleanRef handled = new BooleanRef();

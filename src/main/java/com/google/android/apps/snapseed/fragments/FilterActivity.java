@@ -85,7 +85,7 @@ public class FilterActivity extends BaseFilterActivity implements TouchDispatche
         AccessibilityManager am = (AccessibilityManager) getSystemService("accessibility");
         // Both accessibility listeners are static, so they are removed and nulled here to avoid
         // holding this activity after it pauses. The touch exploration call needs API 19.
-        if (Build.VERSION.SDK_INT >= 19 && AccessibilityUtils.touchExplorationListener != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && AccessibilityUtils.touchExplorationListener != null) {
             am.removeTouchExplorationStateChangeListener(AccessibilityUtils.touchExplorationListener);
             AccessibilityUtils.touchExplorationListener = null;
         }

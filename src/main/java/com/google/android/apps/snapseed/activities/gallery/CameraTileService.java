@@ -34,7 +34,7 @@ public final class CameraTileService extends TileService {
       intent = intent.addFlags(newTaskFlag);
       intent.getClass();
       // Newer platforms only accept a PendingIntent when collapsing the shade.
-      if(Build.VERSION.SDK_INT >= 34) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
          ClipData clipData = ClipDataHolder.DEFAULT_CLIP_DATA;
          // 67108864 is FLAG_IMMUTABLE, which a PendingIntent must carry on current platforms.
          PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);

@@ -1134,8 +1134,8 @@ public class GalleryActivity extends InjectedActivity {
      */
     public static final String[] getRequiredMediaPermissions() {
         List permissions;
-        if (Build.VERSION.SDK_INT < 34) {
-            if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 permissions = CollectionUtils.mutableListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
             } else {
                 permissions = CollectionUtils.mutableListOf(new String[]{"android.permission.READ_MEDIA_IMAGES"});

@@ -516,7 +516,7 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
       Menu popup = popupMenu.menu;
       popupMenu.getMenuInflater().inflate(R.menu.save_menu, popup);
       // Export is hidden below API 19.
-      if (Build.VERSION.SDK_INT < 19) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
         popup.findItem(R.id.save_menu_export_item).setVisible(false);
       }
       // Save is offered only when there is something unsaved.
@@ -953,7 +953,7 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
     updateToolbarVisibility(true);
     updateApplyButton(true);
     View rootView = getWindow().getDecorView();
-    boolean v19OrHigher = Build.VERSION.SDK_INT >= 19;
+    boolean v19OrHigher = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     int flags = v19OrHigher
         ? View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
             | View.SYSTEM_UI_FLAG_IMMERSIVE
