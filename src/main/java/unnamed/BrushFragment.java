@@ -202,7 +202,7 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
             throw new IllegalStateException("Check failed.");
         }
         // Forty density-independent pixels, converted to pixels for the current display.
-        final float applyDimension = TypedValue.applyDimension(1, 40.0f, this.getResources().getDisplayMetrics());
+        final float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f, this.getResources().getDisplayMetrics());
         final RectF imageBounds = this.getLayerOverlay().getTargetBounds();
         // Square root of the image area in megapixels.
         final float sqrtArea = (float) Math.sqrt(imageBounds.width() * imageBounds.height() / 1048576.0);

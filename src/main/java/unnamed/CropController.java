@@ -56,8 +56,8 @@ public final class CropController {
         this.extraMatrix = new Matrix();
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so these sizes scale with screen density.
-        this.touchSize = (int) TypedValue.applyDimension(1, 40.0F, displayMetrics);
-        this.minSize = (int) TypedValue.applyDimension(1, 50.0F, displayMetrics);
+        this.touchSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0F, displayMetrics);
+        this.minSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0F, displayMetrics);
         this.state = new CropState(this.minSize, this.touchSize, 8339455);
         this.handle = new Handle(this.minSize / 2.0F);
     }

@@ -25,13 +25,13 @@ public final class DashedCircleRenderer {
    public DashedCircleRenderer(Resources resources) {
       this.oval = new RectF();
       new RectF();
-      float strokeWidth = TypedValue.applyDimension(1, 1.0F, resources.getDisplayMetrics());
+      float strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, resources.getDisplayMetrics());
       Paint paint = new Paint(1);
       paint.setStyle(Paint.Style.STROKE);
       paint.setColor(-1);
       paint.setStrokeWidth(strokeWidth);
       this.strokePaint = paint;
-      strokeWidth = TypedValue.applyDimension(1, 1.5F, resources.getDisplayMetrics());
+      strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5F, resources.getDisplayMetrics());
       paint = new Paint(this.strokePaint);
       paint.setColor(-16777216);
       paint.setStrokeWidth(strokeWidth);

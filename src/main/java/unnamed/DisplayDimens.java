@@ -15,8 +15,8 @@ public final class DisplayDimens {
 
    public DisplayDimens(Context context) {
       DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-      this.smallPx = TypedValue.applyDimension(1, 10.0F, displayMetrics);
-      this.largePx = TypedValue.applyDimension(1, 30.0F, displayMetrics);
+      this.smallPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, displayMetrics);
+      this.largePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0F, displayMetrics);
    }
 
    /** Large screens are the wide screens that the gallery lays itself out by. */

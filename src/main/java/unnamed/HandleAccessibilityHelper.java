@@ -31,7 +31,7 @@ public final class HandleAccessibilityHelper extends ExploreByTouchHelper {
         this.resources = resources;
         // Converts 48 dp to pixels; unit 1 is TypedValue.COMPLEX_UNIT_DIP. This value is both the
         // floor for a grid cell and the half-size of each touch target.
-        handleSize = TypedValue.applyDimension(1, 48.0F, resources.getDisplayMetrics());
+        handleSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48.0F, resources.getDisplayMetrics());
         tempRect = new Rect();
         tempRectF = new RectF();
     }

@@ -33,7 +33,7 @@ public final class HeadPoseOverlay extends CropTool {
         paint.setStyle(android.graphics.Paint.Style.FILL);
         paint.setColor(-1);
         // Unit 1 is dip, so the maximum bulge is 50 dp converted to pixels.
-        this.radius = (int) TypedValue.applyDimension(1, 50.0f, getViewContext().getResources().getDisplayMetrics());
+        this.radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0f, getViewContext().getResources().getDisplayMetrics());
     }
 
     private final float easeRadius(float f) {

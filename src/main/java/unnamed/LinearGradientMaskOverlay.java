@@ -69,20 +69,20 @@ public final class LinearGradientMaskOverlay extends CropTool {
         handleRenderer = new DashedCircleRenderer(Objects.requireNonNull(overlayView.requireContext().getResources()));
         knobRenderer = new PointMarker(overlayView.requireContext(), 2131886634);
         clipPath = new Path();
-        handleRadius = TypedValue.applyDimension(1, 6f, displayMetrics);
-        centerHitRadius = TypedValue.applyDimension(1, 24f, displayMetrics);
-        endpointHitRadius = TypedValue.applyDimension(1, 24f, displayMetrics);
-        edgeHitRadius = TypedValue.applyDimension(1, 18f, displayMetrics);
-        minGap = TypedValue.applyDimension(1, 4.0f, displayMetrics);
+        handleRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, displayMetrics);
+        centerHitRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, displayMetrics);
+        endpointHitRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, displayMetrics);
+        edgeHitRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18f, displayMetrics);
+        minGap = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, displayMetrics);
         final Paint dashPaint2 = new Paint(1);
         dashPaint2.setStyle(Paint.Style.STROKE);
         dashPaint2.setColor(-1);
-        dashPaint2.setStrokeWidth(TypedValue.applyDimension(1, 1.0f, displayMetrics));
+        dashPaint2.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, displayMetrics));
         dashPaint2.setPathEffect(new DashPathEffect(new float[]{20.0f, 12.0f}, 0.0f));
         dashPaint = dashPaint2;
         final Paint linePaint2 = new Paint(dashPaint2);
         linePaint2.setColor(-16777216);
-        linePaint2.setStrokeWidth(TypedValue.applyDimension(1, 1.5f, displayMetrics));
+        linePaint2.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, displayMetrics));
         linePaint = linePaint2;
         // The default line runs vertically through the middle from 0.2 to 0.8, so the unit
         // direction starts as (0, 1).

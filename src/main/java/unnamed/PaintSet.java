@@ -29,7 +29,7 @@ public final class PaintSet {
       this.rect = new RectF();
       DisplayMetrics metrics = resources.getDisplayMetrics();
       // Unit 1 is dp; 2dp becomes 4px on a density-2.0 display.
-      float strokeWidth = TypedValue.applyDimension(1, 2.0F, metrics);
+      float strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, metrics);
       Paint paint = new Paint(1);
       paint.setStyle(Paint.Style.STROKE);
       paint.setColor(-1);
@@ -40,19 +40,19 @@ public final class PaintSet {
       paint = new Paint(this.strokePaint);
       paint.setStrokeWidth(strokeWidth / 2.0F);
       this.thinStrokePaint = paint;
-      strokeWidth = TypedValue.applyDimension(1, 3.0F, metrics);
+      strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, metrics);
       paint = new Paint(this.strokePaint);
       paint.setColor(-16777216);
       paint.setStrokeWidth(strokeWidth);
       this.outlinePaint = paint;
       // Half of a 16dp diameter, so 8dp.
-      this.radius = TypedValue.applyDimension(1, 16.0F, metrics) / 2.0F;
-      strokeWidth = TypedValue.applyDimension(1, 1.5F, metrics);
+      this.radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, metrics) / 2.0F;
+      strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5F, metrics);
       paint = new Paint();
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(strokeWidth);
       this.dividerPaint = paint;
-      this.markerSize = TypedValue.applyDimension(1, 32.0F, metrics);
-      this.padding = TypedValue.applyDimension(1, 8.0F, metrics);
+      this.markerSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0F, metrics);
+      this.padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, metrics);
    }
 }

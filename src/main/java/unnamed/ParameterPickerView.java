@@ -61,7 +61,7 @@ public class ParameterPickerView extends CropTool {
       DisplayMetrics displayMetrics = res.getDisplayMetrics();
       float oneDip = 1.0F;
       // Size of one dp in pixels.
-      this.displayDensity = TypedValue.applyDimension(1, oneDip, displayMetrics);
+      this.displayDensity = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, oneDip, displayMetrics);
       PointHandle handle = new PointHandle(this);
       this.gestureDetector = new PointerDragGesture(context, handle);
    }

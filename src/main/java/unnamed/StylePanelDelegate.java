@@ -18,7 +18,7 @@ final class StylePanelDelegate implements GridCellProvider {
    public StylePanelDelegate(GraffitiTextFragment host) {
       this.host = host;
       // Converts 48 dp to pixels, because unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-      this.thumbInset = (int)TypedValue.applyDimension(1, 48.0F, host.getResources().getDisplayMetrics());
+      this.thumbInset = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48.0F, host.getResources().getDisplayMetrics());
       this.tempRect = new RectF();
    }
 

@@ -23,7 +23,7 @@ public class TouchCircleOverlay extends CropTool {
     public TouchCircleOverlay(LayerOverlayView view, float radiusDp) {
         super(view);
         this.ringDrawer = new DashedCircleRenderer(getViewResources());
-        this.baseRadius = TypedValue.applyDimension(1, radiusDp,
+        this.baseRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radiusDp,
                 getViewResources().getDisplayMetrics());
         this.radiusScale = 1.0f;
     }

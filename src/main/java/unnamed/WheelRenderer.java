@@ -104,7 +104,7 @@ public final class WheelRenderer {
       float sideInset;
       if (viewRect.width() > viewRect.height()) {
          // 56dp on each side, only when the view is wider than it is tall.
-         sideInset = TypedValue.applyDimension(1, 56.0F, this.resources.getDisplayMetrics());
+         sideInset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56.0F, this.resources.getDisplayMetrics());
       } else {
          sideInset = 0.0F;
       }

@@ -80,18 +80,18 @@ public final class CurveControlPanel extends View implements CurveControl {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, CurveStyleable.ATTRS, 0, 0);
         try {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
-            this.maxSizePx = a.getDimensionPixelSize(14, (int) TypedValue.applyDimension(1, 400.0f, metrics));
-            this.reservedHeightPx = a.getDimensionPixelSize(15, (int) TypedValue.applyDimension(1, 48.0f, metrics));
+            this.maxSizePx = a.getDimensionPixelSize(14, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400.0f, metrics));
+            this.reservedHeightPx = a.getDimensionPixelSize(15, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48.0f, metrics));
             this.smallStep = a.getInteger(8, 1);
             this.largeStep = a.getInteger(9, 4);
-            this.paddingPx = a.getDimensionPixelSize(7, (int) TypedValue.applyDimension(1, 16.0f, metrics));
+            this.paddingPx = a.getDimensionPixelSize(7, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, metrics));
             this.inactiveAlpha = a.getInteger(10, 102);
-            this.activeStrokeWidth = a.getDimensionPixelSize(6, (int) TypedValue.applyDimension(1, 4.0f, metrics));
+            this.activeStrokeWidth = a.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, metrics));
             this.activeColor = a.getColor(5, 1299543413);
-            this.strokeWidth = a.getDimensionPixelSize(2, (int) TypedValue.applyDimension(1, 2.0f, metrics));
-            this.inactiveStrokeWidth = a.getDimensionPixelSize(13, (int) TypedValue.applyDimension(1, 2.0f, metrics));
-            this.pointStrokeWidth = a.getDimensionPixelSize(4, (int) TypedValue.applyDimension(1, 4.0f, metrics));
-            this.pointRadius = a.getDimensionPixelSize(3, (int) TypedValue.applyDimension(1, 6.0f, metrics));
+            this.strokeWidth = a.getDimensionPixelSize(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, metrics));
+            this.inactiveStrokeWidth = a.getDimensionPixelSize(13, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, metrics));
+            this.pointStrokeWidth = a.getDimensionPixelSize(4, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, metrics));
+            this.pointRadius = a.getDimensionPixelSize(3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, metrics));
             this.selectedPointStrokeColor = a.getColor(1, -1);
             this.selectedPointFillColor = a.getColor(0, -12417548);
             this.unselectedPointStrokeColor = a.getColor(12, -12566464);
@@ -269,7 +269,7 @@ public final class CurveControlPanel extends View implements CurveControl {
      * is 0, so the result is not finite.
      */
     public final float dimensionToNormalized(float value) {
-        return TypedValue.applyDimension(1, value, getResources().getDisplayMetrics()) / this.bounds.width();
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics()) / this.bounds.width();
     }
 
     @Override // android.view.View
