@@ -25,9 +25,9 @@ final class CropTouchListener implements View.OnTouchListener {
          int action = event.getAction();
          CurveView curveView;
          // Action 0 is down, 1 is up, 2 is move and 3 is cancel.
-         if (action != 0) {
-            if (action == 1 || action == 3) {
-               if (action == 1) {
+         if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+               if (action == MotionEvent.ACTION_UP) {
                   view.performClick();
                }
                curveView = this.view;
@@ -64,7 +64,7 @@ final class CropTouchListener implements View.OnTouchListener {
                curveView.highlighted = false;
                curveView.focusedPoint = -1;
                curveView.renderCurves();
-            } else if (action == 2) {
+            } else if (action == MotionEvent.ACTION_MOVE) {
                curveView = this.view;
                if (curveView.highlighted) {
                   int idx = curveView.focusedPoint;

@@ -430,10 +430,10 @@ public final class CropView extends View {
         int actionMasked = event.getActionMasked();
 
         switch (actionMasked) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 return onTouchDown(event, state, touchHandler, focusedVirtualId, eventPoint);
-            case 1:
-            case 3: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 // Up or cancel ends a pinch (fitMode 2) or a pan. Either one snaps back into
                 // bounds, and a handle drag is cleared.
                 boolean needsSnapBack = touchHandler.fitMode == 2 || touchHandler.isDragging;
@@ -453,7 +453,7 @@ public final class CropView extends View {
                 }
                 return false;
             }
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Any move that is not a two-finger pinch either drags the active handle (then
                 // autoscrolls near the edges) or pans the canvas by the finger's screen delta.
                 if (touchHandler.fitMode != 2 || event.getPointerCount() < 2) {
@@ -548,7 +548,7 @@ public final class CropView extends View {
                     );
                 }
                 return true;
-            case 5: {
+            case MotionEvent.ACTION_POINTER_DOWN: {
                 // A pinch needs two fingers at least 10 px apart. It is never started while touch
                 // exploration is on.
                 if (event.getPointerCount() < 2 || touchHandler.allowOverscroll) {
@@ -582,7 +582,7 @@ public final class CropView extends View {
                 touchHandler.translateY = state.canvasZoomPanY;
                 return true;
             }
-            case 6: {
+            case MotionEvent.ACTION_POINTER_UP: {
                 if (touchHandler.fitMode != 2) {
                     return false;
                 }

@@ -93,9 +93,9 @@ public final class CurveView extends View {
                     if (event.hasNoModifiers()) {
                         // Raw key codes: 19 is DPAD_UP, 21 DPAD_LEFT, 22 DPAD_RIGHT, so only
                         // DPAD_DOWN falls through to FOCUS_DOWN.
-                        int direction = keyCode == 19 ? View.FOCUS_UP
-                                : keyCode == 21 ? View.FOCUS_LEFT
-                                : keyCode == 22 ? View.FOCUS_RIGHT
+                        int direction = keyCode == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
+                                : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
+                                : keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT
                                 : View.FOCUS_DOWN;
                         // Move once per repeated key press while focus can move
                         int count = event.getRepeatCount() + 1;

@@ -66,9 +66,9 @@ public final class LayerOverlayView extends View {
             // coordinates, so zeros are passed.
             tracker.setMode(2);
             int action = event.getAction();
-            if (action != 7) {
-               if (action != 9) {
-                  if (action == 10) {
+            if (action != MotionEvent.ACTION_HOVER_MOVE) {
+               if (action != MotionEvent.ACTION_HOVER_ENTER) {
+                  if (action == MotionEvent.ACTION_HOVER_EXIT) {
                      tracker.dispatchToListeners(16, 0, 0.0F, 0.0F);
                   }
                } else {
@@ -536,7 +536,7 @@ public final class LayerOverlayView extends View {
    @Override
    public final boolean onTouchEvent(MotionEvent event) {
       event.getClass();
-      if (event.getAction() == 1) {
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          this.performClick();
       }
 
@@ -559,7 +559,7 @@ public final class LayerOverlayView extends View {
       int actionMasked = event.getActionMasked();
       switch (actionMasked) {
       // ACTION_DOWN: starts single-pointer tracking and arms a long-press timer.
-      case 0: {
+      case MotionEvent.ACTION_DOWN: {
          tracker.active = false;
          tracker.eventFlags = 1;
          tracker.longPressPending = true;
@@ -581,7 +581,7 @@ public final class LayerOverlayView extends View {
       }
       // ACTION_MOVE is ignored after a two-pointer gesture ends with one finger down (active)
       // until the next down.
-      case 2: {
+      case MotionEvent.ACTION_MOVE: {
          if (tracker.active) {
             return true;
          }
@@ -645,7 +645,7 @@ public final class LayerOverlayView extends View {
       }
       // ACTION_POINTER_DOWN: a second finger ends any drag and starts the two-pointer gesture;
       // extra fingers after that are ignored.
-      case 5: {
+      case MotionEvent.ACTION_POINTER_DOWN: {
          tracker.cancelTapRunnable();
          if (tracker.eventFlags != 1) {
             return true;
@@ -664,7 +664,7 @@ public final class LayerOverlayView extends View {
       }
       // ACTION_POINTER_UP: falling to one pointer ends the gesture, and the remaining finger moves
       // into slot 0 when slot 0 lifted.
-      case 6: {
+      case MotionEvent.ACTION_POINTER_UP: {
          tracker.cancelTapRunnable();
          int pointerId = event.getPointerId(event.getActionIndex());
          if (event.getPointerCount() <= 2) {
@@ -695,8 +695,8 @@ public final class LayerOverlayView extends View {
       }
       // ACTION_UP or ACTION_CANCEL; cancel skips tap and drag-end handling but still resets the
       // state.
-      case 1:
-      case 3: {
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL: {
          tracker.cancelTapRunnable();
          if (actionMasked != 3) {
             if (tracker.longPressPending) {

@@ -43,17 +43,17 @@ public final class LongPressTouchHandler extends BridgeHost implements MotionEve
 	public final void onMotionEvent(MotionEvent motionEvent) {
 		// Action codes: 0 down, 1 up, 2 move, 3 cancel, 5 second pointer down.
 		switch(motionEvent.getActionMasked()) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				downX = motionEvent.getX();
 				downY = motionEvent.getY();
 				handler.postDelayed(longPressRunnable, (long)LONG_PRESS_TIMEOUT);
 				return;
-			case 1:
-			case 3:
-			case 5:
+			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
+			case MotionEvent.ACTION_POINTER_DOWN:
 				cancelLongPress();
 				return;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 			// Moving farther than the touch slop cancels the pending long press.
 			if ((float) Math.hypot((double)(motionEvent.getX() - downX), (double)(motionEvent.getY() - downY)) > touchSlop) {
 				cancelLongPress();

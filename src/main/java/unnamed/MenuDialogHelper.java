@@ -63,19 +63,19 @@ final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInt
         View decorView;
         KeyEvent.DispatcherState keyDispatcherState;
         // 82 is KEYCODE_MENU and 4 is KEYCODE_BACK; every other key goes to menu shortcuts.
-        if (keyCode != 82 && keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_MENU && keyCode != KeyEvent.KEYCODE_BACK) {
             performShortcut = a.performShortcut(keyCode, event, 0);
         } else {
             int action = event.getAction();
             // Starts tracking only on the first down event with no repeat, so a later up can be
             // matched to it.
-            if (action == 0 && event.getRepeatCount() == 0) {
+            if (action == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                 Window window = b.getWindow();
                 if (window != null && (decorView = window.getDecorView()) != null && (keyDispatcherState = decorView.getKeyDispatcherState()) != null) {
                     keyDispatcherState.startTracking(event, this);
                     return true;
                 }
-            } else if (event.getAction() == 1 && !event.isCanceled()) {
+            } else if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {
                 Window window2 = b.getWindow();
                 if (window2 != null) {
                     View decorView2 = window2.getDecorView();

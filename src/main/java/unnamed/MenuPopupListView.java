@@ -51,7 +51,7 @@ public final class MenuPopupListView extends ViewType {
             }
             MenuItemImpl currentItem = null;
             // Action 10 is hover exit, which leaves currentItem null and clears the hover.
-            if (event.getAction() != 10) {
+            if (event.getAction() != MotionEvent.ACTION_HOVER_EXIT) {
                 int pointToPosition = pointToPosition((int) event.getX(), (int) event.getY());
                 if (pointToPosition != -1) {
                     // Header rows come before adapter items, so they are subtracted to get the

@@ -73,7 +73,7 @@ public abstract class SlopTouchListener implements View.OnTouchListener, View.On
                     boolean handled = viewType.onForwardedEvent(obtainNoHistory, this.pointerId);
                     obtainNoHistory.recycle();
                     int actionMasked = event.getActionMasked();
-                    if (handled && (actionMasked != 1 ? actionMasked != 3 : actionMasked != 1)) {
+                    if (handled && (actionMasked != MotionEvent.ACTION_UP ? actionMasked != MotionEvent.ACTION_CANCEL : actionMasked != MotionEvent.ACTION_UP)) {
                         z2 = true;
                     }
                 }
@@ -85,7 +85,7 @@ public abstract class SlopTouchListener implements View.OnTouchListener, View.On
         } else {
             if (view3.isEnabled()) {
                 switch (event.getActionMasked()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         this.pointerId = event.getPointerId(0);
                         if (this.pendingTapRunnable == null) {
                             this.pendingTapRunnable = new ActionRunnable(this, 11, null);
@@ -96,10 +96,10 @@ public abstract class SlopTouchListener implements View.OnTouchListener, View.On
                         }
                         view3.postDelayed(this.longPressRunnable, this.longPressTimeout);
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         cancelPendingRunnables();
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         int findPointerIndex = event.findPointerIndex(this.pointerId);
                         if (findPointerIndex < 0) {
                             break;
@@ -120,7 +120,7 @@ public abstract class SlopTouchListener implements View.OnTouchListener, View.On
                                 }
                             }
                         }
-                    case 3:
+                    case MotionEvent.ACTION_CANCEL:
                         cancelPendingRunnables();
                         break;
                 }

@@ -28,7 +28,7 @@ public final class TouchDismissListener implements View.OnTouchListener {
             int y = (int) motionEvent.getY();
             // On ACTION_DOWN inside the popup bounds, popup.q is scheduled after 250 ms. ACTION_UP
             // cancels it, so only a hold that lasts 250 ms runs it.
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 ListPopupWindow popup = (ListPopupWindow) this.target;
                 PopupWindow popupWindow = popup.p;
                 if (popupWindow != null && popupWindow.isShowing()) {
@@ -38,7 +38,7 @@ public final class TouchDismissListener implements View.OnTouchListener {
                         popup.n.postDelayed(popup.q, 250);
                     }
                 }
-            } else if (action == 1) {
+            } else if (action == MotionEvent.ACTION_UP) {
                 ListPopupWindow popup2 = (ListPopupWindow) this.target;
                 popup2.n.removeCallbacks(popup2.q);
             }
@@ -46,9 +46,9 @@ public final class TouchDismissListener implements View.OnTouchListener {
             int action2 = motionEvent.getAction();
             // ACTION_DOWN and ACTION_MOVE invoke the action. ACTION_UP only performs the click.
             // Any other action is ignored.
-            if (action2 != 0) {
-                if (action2 != 1) {
-                    if (action2 != 2) {
+            if (action2 != MotionEvent.ACTION_DOWN) {
+                if (action2 != MotionEvent.ACTION_UP) {
+                    if (action2 != MotionEvent.ACTION_MOVE) {
                         return false;
                     }
                 } else {

@@ -225,8 +225,8 @@ public final class WindowInsetFrameLayout extends FrameLayout {
         final int actionMasked = motionEvent.getActionMasked();
         // A gesture is taken only if its DOWN was accepted. UP or CANCEL ends the gesture, and any
         // event without an active gesture returns false so it passes through to views below.
-        if (actionMasked != 0) {
-            if (actionMasked != 1 && actionMasked != 3) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL) {
                 if (this.touchActive) {
                     return super.dispatchTouchEvent(motionEvent);
                 }
