@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1503,11 +1504,11 @@ public abstract class CommonFilterFragment extends FilterFragment
         ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) (density * 32f);
       }
       if ((params instanceof FrameLayout.LayoutParams)) {
-        ((FrameLayout.LayoutParams) params).gravity = 81;
+        ((FrameLayout.LayoutParams) params).gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         barView.setLayoutParams(params);
       } else if ((params instanceof CoordinatorLayout.LayoutParams)) {
-        ((CoordinatorLayout.LayoutParams) params).gravity = 81;
+        ((CoordinatorLayout.LayoutParams) params).gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         barView.setLayoutParams(params);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -55,7 +56,7 @@ public final class DialogWindowSetup implements Function1 {
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = -1;
                 params.height = -1;
-                params.gravity = 119;
+                params.gravity = Gravity.FILL;
                 params.format = -3;
                 params.layoutInDisplayCutoutMode = 1;
                 window.setAttributes(params);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 public final class MenuPopup extends PopupHelper {
@@ -12,7 +13,7 @@ public final class MenuPopup extends PopupHelper {
     public MenuPopup(OverflowMenuPresenter overflowMenuPresenter, Context context, MenuModel menuModel, View view) {
         super(context, menuModel, view, true, 2130968608);
         this.presenter = overflowMenuPresenter;
-        this.gravity = 8388613;
+        this.gravity = Gravity.END;
         setItemListener(overflowMenuPresenter.overflowListener);
     }
 

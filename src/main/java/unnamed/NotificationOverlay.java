@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -71,7 +72,7 @@ public final class NotificationOverlay {
         textView.setText(message);
         textView.setTextSize(2, 12.0f);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
-        textView.setGravity(8388627);
+        textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         textView.setTextAlignment(2);
         int dp8 = dpToPx(8);
         textView.setPadding(dp8, dpToPx(4), dp8, dpToPx(4));
@@ -90,7 +91,7 @@ public final class NotificationOverlay {
             // Full width, wrap height, overlay window type 2038, not focusable (8), translucent
             // (-3); the window sits 48dp above the bottom.
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -2, 2038, 8, -3);
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
             params.y = dpToPx(48);
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setOrientation(1);

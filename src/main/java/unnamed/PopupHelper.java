@@ -17,7 +17,7 @@ public class PopupHelper {
     /**
      * This value is Gravity.START.
      */
-    public int gravity = 8388611;
+    public int gravity = Gravity.START;
     private final boolean hasFixedWidth;
     public View anchorView;
     public PopupWindow.OnDismissListener onDismissListener;
@@ -117,7 +117,7 @@ public class PopupHelper {
         if (offset) {
             int absGravity = Gravity.getAbsoluteGravity(this.gravity, this.anchorView.getLayoutDirection());
             // With absolute gravity RIGHT, x is shifted left by the anchor width.
-            if ((absGravity & 7) == 5) {
+            if ((absGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 x -= this.anchorView.getWidth();
             }
             popup.setHorizontalOffset(x);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -56,9 +57,9 @@ public final class SnackbarHelper {
 
       int gravity;
       if (smallestScreenWidthDp >= 600) {
-         gravity = 81;
+         gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
       } else {
-         gravity = 80;
+         gravity = Gravity.BOTTOM;
       }
 
       ViewGroup.MarginLayoutParams params;
