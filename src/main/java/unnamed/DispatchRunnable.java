@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import io.reactivex.disposables.Disposable;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -96,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
                 // Both scan cases give haptic feedback and show loading, then run the follow-up on
                 // the main scheduler. The disposable is kept so it can be cleared with the
                 // activity.
-                scanQrLookActivity.getWindow().getDecorView().performHapticFeedback(16);
+                scanQrLookActivity.getWindow().getDecorView().performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 scanQrLookActivity.setLoading(true);
                 AsyncCompletable timer = AsyncCompletable.timer(TimeUnit.MILLISECONDS).observeOn(MainScheduler.get());
                 Object obj2 = this.second;
@@ -106,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 ScanQrLookActivity scanQrLookActivity2 = (ScanQrLookActivity) this.first;
-                scanQrLookActivity2.getWindow().getDecorView().performHapticFeedback(16);
+                scanQrLookActivity2.getWindow().getDecorView().performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 scanQrLookActivity2.setLoading(true);
                 AsyncCompletable timer2 = AsyncCompletable.timer(TimeUnit.MILLISECONDS).observeOn(MainScheduler.get());
                 Object obj3 = this.second;

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
@@ -401,9 +402,9 @@ public final class EditBridge {
         if (!mainActivity.isHapticsSuppressed() && z != mainActivity.isShowingOriginal) {
             // 12 and 13 are the gesture start and gesture end haptic constants.
             if (z) {
-                mainActivity.getContentView().performHapticFeedback(12);
+                mainActivity.getContentView().performHapticFeedback(HapticFeedbackConstants.GESTURE_START);
             } else {
-                mainActivity.getContentView().performHapticFeedback(13);
+                mainActivity.getContentView().performHapticFeedback(HapticFeedbackConstants.GESTURE_END);
             }
         }
         // The state changes and the preview refreshes only when interaction is not blocked and the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.HapticFeedbackConstants;
 import android.view.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
@@ -71,7 +72,7 @@ public final class LongPressDetector extends CropTool {
             // When a long press was active, onLongPress receives false to mark its end, and the up
             // event is consumed.
             if (view != null) {
-                view.performHapticFeedback(13);
+                view.performHapticFeedback(HapticFeedbackConstants.GESTURE_END);
             }
             longPressed = false;
             onLongPress.invoke(Boolean.FALSE);

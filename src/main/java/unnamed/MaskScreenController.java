@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import kotlin.NoWhenBranchMatchedException;
 
 import android.graphics.Bitmap;
@@ -383,7 +384,7 @@ public final class MaskScreenController implements DragCallback {
                     view = ((MaskUiState) this.stateStore.getValue()).previewView;
                 }
                 if (view != null) {
-                    view.performHapticFeedback(16);
+                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 }
                 this.executor.postFilterTask(this.filter, new LambdaDispatcher(this, 13),
                         new PreprocessCallback(this, 5));

@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import android.view.HapticFeedbackConstants;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
 
 import java.util.ArrayList;
@@ -213,7 +214,7 @@ public class ParameterPickerView extends CropTool {
          int index = this.index;
          if(index != selectedIndex) {
             LayerOverlayView view = this.view;
-            view.performHapticFeedback(4);
+            view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
             this.index = selectedIndex;
             ParameterModel parameterModel = this.parameterModel;
             ParameterPickerListener parameterListener = this.parameterListener;

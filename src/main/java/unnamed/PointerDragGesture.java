@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.os.Build;
 
+import android.view.HapticFeedbackConstants;
 import com.google.android.libraries.performance.primes.Primes;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
@@ -299,16 +300,16 @@ public final class PointerDragGesture extends Tool {
                         host.x = clampedX;
                         // A distinct haptic marks entering or leaving zero.
                         if (density == 0.0F || current == 0.0F) {
-                            picker.view.performHapticFeedback(9);
+                            picker.view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
                         }
                         // A tick fires each time the curve output moves 2.5% of the span from the
                         // last tick; 26 is used on API 34 and later, 4 before.
                         if (Math.abs(projectedX - host.y)
                                 >= (picker.scrollY - picker.scrollX) * 0.025F) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                                picker.view.performHapticFeedback(26);
+                                picker.view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK);
                             } else {
-                                picker.view.performHapticFeedback(4);
+                                picker.view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
                             }
                             host.y = projectedX;
                         }

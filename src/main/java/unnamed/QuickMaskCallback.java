@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
@@ -61,7 +62,7 @@ public final class QuickMaskCallback implements RenderCallback {
                         View view = ((MaskUiState) controller.stateStore.getValue()).previewView;
                         if (view != null) {
                             // Haptic feedback only when the preview view is attached to the state.
-                            view.performHapticFeedback(16);
+                            view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                         }
                         String parameterString = newParameter.getParameterString(ParameterKey.MASKED_FILTER_MASK_ID);
                         StrokeTool strokeTool = controller.createMaskModel(newParameter);

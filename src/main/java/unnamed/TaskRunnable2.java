@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.Window;
 
@@ -116,7 +117,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (((Boolean) longPressDetector.longPressAction.invoke()).booleanValue()) {
                     // A detector without an overlay has no view to give feedback on.
                     if (((CropTool) this.target).view != null) {
-                        ((CropTool) this.target).view.performHapticFeedback(12);
+                        ((CropTool) this.target).view.performHapticFeedback(HapticFeedbackConstants.GESTURE_START);
                     }
                     // Set before the callback runs, so the callback sees the press as long.
                     longPressDetector.longPressed = true;

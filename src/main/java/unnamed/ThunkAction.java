@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.google.android.libraries.snapseed.core.NativeFilterParameter;
@@ -149,7 +150,7 @@ public final class ThunkAction implements Function0 {
                         View view = ((MaskUiState) controller3.stateStore.getValue()).previewView;
                         if (view != null) {
                             // 16 is HapticFeedbackConstants.CONFIRM.
-                            view.performHapticFeedback(16);
+                            view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                         }
                         controller3.executor.postFilterTask(controller3.filter, new LambdaDispatcher(controller3, 17), new PreprocessCallback(controller3, 11));
                     }
@@ -205,7 +206,7 @@ public final class ThunkAction implements Function0 {
                         controller6.updateUndoRedoState();
                         View view2 = ((MaskUiState) controller6.stateStore.getValue()).previewView;
                         if (view2 != null) {
-                            view2.performHapticFeedback(16);
+                            view2.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                         }
                         controller6.executor.postFilterTask(controller6.filter, new LambdaDispatcher(controller6, 12), new PreprocessCallback(controller6, 9));
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.ViewConfiguration;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -147,7 +148,7 @@ public final class TouchScrollController extends CropTool {
                     }
                 }
                 if (host != null) {
-                    ((OneUpListener) host).activity.contentView().performHapticFeedback(17);
+                    ((OneUpListener) host).activity.contentView().performHapticFeedback(HapticFeedbackConstants.REJECT);
                 }
             } else {
                 Integer selectedIndex = null;
@@ -215,7 +216,7 @@ public final class TouchScrollController extends CropTool {
         model.select(targetId, true);
         model.notifySelected(target, targetId, false);
         pending.applied = true;
-        activity.contentView().performHapticFeedback(4);
+        activity.contentView().performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
         CurrentItem updated = (CurrentItem) currentItem.getValue();
         String updatedId;
         if (updated != null) {
