@@ -277,7 +277,7 @@ public final class AccessibilityUtil {
      */
     private static void ensureImportantForAccessibility(View view) {
         if (view.getImportantForAccessibility() == 0) {
-            view.setImportantForAccessibility(1);
+            view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
     }
 

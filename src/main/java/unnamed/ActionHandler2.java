@@ -70,7 +70,7 @@ public final class ActionHandler2 implements Function1 {
                     overlay.nodeToHolder.put(this.second, layoutNode);
                     // 1 is View.IMPORTANT_FOR_ACCESSIBILITY_YES, so the holder is exposed to
                     // accessibility through the delegate set below.
-                    layoutNode.setImportantForAccessibility(1);
+                    layoutNode.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                     AccessibilityUtil.setDelegate(layoutNode, new ViewAccessibilityDelegate(iVar, composeOverLayContainer, iVar));
                 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import android.view.View;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public final class ActivitySupplier implements Function0 {
             hintView.setPadding(dimensionPixelSize, hintView.getResources().getDimensionPixelSize(2131166331),
                     dimensionPixelSize, hintView.getResources().getDimensionPixelSize(2131166330));
             // Value 2 keeps the hint view itself out of accessibility services.
-            hintView.setImportantForAccessibility(2);
+            hintView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             return hintView;
          case 13:
             Object host = this.owner;

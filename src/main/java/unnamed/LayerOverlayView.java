@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import android.view.accessibility.AccessibilityEvent;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -162,7 +163,7 @@ public final class LayerOverlayView extends View {
    public final void setHoverDelegate(ExploreByTouchHelper delegate) {
       this.hoverDelegate = delegate;
       if (this.attached) {
-         this.sendAccessibilityEvent(65536);
+         this.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
          this.clearFocus();
          this.applyDelegate(delegate);
          this.invalidate();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ScaffoldContent3 implements Function2 {
             boolean flag = ((MapNodeApplier) composer.applier()).mapFlag;
             if ((Boolean) state2.hiddenForAccessibility.getValue()) {
                 // 4 hides the view and its descendants from accessibility services
-                view.setImportantForAccessibility(4);
+                view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             }
             Density component1 = (Density) composer.consume(CompositionLocalKeys.DENSITY);
             LayoutDirection component2 = (LayoutDirection) composer.consume(CompositionLocalKeys.LAYOUT_DIRECTION);
