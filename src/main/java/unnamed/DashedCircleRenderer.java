@@ -26,7 +26,7 @@ public final class DashedCircleRenderer {
       this.oval = new RectF();
       new RectF();
       float strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, resources.getDisplayMetrics());
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setStyle(Paint.Style.STROKE);
       paint.setColor(-1);
       paint.setStrokeWidth(strokeWidth);

@@ -161,7 +161,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
             // A positive code shows an error toast; otherwise an unfinished preprocess brings up a
             // dialog whose OK and cancel both leave the filter.
             if (i > 0) {
-                Toast.makeText(requireActivityContext(), 2131822565, 1).show();
+                Toast.makeText(requireActivityContext(), 2131822565, Toast.LENGTH_LONG).show();
             } else if (filterParameter.getParameterInteger(ParameterKey.PREPROCESSING_COMPLETED) == 0) {
                 HostContext hostContext = getHostContext();
                 if (hostContext == null) {

@@ -343,7 +343,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterPa
 
                 if(param > 0)
                 {
-                    Toast.makeText(getContext(), R.string.editor_style_transfer_max_substyles, 1).show();
+                    Toast.makeText(getContext(), R.string.editor_style_transfer_max_substyles, Toast.LENGTH_LONG).show();
                 }
                 healerStrokeTool = overlayHandler;
 

@@ -74,7 +74,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
         endpointHitRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, displayMetrics);
         edgeHitRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18f, displayMetrics);
         minGap = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, displayMetrics);
-        final Paint dashPaint2 = new Paint(1);
+        final Paint dashPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         dashPaint2.setStyle(Paint.Style.STROKE);
         dashPaint2.setColor(-1);
         dashPaint2.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, displayMetrics));

@@ -94,7 +94,7 @@ public final class NotificationOverlay {
             params.gravity = Gravity.BOTTOM;
             params.y = dpToPx(48);
             LinearLayout linearLayout = new LinearLayout(context);
-            linearLayout.setOrientation(1);
+            linearLayout.setOrientation(LinearLayout.VERTICAL);
             linearLayout.setLayoutParams(params);
             linearLayout.setLayoutTransition(new LayoutTransition());
             overlayView = linearLayout;

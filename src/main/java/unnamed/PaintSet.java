@@ -30,7 +30,7 @@ public final class PaintSet {
       DisplayMetrics metrics = resources.getDisplayMetrics();
       // Unit 1 is dp; 2dp becomes 4px on a density-2.0 display.
       float strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, metrics);
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setStyle(Paint.Style.STROKE);
       paint.setColor(-1);
       paint.setStrokeWidth(strokeWidth);

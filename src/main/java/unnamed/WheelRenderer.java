@@ -58,7 +58,7 @@ public final class WheelRenderer {
       this.typeface = FontLoader.getFont(context, 2131296257);
       // Flag 1 turns on antialiasing; unselected and right-aligned paints are copied from this
       // one.
-      Paint textPaint = new Paint(1);
+      Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       textPaint.setColor(context.getColor(2131100502));
       textPaint.setTextSize((float)this.resources.getDimensionPixelSize(2131166314));
       // Style 0 is Typeface.NORMAL, so the selected paint uses a copy of the loaded font with

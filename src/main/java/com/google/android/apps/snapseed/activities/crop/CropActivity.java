@@ -107,7 +107,7 @@ public final class CropActivity extends BaseActivity {
 
     public final void finishWithError() {
         this.filterStack.release();
-        Toast.makeText(this, R.string.image_load_error, 0).show();
+        Toast.makeText(this, R.string.image_load_error, Toast.LENGTH_SHORT).show();
         super.finish();
     }
 

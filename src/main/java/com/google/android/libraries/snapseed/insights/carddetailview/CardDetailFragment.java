@@ -259,7 +259,7 @@ public class CardDetailFragment extends Fragment {
                     .doOnEvent(new ArgFunction(this, 8))
                     .subscribe(new CardDetailCallback(this, 5), new CardDetailCallback(this, 3));
         } else {
-            Toast.makeText(this.hostActivity, R.string.card_detail_error, 1).show();
+            Toast.makeText(this.hostActivity, R.string.card_detail_error, Toast.LENGTH_LONG).show();
             this.hideCard();
         }
     }
