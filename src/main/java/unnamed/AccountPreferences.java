@@ -554,7 +554,7 @@ public final class AccountPreferences {
 		return sharedPreferences;
 	}
 	public static final SharedPreferences getRecoveryPreferences(final Context context) {
-		final SharedPreferences sharedPreferences = context.getSharedPreferences("snapseed_recovery_session", 0);
+		final SharedPreferences sharedPreferences = context.getSharedPreferences("snapseed_recovery_session", Context.MODE_PRIVATE);
 		sharedPreferences.getClass();
 		return sharedPreferences;
 	}

@@ -156,7 +156,7 @@ public final class ActionCallback3 implements Function0 {
             case 15:
                 return ((Function0) this.target).invoke();
             case 16:
-                return ((Context) ((ResourceHolder) this.target).second).getSharedPreferences("encrypted_demographic_prefs", 0);
+                return ((Context) ((ResourceHolder) this.target).second).getSharedPreferences("encrypted_demographic_prefs", Context.MODE_PRIVATE);
             case 17:
                 ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
                 ActivityManager activityManager = ((RenderCapabilityState) this.target).context.getSystemService(ActivityManager.class);

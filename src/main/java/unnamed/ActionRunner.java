@@ -112,7 +112,7 @@ public final class ActionRunner implements Function0 {
          case 9:
         return ((WhiteBalanceEditor)this.target).pickerActive;
          case 10:
-        return ((NotifGatekeeperImpl)this.target).context.getSharedPreferences("snapseed_notifications_prefs", 0);
+        return ((NotifGatekeeperImpl)this.target).context.getSharedPreferences("snapseed_notifications_prefs", Context.MODE_PRIVATE);
          case 11:
             {
             Object systemService = ((Context)((ResourceHolder)this.target).second).getSystemService("notification");
@@ -139,7 +139,7 @@ public final class ActionRunner implements Function0 {
             break;
             }
          case 14:
-        return ((Context)((ResourceHolder)this.target).first).getSharedPreferences("snapseed_onboarding_prefs", 0);
+        return ((Context)((ResourceHolder)this.target).first).getSharedPreferences("snapseed_onboarding_prefs", Context.MODE_PRIVATE);
          case 15:
         return AppDoctorUtils.invokeAction((Function0)this.target);
          case 16:

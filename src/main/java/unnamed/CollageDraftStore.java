@@ -126,7 +126,7 @@ public final class CollageDraftStore {
 
     private static final SharedPreferences getPreferences(Context context) {
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPrefs = context.getSharedPreferences("snapseed_collage_draft", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("snapseed_collage_draft", Context.MODE_PRIVATE);
         sharedPrefs.getClass();
         return sharedPrefs;
     }

@@ -268,7 +268,7 @@ public final class LutFilesKt {
         }
         // luts_order is a comma-separated list of names; when it is empty, line 230 applies a
         // fixed fallback ordering instead.
-        CharSequence order = context.getSharedPreferences("Preferences", 0).getString("luts_order", "");
+        CharSequence order = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("luts_order", "");
         if (order == null) {
             order = "";
         }

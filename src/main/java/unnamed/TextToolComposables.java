@@ -107,7 +107,7 @@ public final class TextToolComposables {
    public static final SharedPreferences getTextPreferences(Context prefsContext) {
       // A null context gives a null result instead of throwing. The mode 0 is
       // Context.MODE_PRIVATE.
-      return prefsContext != null ? prefsContext.getSharedPreferences("TextPreferences", 0) : null;
+      return prefsContext != null ? prefsContext.getSharedPreferences("TextPreferences", Context.MODE_PRIVATE) : null;
    }
 
    public static final void TextToolSection(ActionTracker state, Composer composer, int changed) {

@@ -36,7 +36,7 @@ implements Function0 {
             case 0: {
                 // Mode 0 is Context.MODE_PRIVATE, so the preferences file is readable only by this
                 // app.
-                return ((ModelSizeRegistry) this.owner).context.getSharedPreferences("tool_resources_prefs", 0);
+                return ((ModelSizeRegistry) this.owner).context.getSharedPreferences("tool_resources_prefs", Context.MODE_PRIVATE);
             }
             case 1: {
                 ToolResourceItemAction action = (ToolResourceItemAction) this.owner;
