@@ -35,7 +35,7 @@ public final class SwitchProvider implements ValueSource {
             case 1:
                 // Mode 0 is Context.MODE_PRIVATE, so the "primes" preferences file is readable
                 // only by this app.
-                return ((Context) input).getSharedPreferences("primes", 0);
+                return ((Context) input).getSharedPreferences("primes", Context.MODE_PRIVATE);
             case 2:
                 // The flag string is parsed as a double and then truncated, so "2.9" yields 2 and
                 // a non-numeric string throws NumberFormatException.

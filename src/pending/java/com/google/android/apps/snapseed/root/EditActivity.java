@@ -760,11 +760,11 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
             SaveProgressNotifier.show(this, this.session.outputUri(), this.session.name, this.session.createResultIntent()).attach(this);
             updateMenu();
             if (forResult) {
-                Toast.makeText(this, R.string.photo_editor_save_notification, 0).show();
+                Toast.makeText(this, R.string.photo_editor_save_notification, Toast.LENGTH_SHORT).show();
             }
             return true;
         } else {
-            Toast.makeText(this, R.string.photo_editor_save_failed_notification, 0).show();
+            Toast.makeText(this, R.string.photo_editor_save_failed_notification, Toast.LENGTH_SHORT).show();
             return false;
         }
     }

@@ -283,24 +283,24 @@ public final class CurveControlPanel extends View implements CurveControl {
         boolean handled = false;
         // On key release the navigation and confirm keys go straight to the superclass; the focus
         // changes below happen only once per press.
-        if (event.getAction() == 1) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             switch (event.getKeyCode()) {
-                case 19:
-                case 20:
-                case 21:
-                case 22:
-                case 23:
-                case 61:
-                case 66:
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_TAB:
+                case KeyEvent.KEYCODE_ENTER:
                     return super.dispatchKeyEvent(event);
             }
         }
         ExploreByTouchHelper accessibilityHelper = this.accessibilityHelper;
         switch (event.getKeyCode()) {
-            case 19:
-            case 20:
-            case 21:
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 boolean isEqual = event.hasNoModifiers();
                 if (isEqual) {
                     int keyCode = event.getKeyCode();
@@ -322,8 +322,8 @@ public final class CurveControlPanel extends View implements CurveControl {
                     break;
                 }
                 break;
-            case 23:
-            case 66:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
                 boolean isEqual2 = event.hasNoModifiers();
                 // Confirm triggers a click on the focused virtual point only on the first press,
                 // not on auto-repeat, and the key is consumed even when nothing has focus.
@@ -336,7 +336,7 @@ public final class CurveControlPanel extends View implements CurveControl {
                     break;
                 }
                 break;
-            case 61:
+            case KeyEvent.KEYCODE_TAB:
                 if (event.hasNoModifiers()) {
                     handled = accessibilityHelper.moveFocus(2, null);
                     break;
