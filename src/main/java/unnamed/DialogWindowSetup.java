@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -34,31 +35,31 @@ public final class DialogWindowSetup implements Function1 {
                 boolean fullscreen = this.fullscreen;
                 // Content is drawn behind the system bars; insets must be handled by the content.
                 ParcelUtils.setDecorFitsWindow(window, false);
-                // Either flag hides the status bar through flag 1024.
+                // Either flag hides the status bar through FLAG_FULLSCREEN.
                 if (fullscreen || immersive) {
-                    window.addFlags(1024);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
                 long scrimColor = this.scrimColor;
                 // Full-size transparent window without dimming.
                 window.setDimAmount(0.0f);
                 // Match-parent width and height; the attributes below repeat this so a later
                 // layout pass keeps it.
-                window.setLayout(-1, -1);
-                window.addFlags(134_217_728);
-                window.addFlags(Integer.MIN_VALUE);
-                window.addFlags(512);
-                window.addFlags(256);
-                window.addFlags(1_073_741_824);
-                window.addFlags(67_108_864);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR);
+                window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 window.setStatusBarColor(0);
                 window.setNavigationBarColor(0);
                 WindowManager.LayoutParams params = window.getAttributes();
-                params.width = -1;
-                params.height = -1;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                params.height = WindowManager.LayoutParams.MATCH_PARENT;
                 params.gravity = Gravity.FILL;
-                params.format = -3;
-                params.layoutInDisplayCutoutMode = 1;
+                params.format = PixelFormat.TRANSLUCENT;
+                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 window.setAttributes(params);
                 View decorView = window.getDecorView();
                 androidx.core.view.WindowInsetsControllerCompat insetsController = new androidx.core.view.WindowInsetsControllerCompat(window, decorView);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * Clears flag 128 on release, and only when this holder had asked for it, so a flag set elsewhere
@@ -21,7 +22,7 @@ public final class KeepScreenOnRelease implements DisposableEffectResult {
         Window window = this.window;
         // A null window makes release a no-op.
         if (window != null && this.keepScreenOn) {
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 }
