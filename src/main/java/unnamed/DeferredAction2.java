@@ -112,7 +112,7 @@ public final class DeferredAction2 implements Function0 {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/example_profile"));
                     // This flag is FLAG_ACTIVITY_NEW_TASK, needed because the Context may not be
                     // an Activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ((Context) obj).startActivity(intent);
                 } catch (Exception e) {
                     // Opening the link failed; nothing else to do.

@@ -460,7 +460,7 @@ public final class MergedCoroutineBlocks extends SuspendLambda implements Functi
                if (!PhenotypeConfiguration.INSTANCE.isCollageEnabled()) {
                   DeepLinkRouterActivity activity = (DeepLinkRouterActivity) this.x;
                   Intent intent = new Intent(activity, GalleryActivity.class);
-                  intent.addFlags(335544320);
+                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                   activity.startActivity(intent);
                   activity.finish();
                   return Unit.INSTANCE;
@@ -505,7 +505,7 @@ public final class MergedCoroutineBlocks extends SuspendLambda implements Functi
                   if (sessionFactory.hasActiveSession()) {
                      intent = new Intent(activity, MainActivity.class);
                      intent.setAction("snapseed.intent.action.APPLY_QR_SCANNED_EDITS");
-                     intent.addFlags(872415232);
+                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                      intent.putExtra("snapseed.intent.extra.QR_SCANNED_EDITS", packed);
                      if (lookName != null && lookName.length() != 0) {
                         intent.putExtra("snapseed.intent.extra.QR_SCANNED_LOOK_NAME", lookName);
@@ -524,7 +524,7 @@ public final class MergedCoroutineBlocks extends SuspendLambda implements Functi
                      PendingQrLook look = new PendingQrLook(bytes, name);
                      ((AtomicReference) pending).set(look);
                      intent = new Intent(activity, GalleryActivity.class);
-                     intent.addFlags(335544320);
+                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                   }
                   activity.startActivity(intent);
                }

@@ -94,7 +94,7 @@ public final class MultiActionRunnable implements io.reactivex.functions.Action 
         scanQrLookIntent.setClassName((Context) this.payload, "com.google.android.apps.snapseed.collage.CollageActivity");
         // The flags go straight to the intent; the activity reports success and closes only if the
         // start does not throw.
-        scanQrLookIntent.addFlags(603979776);
+        scanQrLookIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         scanQrLookIntent.setData(scanQrLookUri);
         scanQrLookIntent.putExtra("snapseed.intent.extra.COLLAGE_TEMPLATE_URL", scanQrLookUri.toString());
         Object collageActivity = this.payload;

@@ -162,7 +162,7 @@ public final class ShareUtils {
 
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION; it goes on both intents, and ClipData carries
         // every URI so the grant covers each one.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         ClipData clipData = ClipData.newRawUri(null, (Uri) uris.get(0));
         int uriCount = uris.size();
@@ -172,7 +172,7 @@ public final class ShareUtils {
         intent.setClipData(clipData);
 
         Intent chooser = Intent.createChooser(intent, null);
-        chooser.addFlags(1);
+        chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(chooser);
     }
 }

@@ -61,7 +61,7 @@ public class FilterListActivity extends BaseActivity {
         }
         // 33554432 is Intent.FLAG_ACTIVITY_FORWARD_RESULT, so a result from the filter screen goes
         // to whoever started this list.
-        intent.setFlags(33554432);
+        intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         activity.startActivity(intent);
         // Finishing here keeps the list off the back stack once a filter is chosen.
         activity.finish();

@@ -537,7 +537,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                             viewIntent.setDataAndType(uri, "image/*");
                                             // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so
                                             // the viewing app may read the saved image.
-                                            viewIntent.addFlags(1);
+                                            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             Snackbar snackbar2 = ExportUtils.makeSnackbar(
                                                     rootView,
                                                     R.string.save_successful_toast,
@@ -765,7 +765,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         } else if (id == R.id.info_button) {
             Intent intent = new Intent(this, ImageDetailsActivity.class);
             EditSessionManager.putInIntent(this, editSession, intent);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } else if (id == R.id.help_button) {
             HelpAndFeedbackActivity.screenshot = HelpAndFeedbackActivity.captureScreenshot(this);
@@ -1125,7 +1125,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                             Intent viewIntent = new Intent();
                                             viewIntent.setAction("android.intent.action.VIEW");
                                             viewIntent.setDataAndType(uri, "image/*");
-                                            viewIntent.addFlags(1);
+                                            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             Snackbar snackbar2 = ExportUtils.makeSnackbar(
                                                     rootView,
                                                     R.string.save_successful_toast,

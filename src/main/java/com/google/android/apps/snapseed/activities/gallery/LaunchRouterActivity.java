@@ -92,8 +92,8 @@ public final class LaunchRouterActivity extends Activity {
       galleryIntent = galleryIntent.setClass(this, galleryClass);
       // Adds NEW_TASK and removes 8388608 (FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS) from the copied
       // launcher intent so the gallery appears in recents.
-      galleryIntent = galleryIntent.addFlags(268435456);
-      galleryIntent.removeFlags(8388608);
+      galleryIntent = galleryIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      galleryIntent.removeFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
       galleryIntent.getClass();
       boolean launchedFromShortcut = true;
       // launchTarget is 1 for the gallery only; 2 stacks the camera above the gallery.
