@@ -33,9 +33,9 @@ public final class ActionThunk3 implements Function0 {
                 CoordinatorLayout layout = new CoordinatorLayout(fragment.requireContext());
                 // -1 is MATCH_PARENT. The onboarding view is added after the preview, so it draws
                 // above it.
-                layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                layout.addView(fragment.getPreviewContainer(), new ViewGroup.LayoutParams(-1, -1));
-                layout.addView(fragment.getLayerOverlay(), new ViewGroup.LayoutParams(-1, -1));
+                layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                layout.addView(fragment.getPreviewContainer(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                layout.addView(fragment.getLayerOverlay(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return layout;
             }
             case 1:

@@ -122,7 +122,7 @@ public final class DispatchFunction implements Function1 {
                 final Context context = (Context) obj;
                 FrameLayout fl = new FrameLayout(context);
                 // -1 by -1 is MATCH_PARENT in both dimensions.
-                fl.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                fl.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return fl;
 
             case 6:

@@ -67,7 +67,7 @@ public final class DispatchLambda4 implements Function1 {
                 WebView webView = new WebView(context);
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height, so the
                 // WebView fills its parent.
-                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 webView.setWebViewClient(new EmbedWebViewClient((StateHolder) this.payload, context));
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDomStorageEnabled(true);

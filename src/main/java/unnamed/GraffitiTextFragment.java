@@ -638,7 +638,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       AccessibleComposeView cv = this.colorView;
       if (this.colorView == null) {
          cv = new AccessibleComposeView(this.requireActivityContext());
-         cv.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+         cv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
          cv.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
          this.colorView = cv;
       }

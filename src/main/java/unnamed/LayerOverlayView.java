@@ -341,7 +341,7 @@ public final class LayerOverlayView extends View {
                this.overlayHost = new OverlayView(this, Objects.requireNonNull(this.getContext()));
                ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
                if (content != null) {
-                  content.addView(this.overlayHost, new ViewGroup.LayoutParams(-1, -1));
+                  content.addView(this.overlayHost, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                }
             }
          }

@@ -785,7 +785,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       FrameLayout layout = new FrameLayout(this.requireContext());
       AccessibleComposeView composeView = new AccessibleComposeView(this.requireContext());
       // -1 is MATCH_PARENT for both width and height.
-      composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      composeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       composeView.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
       UiContentLambda content = new UiContentLambda(this, 10);
       composeView.setContent(new ComposableLambda3(1170225077, true, content));

@@ -593,7 +593,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
       inflater.getClass();
       AccessibleComposeView composeView = new AccessibleComposeView(this.requireHostContext());
-      composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      composeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       UiContentLambda content = new UiContentLambda(this, 14);
       composeView.setContent(new ComposableLambda3(-1195424406, true, content));
       this.popupAnchorView = composeView;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
@@ -79,7 +80,7 @@ public final class NotificationOverlay {
         textView.setElevation(dpToPx(4));
         // A tap removes the message early.
         textView.setOnClickListener(new ActionClickListener(this, textView, 0));
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = dpToPx(4);
         layoutParams.leftMargin = dpToPx(24);
         layoutParams.rightMargin = dpToPx(24);
@@ -90,7 +91,7 @@ public final class NotificationOverlay {
             windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
             // Full width, wrap height, overlay window type 2038, not focusable (8), translucent
             // (-3); the window sits 48dp above the bottom.
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -2, 2038, 8, -3);
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
             params.gravity = Gravity.BOTTOM;
             params.y = dpToPx(48);
             LinearLayout linearLayout = new LinearLayout(context);

@@ -800,7 +800,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
       AccessibleComposeView composeView = new AccessibleComposeView(this.getHostActivity());
-      composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      composeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       UiContentLambda content = new UiContentLambda(this, 15);
       composeView.setContent(new ComposableLambda3(-529372163, true, content));
       this.popupAnchorView = composeView;

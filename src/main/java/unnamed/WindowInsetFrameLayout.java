@@ -50,7 +50,7 @@ public final class WindowInsetFrameLayout extends FrameLayout {
         this.layoutListener = new LayoutWaiter(this, 4);
         this.setClipChildren(false);
         this.setClipToPadding(false);
-        this.addView(this.contentView, new FrameLayout.LayoutParams(-1, -2));
+        this.addView(this.contentView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         final InsetsListener listener = new InsetsListener(this, 4, null);
         final int[] ids = AccessibilityUtil.actionIds;
         ComposeSectionKit.setOnApplyWindowInsetsListener(this, listener);
@@ -392,13 +392,13 @@ public final class WindowInsetFrameLayout extends FrameLayout {
             if (!this.fixedWidth) {
                 // Without a fixed width the view always matches the parent, and the side insets
                 // are applied inside.
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
         }
         final AccessibleComposeView contentView = this.contentView;
         final ViewGroup.LayoutParams layoutParams2 = contentView.getLayoutParams();
-        if (layoutParams2 != null && layoutParams2.width != -1) {
-            layoutParams2.width = -1;
+        if (layoutParams2 != null && layoutParams2.width != ViewGroup.LayoutParams.MATCH_PARENT) {
+            layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
             contentView.setLayoutParams(layoutParams2);
         }
         super.setLayoutParams(layoutParams);
