@@ -42,8 +42,7 @@ public final class CollectionHelpersKt {
             sb.append((mask & 0x10) != 0 ? "..." : truncated);
         }
         sb.append((mask & 4) == 0 ? postfix : "");
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 
     public static final ToggleState toggleStateOf(boolean z) {

@@ -87,32 +87,27 @@ public final class DispatchingFunction0 implements Function0 {
                 Function0 transform = (Function0) this.callback;
                 Function0 trueCb = (Function0) this.target;
                 // Cases 6 to 8 return the chosen function's result instead of Unit.
-                Object disp6 = ButtonUtils.invokeConditionally(this.flag, trueCb, transform);
-                return disp6;
+                return ButtonUtils.invokeConditionally(this.flag, trueCb, transform);
             }
             case 7: {
                 Function0 transform = (Function0) this.callback;
                 Function0 trueCb = (Function0) this.target;
-                Object disp7 = ButtonUtils.invokeConditionally(this.flag, trueCb, transform);
-                return disp7;
+                return ButtonUtils.invokeConditionally(this.flag, trueCb, transform);
             }
             case 8: {
                 Function0 transform = (Function0) this.callback;
                 Function0 trueCb = (Function0) this.target;
-                Object disp8 = ButtonUtils.invokeConditionally(this.flag, trueCb, transform);
-                return disp8;
+                return ButtonUtils.invokeConditionally(this.flag, trueCb, transform);
             }
             case 9: {
                 Function1 callback = (Function1) this.callback;
                 EventSink target = (EventSink) this.target;
-                Object disp9 = EditorUiHelpers.setFlagAndNotify(this.flag, target, callback);
-                return disp9;
+                return EditorUiHelpers.setFlagAndNotify(this.flag, target, callback);
             }
             case 10: {
                 Function1 callback = (Function1) this.callback;
                 EventSink target = (EventSink) this.target;
-                Object disp10 = EditorUiHelpers.setFlagAndNotify(this.flag, target, callback);
-                return disp10;
+                return EditorUiHelpers.setFlagAndNotify(this.flag, target, callback);
             }
             case 11: {
                 // theme handler

@@ -47,8 +47,7 @@ public final class EditSessionSnapshot implements Parcelable {
      * Each call unpacks the stored bytes again into a new list.
      */
     public final FilterParameterList getEditList() {
-        FilterParameterList o = FilterParameterList.copyOf(ExifUtils.getFilteringCore().unpackEditList(this.packedEdits));
-        return o;
+        return FilterParameterList.copyOf(ExifUtils.getFilteringCore().unpackEditList(this.packedEdits));
     }
 
     @Override

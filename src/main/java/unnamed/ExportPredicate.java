@@ -46,8 +46,7 @@ public final class ExportPredicate implements io.reactivex.functions.Predicate {
             default:{
                 EditState editList = (EditState) value;
                 // Compares identity with INITIAL, not equality.
-                boolean notInitial = editList != EditState.INITIAL;
-                return notInitial;
+                return editList != EditState.INITIAL;
             }
         }
     }

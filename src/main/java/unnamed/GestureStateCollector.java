@@ -32,8 +32,7 @@ final class GestureStateCollector extends RestrictedSuspendLambdaAdapter impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object objInvokeSuspend = ((GestureStateCollector) c((GestureScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
-        return objInvokeSuspend;
+        return ((GestureStateCollector) c((GestureScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
     }
 
     @Override

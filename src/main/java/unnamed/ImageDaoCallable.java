@@ -43,8 +43,7 @@ public final class ImageDaoCallable implements Function1 {
                     block.invoke(statement);
                     // A query with no rows yields 0 rather than null; the first column is read as
                     // a long and narrowed to int.
-                    Integer num = statement.step() ? Integer.valueOf((int) statement.getLong(0)) : 0;
-                    return num;
+                    return statement.step() ? Integer.valueOf((int) statement.getLong(0)) : 0;
                 } finally {
                     statement.close();
                 }

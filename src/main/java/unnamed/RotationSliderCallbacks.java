@@ -20,8 +20,7 @@ final class RotationSliderCallbacks implements GridCellProvider {
 
     @Override // unnamed.GridCellProvider
     public final CharSequence getCellDescription(int position) {
-        String string = this.editor.getString(2131820888);
-        return string;
+        return this.editor.getString(2131820888);
     }
 
     @Override // unnamed.GridCellProvider

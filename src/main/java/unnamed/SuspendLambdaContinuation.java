@@ -206,8 +206,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                   }
                   IoUtils.closeFinally(inputStream, null);
                } catch (IOException e) {
-                  Optional optional = Optional.empty();
-                  return optional;
+                  return Optional.empty();
                }
             }
             return Optional.ofNullable(ref.element);
