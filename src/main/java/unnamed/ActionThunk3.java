@@ -33,9 +33,9 @@ public final class ActionThunk3 implements Function0 {
                 CoordinatorLayout layout = new CoordinatorLayout(fragment.requireContext());
                 // -1 is MATCH_PARENT. The onboarding view is added after the preview, so it draws
                 // above it.
-                layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                layout.addView(fragment.getPreviewContainer(), new ViewGroup.LayoutParams(-1, -1));
-                layout.addView(fragment.getLayerOverlay(), new ViewGroup.LayoutParams(-1, -1));
+                layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                layout.addView(fragment.getPreviewContainer(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                layout.addView(fragment.getLayerOverlay(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return layout;
             }
             case 1:
@@ -98,22 +98,22 @@ public final class ActionThunk3 implements Function0 {
                 // throws if the fragment is detached.
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getHostState();
+                return ActivityRegistry.get(applicationContext, EditorHost2.class).getHostState();
             }
             case 10: {
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getErrorSink();
+                return ActivityRegistry.get(applicationContext, EditorHost2.class).getErrorSink();
             }
             case 11: {
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getEventBus();
+                return ActivityRegistry.get(applicationContext, EditorHost2.class).getEventBus();
             }
             case 12: {
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getDataStore();
+                return ActivityRegistry.get(applicationContext, EditorHost2.class).getDataStore();
             }
             case 13:
                 return new FrameLayout(((CommonFilterFragment) this.target).requireContext());

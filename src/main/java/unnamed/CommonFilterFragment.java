@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -546,7 +547,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         ParameterGestureController controller = this.oneUpController;
         if (controller != null) {
           Context context = requireContext();
-          ParameterModel source = (ParameterModel) controller.source;
+          ParameterModel source = controller.source;
           int count = source.getCount();
           if (count != 0) {
             ArrayList items = new ArrayList<>(count);
@@ -1398,7 +1399,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         throw new IllegalStateException("Required value was null.");
       }
       renderer.setParameters(new LoadedImage(
-          result, (Bundle) configHolder.extras));
+          result, configHolder.extras));
 
       View preview = renderer.getView();
       if (preview == null) {
@@ -1504,11 +1505,11 @@ public abstract class CommonFilterFragment extends FilterFragment
         ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) (density * 32f);
       }
       if ((params instanceof FrameLayout.LayoutParams)) {
-        ((FrameLayout.LayoutParams) params).gravity = 81;
+        ((FrameLayout.LayoutParams) params).gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         barView.setLayoutParams(params);
       } else if ((params instanceof CoordinatorLayout.LayoutParams)) {
-        ((CoordinatorLayout.LayoutParams) params).gravity = 81;
+        ((CoordinatorLayout.LayoutParams) params).gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         barView.setLayoutParams(params);
       }
@@ -1710,10 +1711,10 @@ public abstract class CommonFilterFragment extends FilterFragment
   public final synchronized void updateHistogramBuffer() {
     float[] samples = histogramBuffer;
     HistogramState histogram = filmstripViewModel;
-    ((StateHolder) histogram.firstChannel).setValue(ExifUtils.getChannelSlice(samples, 1));
-    ((StateHolder) histogram.secondChannel).setValue(ExifUtils.getChannelSlice(samples, 2));
-    ((StateHolder) histogram.thirdChannel).setValue(ExifUtils.getChannelSlice(samples, 3));
-    ((StateHolder) histogram.fourthChannel).setValue(ExifUtils.getChannelSlice(samples, 4));
+    histogram.firstChannel.setValue(ExifUtils.getChannelSlice(samples, 1));
+    histogram.secondChannel.setValue(ExifUtils.getChannelSlice(samples, 2));
+    histogram.thirdChannel.setValue(ExifUtils.getChannelSlice(samples, 3));
+    histogram.fourthChannel.setValue(ExifUtils.getChannelSlice(samples, 4));
   }
 
   public final void updatePreviewFrame() {
@@ -1913,7 +1914,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   protected boolean hasMultipleParameters() {
     // More than one parameter is needed for the picker and the gesture controller.
-    return ((FilterParameterList) getFilterStyle()).size() > 1;
+    return getFilterStyle().size() > 1;
   }
 
   protected boolean hasActiveParameter() {

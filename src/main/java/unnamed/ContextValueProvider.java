@@ -90,7 +90,7 @@ public final class ContextValueProvider implements Provider {
     }
 
     private Object getEventBuilderFactory() {
-        return (ClearcutLogEventBuilderFactory) ServiceLookup.getOne((Context) this.value,
+        return ServiceLookup.getOne((Context) this.value,
                 ClearcutLogEventBuilderFactory.class);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import android.view.HapticFeedbackConstants;
 import io.reactivex.disposables.Disposable;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -97,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
                 // Both scan cases give haptic feedback and show loading, then run the follow-up on
                 // the main scheduler. The disposable is kept so it can be cleared with the
                 // activity.
-                scanQrLookActivity.getWindow().getDecorView().performHapticFeedback(16);
+                scanQrLookActivity.getWindow().getDecorView().performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 scanQrLookActivity.setLoading(true);
                 AsyncCompletable timer = AsyncCompletable.timer(TimeUnit.MILLISECONDS).observeOn(MainScheduler.get());
                 Object obj2 = this.second;
@@ -107,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 ScanQrLookActivity scanQrLookActivity2 = (ScanQrLookActivity) this.first;
-                scanQrLookActivity2.getWindow().getDecorView().performHapticFeedback(16);
+                scanQrLookActivity2.getWindow().getDecorView().performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 scanQrLookActivity2.setLoading(true);
                 AsyncCompletable timer2 = AsyncCompletable.timer(TimeUnit.MILLISECONDS).observeOn(MainScheduler.get());
                 Object obj3 = this.second;
@@ -127,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 ServiceConnectionHelper helper = (ServiceConnectionHelper) this.first;
                 ApiKey apiKey = helper.apiKey;
-                ApiConnection connection = (ApiConnection) helper.manager.connections.get(apiKey);
+                ApiConnection connection = helper.manager.connections.get(apiKey);
                 if (connection != null) {
                     // On a good result, the service is fetched at once when no sign-in is needed;
                     // otherwise fetching waits until sign-in completes.

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
@@ -119,7 +120,7 @@ public final class EditBridge {
                     // Index 0 is never removed and out-of-range indices are ignored, so
                     // sub-parameter 0 stays in place as the masked filter's base entry.
                     if (removedIndex > 0 && removedIndex < filterFragment.getFilterParameter().getSubParametersCount()) {
-                        FilterParameter parameter = (FilterParameter) filterFragment.getFilterParameter().getSubParameters().get(removedIndex);
+                        FilterParameter parameter = filterFragment.getFilterParameter().getSubParameters().get(removedIndex);
                         filterFragment.getFilterParameter().removeSubParameters(parameter);
                         // When only the base entry remains, leave mask mode: restore the
                         // previously active slider parameter, re-render and commit instead of
@@ -404,9 +405,9 @@ public final class EditBridge {
         if (!mainActivity.isHapticsSuppressed() && z != mainActivity.isShowingOriginal) {
             // 12 and 13 are the gesture start and gesture end haptic constants.
             if (z) {
-                mainActivity.getContentView().performHapticFeedback(12);
+                mainActivity.getContentView().performHapticFeedback(HapticFeedbackConstants.GESTURE_START);
             } else {
-                mainActivity.getContentView().performHapticFeedback(13);
+                mainActivity.getContentView().performHapticFeedback(HapticFeedbackConstants.GESTURE_END);
             }
         }
         // The state changes and the preview refreshes only when interaction is not blocked and the
@@ -634,7 +635,7 @@ public final class EditBridge {
 
     public final boolean hasEmptyEntry(String key, String value) {
         // True only when the key is registered and the value is the empty string.
-        return (RegistryEntry) ((ConcurrentMap) ((EntryRegistry) this.target).entries).get(key) != null && value.equals("");
+        return (RegistryEntry) ((EntryRegistry) this.target).entries.get(key) != null && value.equals("");
     }
 
     public final void initialize(MapsCreatorProxy creator) {

@@ -371,8 +371,8 @@ public class ExportUtils {
    public static boolean matchesActiveScreen(Context context, CoordinatorHost screen) {
       Object result;
       try {
-         DynamicThemeMarker marker = (DynamicThemeMarker) ActivityRegistry.getOptional(context, DynamicThemeMarker.class);
-         ScreenTracker tracker = (ScreenTracker) ActivityRegistry.getOptional(context, ScreenTracker.class);
+         DynamicThemeMarker marker = ActivityRegistry.getOptional(context, DynamicThemeMarker.class);
+         ScreenTracker tracker = ActivityRegistry.getOptional(context, ScreenTracker.class);
          result = marker != null && tracker.currentScreen() == screen;
       } catch (Throwable e) {
          result = ResultKt.createFailure(e);
@@ -657,7 +657,7 @@ public class ExportUtils {
 
    public static void notifyCallback(Context context, TrackingRequest request) {
       UserEventAction action = new UserEventAction(4, request);
-      ((HookRegistry) ActivityRegistry.get(context, HookRegistry.class)).dispatch(context, action);
+      ActivityRegistry.get(context, HookRegistry.class).dispatch(context, action);
    }
 
    public static String parameterKey(ParameterKey parameter) {
@@ -694,7 +694,7 @@ public class ExportUtils {
          if (cause != null && visited.add(cause)) {
             queue.addLast(cause);
          }
-         for (Throwable suppressed : (List<Throwable>) ExceptionsKt.getSuppressedExceptions(current)) {
+         for (Throwable suppressed : ExceptionsKt.getSuppressedExceptions(current)) {
             if (visited.add(suppressed)) {
                queue.addLast(suppressed);
             }
@@ -713,7 +713,7 @@ public class ExportUtils {
     * covers the message-only form on older releases.
     */
    private static boolean isServiceStartNotAllowed(Throwable throwable) {
-      if (Build.VERSION.SDK_INT >= 31 && throwable instanceof BackgroundServiceStartNotAllowedException) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && throwable instanceof BackgroundServiceStartNotAllowedException) {
          return true;
       }
       IllegalStateException stateException;

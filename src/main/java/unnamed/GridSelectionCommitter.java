@@ -65,7 +65,7 @@ final class GridSelectionCommitter implements FlowCollector {
       }
     }
     if (selectionActive) {
-      Iterable currentImages = ((GalleryUiState) viewModel.uiState.getValue()).images;
+      Iterable currentImages = viewModel.uiState.getValue().images;
       ArrayList currentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentImages, 10));
       for (GalleryItem currentItem : (Iterable<GalleryItem>) currentImages) {
         currentIds.add(currentItem.id);

@@ -266,7 +266,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterPa
         int totalCount = 0;
         int defaultCount = 0;
         synchronized (filterParameter) {
-            for (FilterParameter subFilter : (List<FilterParameter>) filterParameter.getSubParameters()) {
+            for (FilterParameter subFilter : filterParameter.getSubParameters()) {
                 totalCount++;
                 byte[] healerData = subFilter.getParameterBuffer(ParameterKey.HEALER_DATA);
                 if (healerData.length == 0) {
@@ -344,7 +344,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterPa
 
                 if(param > 0)
                 {
-                    Toast.makeText(getContext(), R.string.editor_style_transfer_max_substyles, 1).show();
+                    Toast.makeText(getContext(), R.string.editor_style_transfer_max_substyles, Toast.LENGTH_LONG).show();
                 }
                 healerStrokeTool = overlayHandler;
 

@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import android.view.accessibility.AccessibilityEvent;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -68,9 +69,9 @@ public final class LayerOverlayView extends View {
             // coordinates, so zeros are passed.
             tracker.setMode(2);
             int action = event.getAction();
-            if (action != 7) {
-               if (action != 9) {
-                  if (action == 10) {
+            if (action != MotionEvent.ACTION_HOVER_MOVE) {
+               if (action != MotionEvent.ACTION_HOVER_ENTER) {
+                  if (action == MotionEvent.ACTION_HOVER_EXIT) {
                      tracker.dispatchToListeners(16, 0, 0.0F, 0.0F);
                   }
                } else {
@@ -164,7 +165,7 @@ public final class LayerOverlayView extends View {
    public final void setHoverDelegate(ExploreByTouchHelper delegate) {
       this.hoverDelegate = delegate;
       if (this.attached) {
-         this.sendAccessibilityEvent(65536);
+         this.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
          this.clearFocus();
          this.applyDelegate(delegate);
          this.invalidate();
@@ -342,7 +343,7 @@ public final class LayerOverlayView extends View {
                this.overlayHost = new OverlayView(this, Objects.requireNonNull(this.getContext()));
                ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
                if (content != null) {
-                  content.addView(this.overlayHost, new ViewGroup.LayoutParams(-1, -1));
+                  content.addView(this.overlayHost, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                }
             }
          }
@@ -538,7 +539,7 @@ public final class LayerOverlayView extends View {
    @Override
    public final boolean onTouchEvent(MotionEvent event) {
       event.getClass();
-      if (event.getAction() == 1) {
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          this.performClick();
       }
 
@@ -561,7 +562,7 @@ public final class LayerOverlayView extends View {
       int actionMasked = event.getActionMasked();
       switch (actionMasked) {
       // ACTION_DOWN: starts single-pointer tracking and arms a long-press timer.
-      case 0: {
+      case MotionEvent.ACTION_DOWN: {
          tracker.active = false;
          tracker.eventFlags = 1;
          tracker.longPressPending = true;
@@ -583,7 +584,7 @@ public final class LayerOverlayView extends View {
       }
       // ACTION_MOVE is ignored after a two-pointer gesture ends with one finger down (active)
       // until the next down.
-      case 2: {
+      case MotionEvent.ACTION_MOVE: {
          if (tracker.active) {
             return true;
          }
@@ -647,7 +648,7 @@ public final class LayerOverlayView extends View {
       }
       // ACTION_POINTER_DOWN: a second finger ends any drag and starts the two-pointer gesture;
       // extra fingers after that are ignored.
-      case 5: {
+      case MotionEvent.ACTION_POINTER_DOWN: {
          tracker.cancelTapRunnable();
          if (tracker.eventFlags != 1) {
             return true;
@@ -666,7 +667,7 @@ public final class LayerOverlayView extends View {
       }
       // ACTION_POINTER_UP: falling to one pointer ends the gesture, and the remaining finger moves
       // into slot 0 when slot 0 lifted.
-      case 6: {
+      case MotionEvent.ACTION_POINTER_UP: {
          tracker.cancelTapRunnable();
          int pointerId = event.getPointerId(event.getActionIndex());
          if (event.getPointerCount() <= 2) {
@@ -697,8 +698,8 @@ public final class LayerOverlayView extends View {
       }
       // ACTION_UP or ACTION_CANCEL; cancel skips tap and drag-end handling but still resets the
       // state.
-      case 1:
-      case 3: {
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL: {
          tracker.cancelTapRunnable();
          if (actionMasked != 3) {
             if (tracker.longPressPending) {

@@ -108,8 +108,8 @@ public final class MaskActionCallback implements Function0 {
                                     break applyPath;
                                 }
                                 Object currentTarget = editBridge.target;
-                                FilterParameter combined = MaskedFilterHelper.createCombinedMask(((FilterParameter) ((FilterFragment) currentTarget).getFilterParameter()
-                                        .getSubParameters().get(0)).clone());
+                                FilterParameter combined = MaskedFilterHelper.createCombinedMask(((FilterFragment) currentTarget).getFilterParameter()
+                                        .getSubParameters().get(0).clone());
                                 combined.addSubParameters(mask.clone());
                                 MaskableFilterFragment fragment = (MaskableFilterFragment) currentTarget;
                                 fragment.cachedMasks = (List) path;
@@ -360,7 +360,7 @@ public final class MaskActionCallback implements Function0 {
                 }
                 // The notification permission is requested only on API 33 or later. The do-not-ask
                 // flag is saved first when requested.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ((PermissionRequester) this.tertiary).requestPermission("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;

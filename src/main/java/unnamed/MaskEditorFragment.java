@@ -786,7 +786,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       FrameLayout layout = new FrameLayout(this.requireContext());
       AccessibleComposeView composeView = new AccessibleComposeView(this.requireContext());
       // -1 is MATCH_PARENT for both width and height.
-      composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      composeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       composeView.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
       UiContentLambda content = new UiContentLambda(this, 10);
       composeView.setContent(new ComposableLambda3(1170225077, true, content));
@@ -850,7 +850,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
 
    /** The editor's onboarding state, looked up through the application context as the other tools do. */
    public final OneUpController getOneUpController() {
-      return ((EditorHost2) ActivityRegistry.get(this.requireContext().getApplicationContext(), EditorHost2.class)).getHostState();
+      return ActivityRegistry.get(this.requireContext().getApplicationContext(), EditorHost2.class).getHostState();
    }
 
    /** Set while a preview render of the quick mask screen is outstanding. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import kotlin.NoWhenBranchMatchedException;
 
 import android.graphics.Bitmap;
@@ -165,7 +166,7 @@ public final class MaskScreenController implements DragCallback {
             boolean isPositive = (inverted) ? brushStrength < 0.0f : brushStrength > 0.0f;
             return (isPositive)
                     ? new BrushAction(StrokeMode.POSITIVE, ((float) clamped) / 10.0f)
-                    : new BrushAction(StrokeMode.NEGATIVE, (float) 0.0f);
+                    : new BrushAction(StrokeMode.NEGATIVE, 0.0f);
         } else if (i == 2 || i == 3) {
             return null;
         } else {
@@ -385,7 +386,7 @@ public final class MaskScreenController implements DragCallback {
                     view = ((MaskUiState) this.stateStore.getValue()).previewView;
                 }
                 if (view != null) {
-                    view.performHapticFeedback(16);
+                    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 }
                 this.executor.postFilterTask(this.filter, new LambdaDispatcher(this, 13),
                         new PreprocessCallback(this, 5));
@@ -906,7 +907,7 @@ public final class MaskScreenController implements DragCallback {
         }
         String maskId = ((MaskItem) uiState.maskList.get(i)).maskId;
         Map<String, MaskData> map = this.masks;
-        MaskData maskView = (MaskData) map.get(maskId);
+        MaskData maskView = map.get(maskId);
         if (maskView == null) {
             return;
         }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -71,14 +73,14 @@ public final class NotificationOverlay {
         textView.setText(message);
         textView.setTextSize(2, 12.0f);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
-        textView.setGravity(8388627);
+        textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         textView.setTextAlignment(2);
         int dp8 = dpToPx(8);
         textView.setPadding(dp8, dpToPx(4), dp8, dpToPx(4));
         textView.setElevation(dpToPx(4));
         // A tap removes the message early.
         textView.setOnClickListener(new ActionClickListener(this, textView, 0));
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = dpToPx(4);
         layoutParams.leftMargin = dpToPx(24);
         layoutParams.rightMargin = dpToPx(24);
@@ -89,11 +91,11 @@ public final class NotificationOverlay {
             windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
             // Full width, wrap height, overlay window type 2038, not focusable (8), translucent
             // (-3); the window sits 48dp above the bottom.
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -2, 2038, 8, -3);
-            params.gravity = 80;
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+            params.gravity = Gravity.BOTTOM;
             params.y = dpToPx(48);
             LinearLayout linearLayout = new LinearLayout(context);
-            linearLayout.setOrientation(1);
+            linearLayout.setOrientation(LinearLayout.VERTICAL);
             linearLayout.setLayoutParams(params);
             linearLayout.setLayoutTransition(new LayoutTransition());
             overlayView = linearLayout;

@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import android.view.HapticFeedbackConstants;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class ParameterPickerView extends CropTool {
       DisplayMetrics displayMetrics = res.getDisplayMetrics();
       float oneDip = 1.0F;
       // Size of one dp in pixels.
-      this.displayDensity = TypedValue.applyDimension(1, oneDip, displayMetrics);
+      this.displayDensity = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, oneDip, displayMetrics);
       PointHandle handle = new PointHandle(this);
       this.gestureDetector = new PointerDragGesture(context, handle);
    }
@@ -114,7 +115,7 @@ public class ParameterPickerView extends CropTool {
             // Centers the wheel bounds on the view, e.g. a 300-wide wheel in a 1080-wide view
             // gives offsetX 390.
             int offsetX = MathKt.roundToInt(cx - stateBounds.width() / 2);
-            int offsetY = MathKt.roundToInt(cy - stateBounds.height() / 2 - (float)state.scrollOffset);
+            int offsetY = MathKt.roundToInt(cy - stateBounds.height() / 2 - state.scrollOffset);
             bounds.offset(offsetX, offsetY);
             // Rows are hit-tested across the whole view width.
             bounds.left = 0;
@@ -214,7 +215,7 @@ public class ParameterPickerView extends CropTool {
          int index = this.index;
          if(index != selectedIndex) {
             LayerOverlayView view = this.view;
-            view.performHapticFeedback(4);
+            view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
             this.index = selectedIndex;
             ParameterModel parameterModel = this.parameterModel;
             ParameterPickerListener parameterListener = this.parameterListener;
@@ -250,7 +251,7 @@ public class ParameterPickerView extends CropTool {
          int offsetX = MathKt.roundToInt(cx - minOffset);
          int halfHeight = bounds.height() / 2;
          float centerOffset = (float)halfHeight;
-         int offsetY = MathKt.roundToInt(cy - centerOffset - (float)state.scrollOffset);
+         int offsetY = MathKt.roundToInt(cy - centerOffset - state.scrollOffset);
          bounds.offsetTo(offsetX, offsetY);
          // The dirty rectangle is widened by a pixel and a few rows so antialiased edges are
          // covered.

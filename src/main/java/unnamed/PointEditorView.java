@@ -775,7 +775,7 @@ public final class PointEditorView extends ParameterPickerView {
                         popupAnchor = null;
                      }
 
-                     popupAnchor.setVisibility(0);
+                     popupAnchor.setVisibility(View.VISIBLE);
                   }
                }
             } else {
@@ -807,7 +807,7 @@ public final class PointEditorView extends ParameterPickerView {
                               popupAnchor = null;
                            }
 
-                           popupAnchor.setVisibility(0);
+                           popupAnchor.setVisibility(View.VISIBLE);
                            return handled;
                         }
                      }

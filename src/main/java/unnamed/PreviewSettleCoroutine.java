@@ -82,9 +82,9 @@ final class PreviewSettleCoroutine extends SuspendLambda implements kotlin.jvm.f
         camera.logCaptureResult("PREVIEW BEFORE CAPTURE", lastResult, cameraId);
         if (cameraId != null && lastResult instanceof TotalCaptureResult) {
             camera.logCaptureResult("PREVIEW BEFORE CAPTURE (PHYSICAL)",
-                    Build.VERSION.SDK_INT >= 31
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     ? (CaptureResult) ((TotalCaptureResult) lastResult).getPhysicalCameraTotalResults().get(cameraId)
-                    : (CaptureResult) ((TotalCaptureResult) lastResult).getPhysicalCameraResults().get(cameraId), cameraId);
+                    : ((TotalCaptureResult) lastResult).getPhysicalCameraResults().get(cameraId), cameraId);
         }
         // Called on timeout too, so the capture is never held back by 3A.
         this.onReady.invoke();

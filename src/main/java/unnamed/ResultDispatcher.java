@@ -255,7 +255,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                 // On API 34+, an image grant limited to user-selected media, with no full
                 // READ_MEDIA_IMAGES, moves first-open state from 0 to 2. The deny branch below can
                 // then no longer set it to 1.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     boolean limitedGranted7 = Intrinsics.areEqual(res7.get("android.permission.READ_MEDIA_IMAGES"),
                             Boolean.TRUE);
                     boolean hasVisualUserSelected7 = Intrinsics.areEqual(res7.get("android.permission" +
@@ -278,7 +278,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                         // is skipped.
                         String pendingItemId = (String) viewModel.keyValueStore.get("pending_permission_item_id");
                         if (pendingItemId != null) {
-                            if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && !((GalleryUiState) viewModel.uiState.getValue()).isSwitchingScreen) {
+                            if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && !viewModel.uiState.getValue().isSwitchingScreen) {
                                 CoroutineLauncher.launch(viewModel.tracer.m("on_gallery_item_clicked"), viewModel.dispatcher, 0, new FetchCoroutine(viewModel, pendingItemId, success, null, 0), 2);
                             }
                             activity7.preserveEditsPending = true;

@@ -158,7 +158,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // Any point whose active key is not offered in the current key list is switched to the first
       // offered key, so the picker never shows a hidden slider.
       if (!keys.isEmpty()) {
-         for (FilterParameter parameter : (List<FilterParameter>)this.getFilterParameter().getSubParameters()) {
+         for (FilterParameter parameter : this.getFilterParameter().getSubParameters()) {
             if (!this.visibleParameterKeys.contains(parameter.getActiveParameterKey())) {
                Object firstKey = CollectionsKt.first(this.visibleParameterKeys);
                parameter.setActiveParameterKey((ParameterKey)firstKey);
@@ -406,7 +406,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       FilterParameter root = this.getFilterParameter();
       // Returns null for a missing root and for any id outside 0 to count minus 1, including -2.
       return root != null && cellId >= 0 && cellId < root.getSubParametersCount()
-            ? (FilterParameter)root.getSubParameters().get(cellId) : null;
+            ? root.getSubParameters().get(cellId) : null;
    }
 
    @Override
@@ -485,7 +485,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
 
    public final void hidePopupAnchor() {
       this.pointMenuState.setValue(new PointMenuState(false, new PointF(), false, false));
-      this.popupAnchorView.setVisibility(8);
+      this.popupAnchorView.setVisibility(View.GONE);
    }
 
    public final void showInfoDialog(TextStyle3 info) {
@@ -801,7 +801,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
       AccessibleComposeView composeView = new AccessibleComposeView(this.getHostActivity());
-      composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      composeView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       UiContentLambda content = new UiContentLambda(this, 15);
       composeView.setContent(new ComposableLambda3(-529372163, true, content));
       this.popupAnchorView = composeView;

@@ -75,7 +75,7 @@ public final class ViewHierarchyUtils {
             for (int i = 0; i < anchorIndex; i++) {
                 View child = parentGroup.getChildAt(i);
                 // Visibility 0 is View.VISIBLE. Zero-sized children are skipped.
-                if (child != null && child.getVisibility() == 0 && child.getWidth() > 0 && child.getHeight() > 0) {
+                if (child != null && child.getVisibility() == View.VISIBLE && child.getWidth() > 0 && child.getHeight() > 0) {
                     ownSiblings.add(child);
                 }
             }
@@ -142,7 +142,7 @@ public final class ViewHierarchyUtils {
 
     /** Whether the view's window can blur what lies under it itself (render effects, Android 12 on, hardware drawing). */
     public static final boolean supportsBlur(final android.view.View view) {
-        return android.os.Build.VERSION.SDK_INT >= 31 && view != null && view.isHardwareAccelerated();
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && view != null && view.isHardwareAccelerated();
     }
 
     /** The local that hands the backdrop source down: renderContext, under the name some callers use. */

@@ -51,7 +51,7 @@ public final class WindowInsetFrameLayout extends FrameLayout {
         this.layoutListener = new LayoutWaiter(this, 4);
         this.setClipChildren(false);
         this.setClipToPadding(false);
-        this.addView(this.contentView, new FrameLayout.LayoutParams(-1, -2));
+        this.addView(this.contentView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         final InsetsListener listener = new InsetsListener(this, 4, null);
         final int[] ids = AccessibilityUtil.actionIds;
         ComposeSectionKit.setOnApplyWindowInsetsListener(this, listener);
@@ -226,8 +226,8 @@ public final class WindowInsetFrameLayout extends FrameLayout {
         final int actionMasked = motionEvent.getActionMasked();
         // A gesture is taken only if its DOWN was accepted. UP or CANCEL ends the gesture, and any
         // event without an active gesture returns false so it passes through to views below.
-        if (actionMasked != 0) {
-            if (actionMasked != 1 && actionMasked != 3) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL) {
                 if (this.touchActive) {
                     return super.dispatchTouchEvent(motionEvent);
                 }
@@ -393,13 +393,13 @@ public final class WindowInsetFrameLayout extends FrameLayout {
             if (!this.fixedWidth) {
                 // Without a fixed width the view always matches the parent, and the side insets
                 // are applied inside.
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
         }
         final AccessibleComposeView contentView = this.contentView;
         final ViewGroup.LayoutParams layoutParams2 = contentView.getLayoutParams();
-        if (layoutParams2 != null && layoutParams2.width != -1) {
-            layoutParams2.width = -1;
+        if (layoutParams2 != null && layoutParams2.width != ViewGroup.LayoutParams.MATCH_PARENT) {
+            layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
             contentView.setLayoutParams(layoutParams2);
         }
         super.setLayoutParams(layoutParams);

@@ -61,7 +61,7 @@ public class FilterListActivity extends BaseActivity {
         }
         // 33554432 is Intent.FLAG_ACTIVITY_FORWARD_RESULT, so a result from the filter screen goes
         // to whoever started this list.
-        intent.setFlags(33554432);
+        intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         activity.startActivity(intent);
         // Finishing here keeps the list off the back stack once a filter is chosen.
         activity.finish();
@@ -90,7 +90,7 @@ public class FilterListActivity extends BaseActivity {
         binder.get(FilterRegistry.class);
         // Clears any views left in the list before the adapter and layout manager are attached.
         this.filterList.removeAllViews();
-        FilterRegistry registry = (FilterRegistry) binder.get(FilterRegistry.class);
+        FilterRegistry registry = binder.get(FilterRegistry.class);
         FilterCallback callback = new FilterCallback(this);
         int span = getResources().getInteger(R.integer.fs_list_item_span);
         RecyclerView.Adapter adapter = registry.createAdapter(callback);
@@ -98,7 +98,7 @@ public class FilterListActivity extends BaseActivity {
         this.filterList.setLayoutManager(layoutManager);
         this.filterList.setAdapter(adapter);
         // The title holds the filter count for accessibility services.
-        setTitle(getString(R.string.photo_editor_a11y_filter_list, new Object[]{Integer.valueOf(((FilterRegistry) binder.get(FilterRegistry.class)).getCount())}));
+        setTitle(getString(R.string.photo_editor_a11y_filter_list, new Object[]{Integer.valueOf(binder.get(FilterRegistry.class).getCount())}));
     }
 
     @Override

@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                             // the save state lives in a retained fragment. Stages 0 to 3 keep the
                             // UI locked; stage 4 ends the save. Any other stage throws, so a new
                             // stage must be handled here and in exportImage.
-                            switch (((FilterResultData) event.second).stage) {
+                            switch (event.second.stage) {
                                 case 0:
                                 case 1:
                                     isSaving = true;
@@ -483,7 +483,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                     statusPanel.title.setText(R.string.saving_image_toast);
                                     break;
                                 case 4:
-                                    SaveAction action = (SaveAction) event.first;
+                                    SaveAction action = event.first;
                                     SaveParams params = ((FilterResultWrapper) event.second).params;
                                     // Only a successful save clears the unsaved-edits state. Busy
                                     // and saving flags are reset whatever the outcome, so the UI
@@ -537,7 +537,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                             viewIntent.setDataAndType(uri, "image/*");
                                             // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so
                                             // the viewing app may read the saved image.
-                                            viewIntent.addFlags(1);
+                                            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             Snackbar snackbar2 = ExportUtils.makeSnackbar(
                                                     rootView,
                                                     R.string.save_successful_toast,
@@ -765,7 +765,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         } else if (id == R.id.info_button) {
             Intent intent = new Intent(this, ImageDetailsActivity.class);
             EditSessionManager.putInIntent(this, editSession, intent);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } else if (id == R.id.help_button) {
             HelpAndFeedbackActivity.screenshot = HelpAndFeedbackActivity.captureScreenshot(this);
@@ -1036,7 +1036,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                             // Live results for this export request. Stage handling mirrors the
                             // listener registered in onStart, so changes to one should be made to
                             // both.
-                            switch (((FilterResultData) event.second).stage) {
+                            switch (event.second.stage) {
                                 case 0:
                                 case 1:
                                     isSaving = true;
@@ -1085,7 +1085,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                     statusPanel.title.setText(R.string.saving_image_toast);
                                     break;
                                 case 4:
-                                    SaveAction resultAction = (SaveAction) event.first;
+                                    SaveAction resultAction = event.first;
                                     SaveParams params = ((FilterResultWrapper) event.second).params;
                                     if (params.isSuccessful()) {
                                         editSession.markSaved();
@@ -1125,7 +1125,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                             Intent viewIntent = new Intent();
                                             viewIntent.setAction("android.intent.action.VIEW");
                                             viewIntent.setDataAndType(uri, "image/*");
-                                            viewIntent.addFlags(1);
+                                            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             Snackbar snackbar2 = ExportUtils.makeSnackbar(
                                                     rootView,
                                                     R.string.save_successful_toast,

@@ -272,7 +272,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         Bundle stateData;
         super.onCreate(savedInstanceState);
         setContentView(2131492919);
-        ActivityBinding binding = ((ComponentRegistry) this.component.registry).get(Constants.FILTER_STACK_SCREEN.id);
+        ActivityBinding binding = this.component.registry.get(Constants.FILTER_STACK_SCREEN.id);
         binding.add(ActivityListeners.DEFAULT);
         binding.add(Interceptors.defaults());
         binding.bind(this);
@@ -355,23 +355,23 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
     }
 
     public final void showControls() {
-        this.placeholderView.setVisibility(4);
+        this.placeholderView.setVisibility(View.INVISIBLE);
         setControlsEnabled(true);
     }
 
     private final void showLoading() {
         setControlsEnabled(false);
-        this.placeholderView.setVisibility(0);
+        this.placeholderView.setVisibility(View.VISIBLE);
     }
 
     public final int getStackPosition(int filterIndex) {
-        return filterIndex == -1 ? 0 : ((PositionResolver) this.activityServices.get(PositionResolver.class)).resolve(this.filterStack.getFilters(), filterIndex);
+        return filterIndex == -1 ? 0 : this.activityServices.get(PositionResolver.class).resolve(this.filterStack.getFilters(), filterIndex);
     }
 
     @Override
     protected final void onAttachServices(Bundle savedInstanceState) {
         super.onAttachServices(savedInstanceState);
-        this.component = (AppComponent) this.activityServices.get(AppComponent.class);
+        this.component = this.activityServices.get(AppComponent.class);
     }
 
     public final void applyFilterList(List filters, boolean insert) {
@@ -400,7 +400,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         item.setSelected(isSelected);
         // Position 0 has no drag handle to show or hide.
         if (getStackPosition(itemIndex) != 0) {
-            item.findViewById(R.id.drag_handle).setVisibility(isSelected ? 0 : 4);
+            item.findViewById(R.id.drag_handle).setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
@@ -453,7 +453,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         offsetList.bitField0 |= 2;
         offsetList.offset = offsetFromEnd - offsetFromOrigin;
         InteractionList interactions = (InteractionList) builder.build();
-        ((InteractionLogger) ServiceLookup.get(this, InteractionLogger.class)).log(this, new InteractionResult(interactions));
+        ServiceLookup.get(this, InteractionLogger.class).log(this, new InteractionResult(interactions));
         Intent result = new Intent();
         this.stateHelper.applyTo(result);
         // When there are unsaved changes, the stack range is reset to the input state before the

@@ -217,7 +217,7 @@ public class GalleryActivity extends InjectedActivity {
             } else {
                 store = qrStore;
             }
-            AtomicReference pendingRef = (AtomicReference) store.pending;
+            AtomicReference pendingRef = store.pending;
             // getAndSet(null) takes the pending look and clears it in one step, so each scanned
             // look is applied at most once.
             PendingQrLook pending = (PendingQrLook) pendingRef.getAndSet(null);
@@ -737,7 +737,7 @@ public class GalleryActivity extends InjectedActivity {
      * service, network or capability set all count as offline.
      */
     public final boolean isOffline() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
         boolean offline = true;
         if (connectivityManager != null) {
             Network network = connectivityManager.getActiveNetwork();
@@ -1133,8 +1133,8 @@ public class GalleryActivity extends InjectedActivity {
      */
     public static final String[] getRequiredMediaPermissions() {
         List permissions;
-        if (Build.VERSION.SDK_INT < 34) {
-            if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 permissions = CollectionsKt.mutableListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
             } else {
                 permissions = CollectionsKt.mutableListOf(new String[]{"android.permission.READ_MEDIA_IMAGES"});

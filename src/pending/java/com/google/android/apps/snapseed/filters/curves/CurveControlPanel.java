@@ -80,18 +80,18 @@ public final class CurveControlPanel extends View implements CurveControl {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, CurveStyleable.ATTRS, 0, 0);
         try {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
-            this.maxSizePx = a.getDimensionPixelSize(14, (int) TypedValue.applyDimension(1, 400.0f, metrics));
-            this.reservedHeightPx = a.getDimensionPixelSize(15, (int) TypedValue.applyDimension(1, 48.0f, metrics));
+            this.maxSizePx = a.getDimensionPixelSize(14, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400.0f, metrics));
+            this.reservedHeightPx = a.getDimensionPixelSize(15, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48.0f, metrics));
             this.smallStep = a.getInteger(8, 1);
             this.largeStep = a.getInteger(9, 4);
-            this.paddingPx = a.getDimensionPixelSize(7, (int) TypedValue.applyDimension(1, 16.0f, metrics));
+            this.paddingPx = a.getDimensionPixelSize(7, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, metrics));
             this.inactiveAlpha = a.getInteger(10, 102);
-            this.activeStrokeWidth = a.getDimensionPixelSize(6, (int) TypedValue.applyDimension(1, 4.0f, metrics));
+            this.activeStrokeWidth = a.getDimensionPixelSize(6, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, metrics));
             this.activeColor = a.getColor(5, 1299543413);
-            this.strokeWidth = a.getDimensionPixelSize(2, (int) TypedValue.applyDimension(1, 2.0f, metrics));
-            this.inactiveStrokeWidth = a.getDimensionPixelSize(13, (int) TypedValue.applyDimension(1, 2.0f, metrics));
-            this.pointStrokeWidth = a.getDimensionPixelSize(4, (int) TypedValue.applyDimension(1, 4.0f, metrics));
-            this.pointRadius = a.getDimensionPixelSize(3, (int) TypedValue.applyDimension(1, 6.0f, metrics));
+            this.strokeWidth = a.getDimensionPixelSize(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, metrics));
+            this.inactiveStrokeWidth = a.getDimensionPixelSize(13, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, metrics));
+            this.pointStrokeWidth = a.getDimensionPixelSize(4, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, metrics));
+            this.pointRadius = a.getDimensionPixelSize(3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, metrics));
             this.selectedPointStrokeColor = a.getColor(1, -1);
             this.selectedPointFillColor = a.getColor(0, -12417548);
             this.unselectedPointStrokeColor = a.getColor(12, -12566464);
@@ -269,7 +269,7 @@ public final class CurveControlPanel extends View implements CurveControl {
      * is 0, so the result is not finite.
      */
     public final float dimensionToNormalized(float value) {
-        return TypedValue.applyDimension(1, value, getResources().getDisplayMetrics()) / this.bounds.width();
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics()) / this.bounds.width();
     }
 
     @Override // android.view.View
@@ -283,24 +283,24 @@ public final class CurveControlPanel extends View implements CurveControl {
         boolean handled = false;
         // On key release the navigation and confirm keys go straight to the superclass; the focus
         // changes below happen only once per press.
-        if (event.getAction() == 1) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             switch (event.getKeyCode()) {
-                case 19:
-                case 20:
-                case 21:
-                case 22:
-                case 23:
-                case 61:
-                case 66:
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_TAB:
+                case KeyEvent.KEYCODE_ENTER:
                     return super.dispatchKeyEvent(event);
             }
         }
         ExploreByTouchHelper accessibilityHelper = this.accessibilityHelper;
         switch (event.getKeyCode()) {
-            case 19:
-            case 20:
-            case 21:
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 boolean isEqual = event.hasNoModifiers();
                 if (isEqual) {
                     int keyCode = event.getKeyCode();
@@ -322,8 +322,8 @@ public final class CurveControlPanel extends View implements CurveControl {
                     break;
                 }
                 break;
-            case 23:
-            case 66:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
                 boolean isEqual2 = event.hasNoModifiers();
                 // Confirm triggers a click on the focused virtual point only on the first press,
                 // not on auto-repeat, and the key is consumed even when nothing has focus.
@@ -336,7 +336,7 @@ public final class CurveControlPanel extends View implements CurveControl {
                     break;
                 }
                 break;
-            case 61:
+            case KeyEvent.KEYCODE_TAB:
                 if (event.hasNoModifiers()) {
                     handled = accessibilityHelper.moveFocus(2, null);
                     break;
