@@ -1,5 +1,5 @@
 // Stands in for Kotlin's check(value), which the decompiled code calls under this name: the
-// library's own is inline-only, so Java cannot call it. Also holds a field a caller reads.
+// library's own is inline-only, so Java cannot call it.
 package unnamed;
 
 public final class Checks {
@@ -12,7 +12,4 @@ public final class Checks {
             throw new IllegalStateException("Check failed.");
         }
     }
-
-    /** The logger of the checks' callers (the program's default logger). */
-    public static final Logger logger = Logger.getInstance();
 }

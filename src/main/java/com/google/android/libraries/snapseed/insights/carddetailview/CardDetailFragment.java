@@ -36,7 +36,6 @@ import unnamed.CardMenuBuilder;
 import unnamed.CardRequest;
 import unnamed.CardWebClient;
 import unnamed.CardWebView;
-import unnamed.Checks;
 import unnamed.ChromeClient;
 import unnamed.ScreenClickListener;
 import unnamed.Constants;
@@ -49,7 +48,6 @@ import unnamed.EventLog;
 import unnamed.EventPayload;
 import unnamed.FileSource;
 import unnamed.FileSupplier;
-import unnamed.Logger;
 import unnamed.Logging;
 import io.reactivex.Maybe;
 import unnamed.MenuItemCallback;
@@ -231,7 +229,6 @@ public class CardDetailFragment extends Fragment {
             } else {
                 FileSupplier supplier = new FileSupplier(thumbnailRequest, 9);
                 Single fileLoader = new SingleFromCallable(supplier);
-                Logger logger = Checks.logger;
                 thumbnailLoader = fileLoader.subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler());
             }
 
