@@ -158,7 +158,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
          case 14:
             error = (Throwable)p;
             error.getClass();
-            CompatUtils.logError((LoggerEntry) MainActivity.logger.atWarning(), "Failed to generate QR bitmap, falling back to standard share", error);
+            CompatUtils.logError(MainActivity.logger.atWarning(), "Failed to generate QR bitmap, falling back to standard share", error);
             ((Function0)this.target).invoke();
             return;
          case 15:

@@ -53,22 +53,22 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         synchronized (obj) {
             libRawClient.pendingCount++;
             Logger logger = LibRawClient.logger;
-            ((LoggerEntry) logger.atInfo()).logInfoFormat("onActivityStarted: %s, startedActivities=%d, bindRequested=%b, activeTransactions=%d", activity.getComponentName().getShortClassName(), Integer.valueOf(libRawClient.pendingCount), Boolean.valueOf(libRawClient.bindRequested), Integer.valueOf(libRawClient.activeTransactions));
+            logger.atInfo().logInfoFormat("onActivityStarted: %s, startedActivities=%d, bindRequested=%b, activeTransactions=%d", activity.getComponentName().getShortClassName(), Integer.valueOf(libRawClient.pendingCount), Boolean.valueOf(libRawClient.bindRequested), Integer.valueOf(libRawClient.activeTransactions));
             // Only the first started activity counts as entering the foreground, and only when the
             // feature flag is on.
             if (libRawClient.pendingCount == 1 && PhenotypeConfiguration.INSTANCE.isLibrawSupportEnabled()) {
-                ((LoggerEntry) logger.atInfo()).log("App entered foreground");
+                logger.atInfo().log("App entered foreground");
                 if (libRawClient.isColdStartEnabled()) {
                     libRawClient.coldStart = true;
                     // A binding that was requested but has no transactions or sessions may be
                     // stale, so it is torn down and made again. With active work it is left alone.
                     if (libRawClient.bindRequested && libRawClient.activeTransactions == 0 && libRawClient.activeSessions == 0) {
-                        ((LoggerEntry) logger.atInfo()).log("Resetting stale LibRawService binding");
+                        logger.atInfo().log("Resetting stale LibRawService binding");
                         libRawClient.unbindIfIdle();
                         libRawClient.bindService();
                     }
                 } else if (libRawClient.bindRequested && libRawClient.activeTransactions == 0 && libRawClient.activeSessions == 0) {
-                    ((LoggerEntry) logger.atInfo()).log("Resetting stale LibRawService binding");
+                    logger.atInfo().log("Resetting stale LibRawService binding");
                     libRawClient.unbindIfIdle();
                     // Unbinding may have cleared bindRequested, so the flag is checked again to
                     // decide whether to bind.
@@ -96,9 +96,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             // visible.
             libRawClient.pendingCount--;
             Logger logger = LibRawClient.logger;
-            ((LoggerEntry) logger.atInfo()).logDebugFormat("onActivityStopped: %s, startedActivities=%d, activeTransactions=%d", activity.getComponentName().getShortClassName(), Integer.valueOf(libRawClient.pendingCount), Integer.valueOf(libRawClient.activeTransactions));
+            logger.atInfo().logDebugFormat("onActivityStopped: %s, startedActivities=%d, activeTransactions=%d", activity.getComponentName().getShortClassName(), Integer.valueOf(libRawClient.pendingCount), Integer.valueOf(libRawClient.activeTransactions));
             if (libRawClient.pendingCount == 0) {
-                ((LoggerEntry) logger.atInfo()).log("App entered background, unbinding LibRawService");
+                logger.atInfo().log("App entered background, unbinding LibRawService");
                 // Unbinding happens only when the service is idle, so work still running can
                 // finish.
                 libRawClient.unbindIfIdle();

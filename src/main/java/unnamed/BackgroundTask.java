@@ -53,7 +53,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     // completes normally.
                     LutMigrationHelper.INSTANCE.migrateLegacyLuts((Context) this.receiver);
                 } catch (Exception e) {
-                    ((LoggerEntry) ((LoggerEntry) LutMigrationHelper.LOG.atSevere()).withCause(e)).log("Failed to migrate legacy LUTs to .lutbin.");
+                    LutMigrationHelper.LOG.atSevere().withCause(e).log("Failed to migrate legacy LUTs to .lutbin.");
                 } finally {
                     // Cleared in finally so the flag is reset whether the migration succeeded,
                     // threw or was skipped.
@@ -188,7 +188,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     for (int i3 = 0; i3 < size2; i3++) {
                         Bitmap bitmap = (Bitmap) externalLutFilterFragment.thumbnailCache.get(presetList.items().get(i3).metadataUri);
                         if (bitmap != null && !externalLutPreviewFilter.updatePreview(i3, bitmap)) {
-                            ((LoggerEntry) ExternalLutFilterFragment.LOG.atSevere()).log("Failed to update style preview at itemId=%s", i3);
+                            ExternalLutFilterFragment.LOG.atSevere().log("Failed to update style preview at itemId=%s", i3);
                         }
                     }
                     externalLutFilterFragment.lutFilter = externalLutPreviewFilter;

@@ -315,7 +315,7 @@ public final class Camera2Constraints {
       facing.getClass();
       List ids = this.getCameraIdsForFacing(manager, facing);
       String selectedId = (String)CollectionsKt.firstOrNull(ids);
-      ((LoggerEntry)LOG_TAG.atDebug()).log("getCameraIdForFacing: facing=%s, selectedId=%s (from %s)", facing, selectedId, ids);
+      LOG_TAG.atDebug().log("getCameraIdForFacing: facing=%s, selectedId=%s (from %s)", facing, selectedId, ids);
       return selectedId;
    }
 

@@ -556,7 +556,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         state.cameraId = (String) physicalId;
         return kotlin.Unit.INSTANCE;
       };
-      ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo()).log("calculateSystemConstraints start");
+      Camera2Constraints.LOG_TAG.atInfo().log("calculateSystemConstraints start");
       List facings = new ArrayList<>();
       Map constraintsByFacing = new LinkedHashMap<>();
       for (CameraFacing facing : CameraFacing.values()) {
@@ -642,7 +642,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
               }
               Range zoomRange = physical.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
               Float maxZoom = physical.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-              ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo())
+              Camera2Constraints.LOG_TAG.atInfo()
                   .log("calculateLensConstraints: physical camera %s: intrinsic ratio=%s, zoomRange=%s, maxDigitalZoom=%s",
                   physicalId, intrinsicRatio, zoomRange, maxZoom);
               // The ratio is rounded and then passed through any per-device optical override
@@ -676,7 +676,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
               if (intrinsicRatio != null && intrinsicRatio > 0.0F) {
                 Range zoomRange = alt.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
                 Float maxZoom = alt.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-                ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo())
+                Camera2Constraints.LOG_TAG.atInfo()
                     .log("calculateLensConstraints: alt camera %s: intrinsic ratio=%s, zoomRange=%s, maxDigitalZoom=%s",
                     altId, intrinsicRatio, zoomRange, maxZoom);
                 float rounded = Camera2Constraints.roundZoomRatio(intrinsicRatio);
@@ -739,13 +739,13 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           Set formats = !noRawSizes ? SetsKt.setOf(new Integer[]{jpegFormat, Integer.valueOf(32)}) : SetsKt.setOf(jpegFormat);
           CameraLensConstraints lensConstraints = new CameraLensConstraints(lenses, minZoom, maxDigitalZoom, sensitivityRange, exposureRange, focusRange, hasFlash, formats, selectableLenses, mainId, 8);
           constraintsByFacing.put(facing, lensConstraints);
-          ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo())
+          Camera2Constraints.LOG_TAG.atInfo()
               .log("calculateSystemConstraints: added facing %s (main ID %s, alts %s) with constraints: %s",
               facing, mainId, altIds, lensConstraints);
         }
       }
       CameraSystemConstraints result = new CameraSystemConstraints(facings, constraintsByFacing);
-      ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo()).log("calculateSystemConstraints end: %s", result);
+      Camera2Constraints.LOG_TAG.atInfo().log("calculateSystemConstraints end: %s", result);
       systemConstraints.setValue(result);
     }
   }
@@ -839,7 +839,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           // A released preview surface would make session creation throw, so it is skipped before
           // the session generation is bumped.
           if (!preview.isValid()) {
-            ((LoggerEntry) LOG.atInfo()).log("createCaptureSession: skipped, preview surface was released");
+            LOG.atInfo().log("createCaptureSession: skipped, preview surface was released");
             return;
           }
           // The new session generation invalidates callbacks and queued work from the previous
@@ -892,7 +892,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                             }
                           }
                         }
-                        ((LoggerEntry) LOG.atWarning())
+                        LOG.atWarning()
                             .log("JPEG can't be pinned to physical camera %s, using logical camera",
                             physicalId);
                         // If no size works, the camera id is remembered as unpinnable and the JPEG
@@ -956,7 +956,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                         if (surface != null && Camera2SessionHelper.isSessionSupported(device,
                             helper.assignPhysicalCameraIds(CollectionsKt.listOfNotNull(new Surface[]{preview, surface, analysisSurface}), analysisSurface,
                             null), !Camera2Constraints.supportsJpegSize(map, smaller))) {
-                          ((LoggerEntry) LOG.atWarning())
+                          LOG.atWarning()
                               .log("Stepped down JPEG stream size to %dx%d for camera %s",
                               smaller.getWidth(), smaller.getHeight(), state.excludedCameraId);
                           break;
@@ -1103,7 +1103,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   public final void onCameraTakenByOtherApp(CameraDevice device) {
-    ((LoggerEntry) LOG.atInfo()).log("Camera %s was taken by another app", device.getId());
+    LOG.atInfo().log("Camera %s was taken by another app", device.getId());
     CameraDevice currentDevice = this.settings.cameraDevice;
     // closeCamera clears the stored device. The device from the callback is closed separately only
     // if it differs, so no device is closed twice.
@@ -1193,7 +1193,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
         this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
       } else {
-        ((LoggerEntry) LOG.atInfo()).log("Camera %s is used by another app", cameraId);
+        LOG.atInfo().log("Camera %s is used by another app", cameraId);
         this.errorReporter.reportCode(e.getReason() == 4 ? AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE
             : AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_MAX_CAMERAS_IN_USE);
         markTakenByOtherApp(cameraId);
@@ -1254,7 +1254,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           try {
             Camera2RawUtil.logCameraColorCharacteristics(physicalId, cameraConstraints.getCharacteristics(manager, physicalId));
           } catch (Exception e) {
-            ((LoggerEntry) LOG.atWarning()).log("Failed to query physical camera characteristics for %s", physicalId);
+            LOG.atWarning().log("Failed to query physical camera characteristics for %s", physicalId);
           }
         }
         Camera2ControllerState current = this.settings;
@@ -1272,7 +1272,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
         current.maxZoomRatio = matchingLens != null ? matchingLens.ratios : 1.0F;
         TaggedLoggerBase logger = LOG;
-        ((LoggerEntry) logger.atInfo()).log("openCamera: Set currentCameraNativeRatio to %s for camera %s", current.maxZoomRatio, cameraId);
+        logger.atInfo().log("openCamera: Set currentCameraNativeRatio to %s for camera %s", current.maxZoomRatio, cameraId);
         String physicalId = current.cameraId;
         // Stream sizes come from the locked physical lens when there is one, otherwise from the
         // logical camera.
@@ -1289,7 +1289,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         } else {
           keyNames = null;
         }
-        ((LoggerEntry) logger.atInfo())
+        logger.atInfo()
             .log("openCamera: logical camera %s characteristics: zoomRatioRange=%s, activeArray=%s, physicalRequestKeys=%s",
             cameraId, zoomRange, activeArray, keyNames);
         updateZoomRange();
@@ -1333,7 +1333,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           // The camera is reopened only while the lifecycle is started. If it is not,
           // takenCameraId stays set and a later availability change can retry.
           if (currentState != null && currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            ((LoggerEntry) LOG.atInfo()).log("Reopening camera %s that was taken by another app", this.takenCameraId);
+            LOG.atInfo().log("Reopening camera %s that was taken by another app", this.takenCameraId);
             this.takenCameraId = null;
             startOpening();
           }
@@ -1811,7 +1811,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           }
         }
         float lower = currentLens.ratios;
-        LoggerEntry logger = (LoggerEntry) Camera2Constraints.LOG_TAG.atInfo();
+        LoggerEntry logger = Camera2Constraints.LOG_TAG.atInfo();
         Float lowerValue = lower;
         String lensId = currentLens.physicalCameraId;
         Float upperValue = upper;
@@ -2154,7 +2154,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     // The request is dropped while nothing is open and nothing is pending, or while the camera is
     // opening and no constraints are known yet. The requested ratio is returned unchanged.
     if (noDevice && !this.pendingOpen && !this.sessionChanging && !this.restartPending || (this.opening || noDevice) && state.getLensConstraints() == null) {
-      ((LoggerEntry) LOG.atInfo()).log("setZoomRatio: camera is opening or device is null, ignoring request for ratio %s", ratio);
+      LOG.atInfo().log("setZoomRatio: camera is opening or device is null, ignoring request for ratio %s", ratio);
       return new ZoomResponse(ratio, true, false);
     }
     CameraLensConstraints lensConstraints = state.getLensConstraints();
@@ -2219,7 +2219,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       // A different logical camera requires a full reopen with a new camera. A different physical
       // lens on the same logical camera reopens without forcing a new camera.
       if (!sameLogicalCamera) {
-        ((LoggerEntry) LOG.atInfo())
+        LOG.atInfo()
             .log("setZoomRatio: targetLogicalId=%s != currentCameraId=%s. Recreating session.", logicalId, current.excludedCameraId);
         int generation;
         synchronized (this.stateLock) {
@@ -2238,7 +2238,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         return new ZoomResponse(ratio, true, true);
       }
       if (physicalChanged) {
-        LoggerEntry logger = (LoggerEntry) LOG.atInfo();
+        LoggerEntry logger = LOG.atInfo();
         Camera2ControllerState latest = this.settings;
         logger.log("setZoomRatio [Locked]: Switching physical camera ID from %s to %s (isRawEnabled=%s)", latest.cameraId, physicalId,
             latest.torchAllowed);
@@ -2265,7 +2265,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       updateZoomRange();
       return new ZoomResponse(ratio, true, false);
     }
-    ((LoggerEntry) LOG.atInfo()).log("setZoomRatio: constraints are null, applying digital zoom");
+    LOG.atInfo().log("setZoomRatio: constraints are null, applying digital zoom");
     synchronized (this.stateLock) {
       this.settings.zoomRatio = ratio;
       this.zoomState.setValue(ratio);
@@ -2532,7 +2532,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     }
     Camera2StillCapture capture = this.stillCapture;
     TaggedLoggerBase logger = Camera2StillCapture.LOGGER;
-    ((LoggerEntry) logger.atInfo()).log("capturePhoto: isTargetingDng=%s", targetingDng);
+    logger.atInfo().log("capturePhoto: isTargetingDng=%s", targetingDng);
     long captureTimeMillis = capture.clock.now().toEpochMilli();
     Camera2ControllerState state = capture.requestState;
     CameraDevice device = state.cameraDevice;
@@ -2569,7 +2569,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
         // RAW must come from the expected lens; abort if the HAL fell back to another one.
         if (lastResult != null && activeId != null && state.settledFrameCount > 0 && !Intrinsics.areEqual(activeId, physicalId)) {
-          ((LoggerEntry) logger.atWarning())
+          logger.atWarning()
               .log("capturePhoto: Aborting RAW capture. Expected physical lens %s, but active is %s (fallback active)",
               physicalId, activeId);
           capture.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_PHYSICAL_LENS_NOT_ACTIVE, 3,

@@ -390,11 +390,11 @@ public final class Camera2RequestBuilder {
             : rawExposure.longValue() : null;
 
     if (!ObjectUtils.areEqual(iso, rawIso)) {
-      ((LoggerEntry) LOG.atWarning()).log(
+      LOG.atWarning().log(
           "Clamping manual ISO from %d to %d (range: %s)", rawIso, iso, isoRange);
     }
     if (!ObjectUtils.areEqual(exposureTime, rawExposure)) {
-      ((LoggerEntry) LOG.atWarning()).log(
+      LOG.atWarning().log(
           "Clamping manual shutter speed from %d to %d (range: %s)", rawExposure, exposureTime,
           exposureRange);
     }
@@ -440,7 +440,7 @@ public final class Camera2RequestBuilder {
     CaptureRequest.Builder builderWithSettings = cameraState.requestBuilder;
 
     if (manualFocusDistance != null) {
-      ((LoggerEntry) LOG.atInfo()).log(manualFocusDistance);
+      LOG.atInfo().log(manualFocusDistance);
       // We are in Manual Focus Mode: Force Af Mode Off
       Number preferredMode = chooseAfMode(chars, CameraCharacteristics.CONTROL_AF_MODE_OFF);
       if (preferredMode != null) {
@@ -605,13 +605,13 @@ public final class Camera2RequestBuilder {
           zoomRatioRange.getUpper().floatValue());
     }
 
-    ((LoggerEntry) LOG.atInfo()).log(
+    LOG.atInfo().log(
         "applyZoomToBuilder: isForcingPhysical=%s, useSoftwarePreviewZoom=%s, supportsZoomRatio=%s, requestedRatio=%s, appliedRatio=%s, inSensorZoom=%s",
         isForcingPhysical, enableForcingPhysical, supportsZoomRatio, cameraState.zoomRatio,
         cameraRatio, enableForcingPhysical ? screenRatio : 1.0F);
 
     if (supportsZoomRatio) {
-      ((LoggerEntry) LOG.atInfo()).log(
+      LOG.atInfo().log(
           "applyZoomToBuilder: setting CONTROL_ZOOM_RATIO to %s (physical: %s)", clampRatio,
           isForcingPhysical ? cameraRatio : null);
       // The logical request gets the clamped ratio, but the physical lens gets the unclamped
@@ -621,7 +621,7 @@ public final class Camera2RequestBuilder {
           isForcingPhysical, cameraRatio);
     } else {
       Rect cropRegion = cropRegionForZoom(cameraRatio, activeArray);
-      ((LoggerEntry) LOG.atInfo()).log("applyZoomToBuilder: setting SCALER_CROP_REGION to %s", cropRegion);
+      LOG.atInfo().log("applyZoomToBuilder: setting SCALER_CROP_REGION to %s", cropRegion);
       setRequestKey(builder, CaptureRequest.SCALER_CROP_REGION, cropRegion,
           isForcingPhysical, cropRegion);
     }
@@ -651,7 +651,7 @@ public final class Camera2RequestBuilder {
     // Nothing is requested when neither the logical camera nor, for physical requests, the active
     // lens lists the OFF mode.
     if (!staticSupported && !canBackfillFromActive) {
-      LoggerEntry logger = (LoggerEntry) LOG.atInfo();
+      LoggerEntry logger = LOG.atInfo();
       String idLabel = cameraState.cameraId == null ? cameraState.excludedCameraId
           : cameraState.cameraId;
       logger.log(
@@ -660,7 +660,7 @@ public final class Camera2RequestBuilder {
       return;
     }
 
-    LoggerEntry logger = (LoggerEntry) LOG.atInfo();
+    LoggerEntry logger = LOG.atInfo();
     String idLabel = cameraState.cameraId == null ? cameraState.excludedCameraId
         : cameraState.cameraId;
     logger.log(

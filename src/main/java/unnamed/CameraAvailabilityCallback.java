@@ -52,7 +52,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
             // Reopens the pending camera only if the holder's lifecycle is at least STARTED. In
             // every case the pending id is cleared, so the reopen is tried once.
             if (started) {
-                ((LoggerEntry) Camera2ControllerImpl.LOG.api()).log("Reopening camera %s after HAL/service recovery", pendingId);
+                Camera2ControllerImpl.LOG.api().log("Reopening camera %s after HAL/service recovery", pendingId);
                 this.controller.pendingCameraId = null;
                 this.controller.startOpening();
                 return;

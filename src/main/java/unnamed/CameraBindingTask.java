@@ -679,7 +679,7 @@ public final class CameraBindingTask implements Runnable {
                     Float lower = currentLens.ratios;
                     Float upper = upperRatio;
                     controller.screenFlashHolder.setValue(new Range<>(lower, upper));
-                    ((LoggerEntry) controller.logger.getLogger()).debug("Updated currentLensZoomRange for lens %sx (%s) to: [%s, %s]", lower, currentLens.physicalCameraId, lower, upper);
+                    controller.logger.getLogger().debug("Updated currentLensZoomRange for lens %sx (%s) to: [%s, %s]", lower, currentLens.physicalCameraId, lower, upper);
                 }
             }
         }

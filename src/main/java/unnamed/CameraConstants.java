@@ -52,7 +52,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                 // An invalid preview surface means the surface was released underneath the
                 // session. Only a transition is scheduled, and no error is reported.
                 if (!this.previewSurface.isValid()) {
-                    ((LoggerEntry) Camera2ControllerImpl.LOG.get()).log("onConfigureFailed: preview surface was released");
+                    Camera2ControllerImpl.LOG.get().log("onConfigureFailed: preview surface was released");
                     CameraPreviewView cameraPreviewView = cameraController2.streamConfig;
                     if (cameraPreviewView != null) {
                         cameraPreviewView.scheduleTransition(0L);
@@ -274,7 +274,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                     // list and point count are logged and the tonemap is left
                                     // untouched.
                                     if (iArr2 == null || !ArraysKt.contains(iArr2, 0)) {
-                                        ((LoggerEntry) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? ArraysKt.joinToString(iArr2, ", ", "", "", -1, "...", null) : null, intValue3);
+                                        Camera2RequestBuilder.LOG.get().warn(iArr2 != null ? ArraysKt.joinToString(iArr2, ", ", "", "", -1, "...", null) : null, intValue3);
                                     } else {
                                         float[] fArr = Camera2RequestBuilder.TONE_CURVE;
                                         // The curve needs at least 64 points per channel. The same
@@ -290,7 +290,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                             key7.getClass();
                                             camera2RequestBuilder.setRequestKey(builder, key7, tonemapCurve, hasCamera2, tonemapCurve);
                                         } else {
-                                            ((LoggerEntry) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? ArraysKt.joinToString(iArr2, ", ", "", "", -1, "...", null) : null, intValue3);
+                                            Camera2RequestBuilder.LOG.get().warn(iArr2 != null ? ArraysKt.joinToString(iArr2, ", ", "", "", -1, "...", null) : null, intValue3);
                                         }
                                     }
                                 }

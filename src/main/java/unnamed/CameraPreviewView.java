@@ -169,7 +169,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         int[] compiled = new int[1];
         GLES20.glGetShaderiv(shader, 35713, compiled, 0);
         if (compiled[0] == 0) {
-            ((LoggerEntry) logger.atError()).log("Shader compile error (%s): %s", type, GLES20.glGetShaderInfoLog(shader));
+            logger.atError().log("Shader compile error (%s): %s", type, GLES20.glGetShaderInfoLog(shader));
         }
         return shader;
     }
@@ -279,7 +279,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         GLES20.glFramebufferTexture2D(36160, 36064, 3553, this.outputTextureId, 0);
         int status = GLES20.glCheckFramebufferStatus(36160);
         if (status != 36053) {
-            ((LoggerEntry) logger.atError()).log("Framebuffer incomplete: %s", status);
+            logger.atError().log("Framebuffer incomplete: %s", status);
         }
         // The default framebuffer is rebound so later draws go to the screen.
         GLES20.glBindFramebuffer(36160, 0);
@@ -297,12 +297,12 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         // needs a positive camera size.
         if (this.oesProgram == -1 || this.outputFramebufferId == -1) {
             if (sampleLoggingEnabled) {
-                ((LoggerEntry) logger.atError()).log("blitOesTo2D skipped: program=%s, fbo=%s", this.oesProgram, this.outputFramebufferId);
+                logger.atError().log("blitOesTo2D skipped: program=%s, fbo=%s", this.oesProgram, this.outputFramebufferId);
             }
             return;
         }
         if (sampleLoggingEnabled) {
-            ((LoggerEntry) logger.atInfo()).log("blitOesTo2D: oesTextureId=%s, camera=%d x %d", this.oesTextureId, this.cameraWidth, this.cameraHeight);
+            logger.atInfo().log("blitOesTo2D: oesTextureId=%s, camera=%d x %d", this.oesTextureId, this.cameraWidth, this.cameraHeight);
         }
         GLES20.glBindFramebuffer(36160, this.outputFramebufferId);
         // The viewport matches the camera-sized output texture and is set back to the view size
@@ -548,7 +548,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
     private static final void checkGlError(String op) {
         int error = GLES20.glGetError();
         if (error != 0) {
-            ((LoggerEntry) logger.atError()).log("%s: glError 0x%s", op, Integer.toHexString(error));
+            logger.atError().log("%s: glError 0x%s", op, Integer.toHexString(error));
         }
     }
 
@@ -565,7 +565,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
         int[] linked = new int[1];
         GLES20.glGetProgramiv(program, 35714, linked, 0);
         if (linked[0] == 0) {
-            ((LoggerEntry) logger.atError()).log("Program link error: %s", GLES20.glGetProgramInfoLog(program));
+            logger.atError().log("Program link error: %s", GLES20.glGetProgramInfoLog(program));
         }
     }
 
@@ -640,7 +640,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
                 }
             }
             catch (RuntimeException e) {
-                ((LoggerEntry) logger.atError()).log("Failed to updateTexImage, surface may have been released", e);
+                logger.atError().log("Failed to updateTexImage, surface may have been released", e);
             }
         } else {
             boolean needsRedraw = false;
@@ -675,7 +675,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
             }
         }
         catch (Exception e) {
-            ((LoggerEntry) logger.atError()).log("NativeCore render error", e);
+            logger.atError().log("NativeCore render error", e);
             // On failure the draw is tried once more; an exception in this retry is not caught.
             if (this.hasBlitted && this.drawPeakingPass() && !this.denoiseBusy && PhenotypeConfiguration.INSTANCE.isCameraDenoiseEnabled()) {
                 this.tryStartDenoise();

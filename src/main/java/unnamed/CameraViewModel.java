@@ -242,7 +242,7 @@ public final class CameraViewModel extends ViewModel {
             try {
                 appContext.getContentResolver().delete(uri, null, null);
             } catch (RuntimeException e) {
-                ((LoggerEntry) log.atError()).log("Failed to delete %s", uri);
+                log.atError().log("Failed to delete %s", uri);
             }
         }
     }
@@ -372,7 +372,7 @@ public final class CameraViewModel extends ViewModel {
                 }
             }
         } catch (CameraAccessException | RuntimeException e) {
-            ((LoggerEntry) log.atError()).log("Camera characteristics unavailable: %s", e);
+            log.atError().log("Camera characteristics unavailable: %s", e);
         }
         return null;
     }
@@ -632,7 +632,7 @@ public final class CameraViewModel extends ViewModel {
             options.inSampleSize = 4;
             return BitmapFactory.decodeStream(in, null, options);
         } catch (Exception e) {
-            ((LoggerEntry) log.atError()).log("Failed to decode thumbnail %s", uri);
+            log.atError().log("Failed to decode thumbnail %s", uri);
             return null;
         }
     }
@@ -738,7 +738,7 @@ public final class CameraViewModel extends ViewModel {
                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
             }
         } catch (RuntimeException e) {
-            ((LoggerEntry) log.atError()).log("Failed to find the latest image: %s", e);
+            log.atError().log("Failed to find the latest image: %s", e);
         }
     }
 

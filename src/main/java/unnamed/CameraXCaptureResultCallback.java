@@ -36,7 +36,7 @@ public final class CameraXCaptureResultCallback extends CameraCaptureSession.Cap
         // Logs only when the reported zoom changes, so a steady stream of frames does not produce
         // a log line every frame.
         if (floatValue != cameraControllerImpl.focusLockValue) {
-            ((LoggerEntry) cameraControllerImpl.logger.e()).C("onCaptureCompleted [CameraX]: result zoomRatio=%s (requested=%s), activePhysicalId=%s", f, Float.valueOf(cameraControllerImpl.zoomRatio), str);
+            cameraControllerImpl.logger.e().C("onCaptureCompleted [CameraX]: result zoomRatio=%s (requested=%s), activePhysicalId=%s", f, Float.valueOf(cameraControllerImpl.zoomRatio), str);
             cameraControllerImpl.focusLockValue = floatValue;
         }
         MutableStateFlow mutableStateFlow = cameraControllerImpl.cameraStateHolder;

@@ -73,7 +73,7 @@ public final class CameraZoomWorkarounds {
                         return ratio;
                     }
 
-                    LoggerEntry logger = (LoggerEntry)LOGGER.getLogger();
+                    LoggerEntry logger = LOGGER.getLogger();
                     Float originalRatio = ratio;
                     ratio = rule.overrideRatio;
                     logger.logInfo("Overriding optical zoom ratio %.2fx -> %.1fx for model '%s'", originalRatio, ratio, model);

@@ -329,48 +329,48 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             }
 
             Logger logger = Camera2StillCapture.LOGGER;
-            ((LoggerEntry) logger.atInfo()).log("checkAndWriteDng [Model: %s, PhysId: %s, EffectivePhysId: %s, Zoom: %.2fx]: physGains=%s, logGains=%s, prevGains=%s", Build.MODEL, physicalCameraId, effectivePhysicalId, Float.valueOf(this.zoomRatio), physicalRGB, logicalRGB, previewRGB);
+            logger.atInfo().log("checkAndWriteDng [Model: %s, PhysId: %s, EffectivePhysId: %s, Zoom: %.2fx]: physGains=%s, logGains=%s, prevGains=%s", Build.MODEL, physicalCameraId, effectivePhysicalId, Float.valueOf(this.zoomRatio), physicalRGB, logicalRGB, previewRGB);
 
             Integer maxAnalogSensitivity = cameraCharacteristics.get(CameraCharacteristics.SENSOR_MAX_ANALOG_SENSITIVITY);
             Range sensitivityRange = (Range) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE);
             Range exposureTimeRange = (Range) cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE);
             Boolean lensShadingApplied = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_LENS_SHADING_APPLIED);
 
-            ((LoggerEntry) logger.atInfo()).log("checkAndWriteDng sensor characteristics: maxAnalogSensitivity=%s, sensitivityRange=%s, exposureTimeRange=%s, lensShadingApplied=%s", maxAnalogSensitivity, sensitivityRange, exposureTimeRange, lensShadingApplied);
+            logger.atInfo().log("checkAndWriteDng sensor characteristics: maxAnalogSensitivity=%s, sensitivityRange=%s, exposureTimeRange=%s, lensShadingApplied=%s", maxAnalogSensitivity, sensitivityRange, exposureTimeRange, lensShadingApplied);
 
             CaptureResult resultForDng;
             // DngCreator gets the first result that passes needsColorCorrection, in this order:
             // physical, logical, active preview, preview. The null checks cover a snapshot that
             // passed the check while absent, which falls back to the physical or logical result.
             if (Camera2StillCapture.needsColorCorrection(result)) {
-                ((LoggerEntry) logger.atInfo()).log("Using physicalResult for DngCreator");
+                logger.atInfo().log("Using physicalResult for DngCreator");
                 resultForDng = result;
             } else if (Camera2StillCapture.needsColorCorrection(this.logicalResult)) {
-                ((LoggerEntry) logger.atInfo()).log("Using logical captureResult for DngCreator");
+                logger.atInfo().log("Using logical captureResult for DngCreator");
                 resultForDng = this.logicalResult;
             } else if (Camera2StillCapture.needsColorCorrection(this.activePreviewResult)) {
-                ((LoggerEntry) logger.atInfo()).log("Using activePreviewResultSnapshot for DngCreator");
+                logger.atInfo().log("Using activePreviewResultSnapshot for DngCreator");
                 resultForDng = this.activePreviewResult;
                 if (resultForDng == null) {
                     resultForDng = result;
                 }
             } else if (Camera2StillCapture.needsColorCorrection(this.previewResult)) {
-                ((LoggerEntry) logger.atInfo()).log("Using previewResultSnapshot for DngCreator");
+                logger.atInfo().log("Using previewResultSnapshot for DngCreator");
                 resultForDng = this.previewResult;
                 if (resultForDng == null) {
                     resultForDng = result;
                 }
             } else {
-                ((LoggerEntry) logger.atWarning()).log("No valid CaptureResult found with color gains; falling back to physicalResult");
+                logger.atWarning().log("No valid CaptureResult found with color gains; falling back to physicalResult");
                 resultForDng = result;
             }
 
             // 检查resultForDng中是否存在lens shading map
             CaptureResult.Key<LensShadingMap> lensShadingKey = CaptureResult.STATISTICS_LENS_SHADING_CORRECTION_MAP;
             if (camera.getValueOrNull(resultForDng, lensShadingKey) != null) {
-                ((LoggerEntry) logger.atInfo()).log("checkAndWriteDng: resultForDng has lens shading map: true");
+                logger.atInfo().log("checkAndWriteDng: resultForDng has lens shading map: true");
             } else {
-                ((LoggerEntry) logger.atWarning()).log("checkAndWriteDng: resultForDng has lens shading map: false");
+                logger.atWarning().log("checkAndWriteDng: resultForDng has lens shading map: false");
             }
             // This final copy is what DngCreator receives below.
             CaptureResult resultForDng2 = resultForDng;
@@ -397,7 +397,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             // A neutral within 0.01 of [1, 1, 1] on both red and blue is treated
                             // as no information, so the search goes on.
                             if (!(Math.abs(ispNeutralR + -1.0F) < 0.01F) || !(Math.abs(ispNeutralB + -1.0F) < 0.01F)) {
-                                ((LoggerEntry) CameraRawUtil.LOG.atInfo()).log("extractIspNeutral: derived from COLOR_CORRECTION_GAINS %s -> [%.4f, 1.0, %.4f]", gains, ispNeutralR, ispNeutralB);
+                                CameraRawUtil.LOG.atInfo().log("extractIspNeutral: derived from COLOR_CORRECTION_GAINS %s -> [%.4f, 1.0, %.4f]", gains, ispNeutralR, ispNeutralB);
                                 wbCandidate2 = new float[]{ispNeutralR, 1.0F, ispNeutralB};
                                 break;
                             }
@@ -415,7 +415,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             float ispNeutralR = rNP / gNP;
                             float ispNeutralB = bNP / gNP;
                             if (!(Math.abs(ispNeutralR + -1.0F) < 0.01F) || !(Math.abs(ispNeutralB + -1.0F) < 0.01F)) {
-                                ((LoggerEntry) CameraRawUtil.LOG.atInfo()).logNeutralPoint(ispNeutralR, ispNeutralB);
+                                CameraRawUtil.LOG.atInfo().logNeutralPoint(ispNeutralR, ispNeutralB);
                                 wbCandidate2 = new float[]{ispNeutralR, 1.0F, ispNeutralB};
                                 break;
                             }
@@ -629,7 +629,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                     // [0.5, 1.0, 0.75].
                                     float ispNeutralR = RangesKt.coerceIn((float) (rAvg / gAvg), 0.25F, 0.95F);
                                     float ispNeutralB = RangesKt.coerceIn((float) (bAvg / gAvg), 0.3F, 0.95F);
-                                    ((LoggerEntry) CameraRawUtil.LOG.atInfo()).log("computeGrayWorldNeutral: sampleCount=%d, rawAvg=[r=%.2f, g=%.2f, b=%.2f], finalNeutral=[%.4f, %.4f, %.4f]", sampleCount, rAvg, gAvg, bAvg, ispNeutralR, 1.0F, ispNeutralB);
+                                    CameraRawUtil.LOG.atInfo().log("computeGrayWorldNeutral: sampleCount=%d, rawAvg=[r=%.2f, g=%.2f, b=%.2f], finalNeutral=[%.4f, %.4f, %.4f]", sampleCount, rAvg, gAvg, bAvg, ispNeutralR, 1.0F, ispNeutralB);
                                     grayWorldNeutral = new float[]{ispNeutralR, 1.0F, ispNeutralB};
                                 } else {
                                     grayWorldNeutral = CameraRawUtil.DEFAULT_NEUTRAL.clone();
@@ -736,7 +736,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                             }
                                         }
 
-                                        ((LoggerEntry) CameraRawUtil.LOG.atInfo()).log("computeDngColorMatricesFromCcm: CCM=%s -> FM_D50=%s, CM=%s",
+                                        CameraRawUtil.LOG.atInfo().log("computeDngColorMatricesFromCcm: CCM=%s -> FM_D50=%s, CM=%s",
                                                 Arrays.toString(ccm),
                                                 Arrays.toString(forwardMatrixD50),
                                                 Arrays.toString(colorMatrix));
@@ -755,7 +755,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                 }
             }
 
-            ((LoggerEntry) logger.atInfo()).log("Writing DNG image via DngCreator...");
+            logger.atInfo().log("Writing DNG image via DngCreator...");
 
             int dngOrientation;
             // The rotation in degrees is mapped to an EXIF orientation. Any value other than 90,
@@ -809,7 +809,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             }
 
             AutoCloseableKt.closeFinally(image, null);
-            ((LoggerEntry) Camera2StillCapture.LOGGER.atInfo()).log("DngCreator writeImage completed.");
+            Camera2StillCapture.LOGGER.atInfo().log("DngCreator writeImage completed.");
             byte[] orderedRGBG = null;
 
             Integer sensorCfa = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT);
@@ -838,7 +838,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                 }
             }
 
-            LoggerEntry logG = (LoggerEntry) Camera2StillCapture.LOGGER.atInfo();
+            LoggerEntry logG = Camera2StillCapture.LOGGER.atInfo();
             String channelMapText = orderedRGBG != null ? Arrays.toString(orderedRGBG) : null;
             logG.logCfaCheck(effectivePhysicalId, logicalCfa, sensorCfa, detectedBayerPattern, channelMapText);
 
@@ -869,7 +869,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                     if (dngBytes != null) {
                         ExifPatcher patcher = ExifPatcher.instance;
                         DngMetadata metadata = ExifPatcher.parseMetadata(dngBytes);
-                        LoggerEntry patchLog = (LoggerEntry) logger.atInfo();
+                        LoggerEntry patchLog = logger.atInfo();
                         int length = dngBytes.length;
                         Integer sizeBoxed = length;
                         String patternText = orderedRGBG != null ? Arrays.toString(orderedRGBG) : null;
@@ -882,12 +882,12 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         boolean patched = false;
                         if (orderedRGBG != null) {
                             boolean bayerPatched = patcher.patchBayerPattern(dngBytes, orderedRGBG);
-                            ((LoggerEntry) logger.atInfo()).log("TiffPatcher.patchBayerPattern result: %b", bayerPatched);
+                            logger.atInfo().log("TiffPatcher.patchBayerPattern result: %b", bayerPatched);
                             patched = bayerPatched;
                         }
 
                         if (ispNeutral != null) {
-                            ((LoggerEntry) ExifPatcher.logger.atFine()).log("Starting patchAsShotNeutral, size=%d", length);
+                            ExifPatcher.logger.atFine().log("Starting patchAsShotNeutral, size=%d", length);
                             boolean neutralPatched = false;
                             // Each patch first checks the TIFF header: "II" or "MM", then 42. It
                             // then passes the first IFD offset from bytes 4–7 in that byte order.
@@ -904,7 +904,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                     }
                                 }
                             }
-                            ((LoggerEntry) logger.atInfo()).log("TiffPatcher.patchAsShotNeutral result: %b", neutralPatched);
+                            logger.atInfo().log("TiffPatcher.patchAsShotNeutral result: %b", neutralPatched);
                             if (neutralPatched) {
                                 patched = true;
                             }
@@ -926,7 +926,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                     }
                                 }
                             }
-                            ((LoggerEntry) logger.atInfo()).log("TiffPatcher.patchColorMatrices result: %b", matricesPatched);
+                            logger.atInfo().log("TiffPatcher.patchColorMatrices result: %b", matricesPatched);
                             if (matricesPatched) {
                                 patched = true;
                             }
@@ -934,9 +934,9 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
 
                         boolean cropPatched = false;
                         if (cropWidth > 0 && cropHeight > 0) {
-                            ((LoggerEntry) logger.atInfo()).log("Patching DNG crop tags: Origin=(%d, %d), Size=(%dx%d)",
+                            logger.atInfo().log("Patching DNG crop tags: Origin=(%d, %d), Size=(%dx%d)",
                                     cropX, cropY, cropWidthBoxed, cropHeightBoxed);
-                            ((LoggerEntry) ExifPatcher.logger.atFine()).log("Starting patchCrop, size=%d", length);
+                            ExifPatcher.logger.atFine().log("Starting patchCrop, size=%d", length);
                             if (length >= 8) {
                                 byte byteOrder = dngBytes[0];
                                 if (byteOrder == 73 && dngBytes[1] == 73 || byteOrder == 77 && dngBytes[1] == 77) {
@@ -948,13 +948,13 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                     }
                                 }
                             }
-                            ((LoggerEntry) logger.atInfo()).log("TiffPatcher.patchCrop result: %b", cropPatched);
+                            logger.atInfo().log("TiffPatcher.patchCrop result: %b", cropPatched);
                         }
 
                         // The bytes are written back only if at least one patch reported success.
                         // Otherwise the file from DngCreator stays as it is.
                         if (!cropPatched && !patched) {
-                            ((LoggerEntry) logger.atWarning()).log("patchDngFile: No patches were applied to %s", dngUri);
+                            logger.atWarning().log("patchDngFile: No patches were applied to %s", dngUri);
                         } else {
                             OutputStream dngOut = dngCr.openOutputStream(dngUri);
                             if (dngOut != null) {
@@ -968,7 +968,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             }
 
                             DngMetadata finalMetadata = ExifPatcher.parseMetadata(dngBytes);
-                            ((LoggerEntry) Camera2StillCapture.LOGGER.atInfo()).log("patchDngFile: Successfully wrote patched %d bytes to %s. Final metadata: %s",
+                            Camera2StillCapture.LOGGER.atInfo().log("patchDngFile: Successfully wrote patched %d bytes to %s. Final metadata: %s",
                                     sizeBoxed, dngUri, finalMetadata);
                         }
                     }

@@ -132,19 +132,19 @@ public final class EditSessionUtil {
                         file.delete();
                     } else {
                         String className = "com/google/android/libraries/snapseed/core/editsession/EditSessionUtil";
-                        LoggerEntry builder = (LoggerEntry) LOGGER.atWarning()
+                        LoggerEntry builder = LOGGER.atWarning()
                                 .withLogSite(className, "readListFromBundle", 125, "EditSessionUtil.kt");
                         builder.log("Rejected file path outside cache directory or invalid prefix: %s", fileName);
                     }
                 } else {
                     String className = "com/google/android/libraries/snapseed/core/editsession/EditSessionUtil";
-                    LoggerEntry builder = (LoggerEntry) LOGGER.atWarning()
+                    LoggerEntry builder = LOGGER.atWarning()
                             .withLogSite(className, "readListFromBundle", 125, "EditSessionUtil.kt");
                     builder.log("Rejected file path outside cache directory or invalid prefix: %s", fileName);
                 }
             } catch (IOException ioException) {
                 String className = "com/google/android/libraries/snapseed/core/editsession/EditSessionUtil";
-                LoggerEntry builder = (LoggerEntry) ((LoggerEntry) LOGGER.atWarning()).withCause(ioException)
+                LoggerEntry builder = LOGGER.atWarning().withCause(ioException)
                         .withLogSite(className, "readListFromBundle", 133, "EditSessionUtil.kt");
                 builder.log("Failed to validate path: %s", fileName);
             }

@@ -424,7 +424,7 @@ public final class ExifPatcher {
   }
 
   private final boolean parseIfd(byte[] data, int offset, boolean littleEndian, byte[] pattern, int depth) {
-    ((LoggerEntry) logger.atFine()).log("parseIfd at offset %d", offset);
+    logger.atFine().log("parseIfd at offset %d", offset);
 
     if (depth > 8) {
       return false;
@@ -432,13 +432,13 @@ public final class ExifPatcher {
 
     if (offset >= 0 && offset + 2 <= data.length) {
       int entryCount = readUint16(data, offset, littleEndian);
-      ((LoggerEntry) logger.atFine()).log("numEntries=%d", entryCount);
+      logger.atFine().log("numEntries=%d", entryCount);
       boolean changed = false;
       int pos = offset + 2;
       int length = data.length;
       for (int i = 0; i < entryCount; i++) {
         if (pos + 12 > length) {
-          ((LoggerEntry) logger.atWarning()).log("Entry offset out of bounds at entry %d", i);
+          logger.atWarning().log("Entry offset out of bounds at entry %d", i);
           return false;
         }
         int tag = readUint16(data, pos, littleEndian);
@@ -446,21 +446,21 @@ public final class ExifPatcher {
         long count = readUint32(data, pos + 4, littleEndian);
         if (tag != 33421 && tag != 33422) {
           if (tag == 330) {
-            ((LoggerEntry) logger.atFine()).log("Found SubIFDs! Type=%d, Count=%d", type, count);
+            logger.atFine().log("Found SubIFDs! Type=%d, Count=%d", type, count);
             if (count == 1 && type == 4) {
               int subIfdOffset = (int) readUint32(data, pos + 8, littleEndian);
-              ((LoggerEntry) logger.atFine()).log("SubIFD Offset: %d", subIfdOffset);
+              logger.atFine().log("SubIFD Offset: %d", subIfdOffset);
               if (parseIfd(data, subIfdOffset, littleEndian, pattern, depth + 1)) {
                 changed = true;
               }
             } else if (count > 1 && type == 4) {
               int arrayOffset = (int) readUint32(data, pos + 8, littleEndian);
-              ((LoggerEntry) logger.atFine()).log("SubIFDs offsets array offset: %d", arrayOffset);
+              logger.atFine().log("SubIFDs offsets array offset: %d", arrayOffset);
               for (int k = 0; k < ((int) count); k++) {
                 int entryOffset = arrayOffset + (k << 2);
                 if (entryOffset >= 0 && entryOffset + 4 <= length) {
                   int subIfdOffset = (int) readUint32(data, entryOffset, littleEndian);
-                  ((LoggerEntry) logger.atFine()).log("SubIFD %d Offset: %d", k, subIfdOffset);
+                  logger.atFine().log("SubIFD %d Offset: %d", k, subIfdOffset);
                   if (parseIfd(data, subIfdOffset, littleEndian, pattern, depth + 1)) {
                     changed = true;
                   }
@@ -472,19 +472,19 @@ public final class ExifPatcher {
           int valueOffset = (int) readUint32(data, pos + 8, littleEndian);
           if (count == 4 && (type == 1 || type == 7)) {
             String upperCase = Integer.toHexString(tag).toUpperCase(Locale.ROOT);
-            ((LoggerEntry) logger.atInfo()).log("Found CFAPattern candidate! Tag=0x%s Type=%d, Count=%d, ValueOffset=0x%s", upperCase, Integer.valueOf(type), 4L, Long.toHexString(valueOffset).toUpperCase(Locale.ROOT));
+            logger.atInfo().log("Found CFAPattern candidate! Tag=0x%s Type=%d, Count=%d, ValueOffset=0x%s", upperCase, Integer.valueOf(type), 4L, Long.toHexString(valueOffset).toUpperCase(Locale.ROOT));
             int byteValue = data[pos + 8] & 255;
             int byteValue2 = data[pos + 9] & 255;
             int byteValue3 = data[pos + 10] & 255;
             int byteValue4 = data[pos + 11] & 255;
-            ((LoggerEntry) logger.atInfo()).log("Current CFA values: [%d, %d, %d, %d]", byteValue, byteValue2, byteValue3, byteValue4);
+            logger.atInfo().log("Current CFA values: [%d, %d, %d, %d]", byteValue, byteValue2, byteValue3, byteValue4);
             // Bytes are copied as they are, so pattern must have at least four elements. Entries
             // with another count or type are only skipped, not patched.
             data[pos + 8] = pattern[0];
             data[pos + 9] = pattern[1];
             data[pos + 10] = pattern[2];
             data[pos + 11] = pattern[3];
-            ((LoggerEntry) logger.atInfo()).log("Patched CFA values to: [%d, %d, %d, %d]", (int) pattern[0], (int) pattern[1], (int) pattern[2], (int) pattern[3]);
+            logger.atInfo().log("Patched CFA values to: [%d, %d, %d, %d]", (int) pattern[0], (int) pattern[1], (int) pattern[2], (int) pattern[3]);
             changed = true;
           }
         }
@@ -492,7 +492,7 @@ public final class ExifPatcher {
       }
       if (pos + 4 <= length) {
         int nextOffset = (int) readUint32(data, pos, littleEndian);
-        ((LoggerEntry) logger.atFine()).log("nextIfdOffset=%d", nextOffset);
+        logger.atFine().log("nextIfdOffset=%d", nextOffset);
         // A true result from the next IFD returns at once. Otherwise this IFD's own changed flag
         // is returned.
         if (nextOffset != 0 && parseIfd(data, nextOffset, littleEndian, pattern, depth + 1)) {
@@ -501,7 +501,7 @@ public final class ExifPatcher {
       }
       return changed;
     }
-    ((LoggerEntry) logger.atFine()).log("parseIfd offset out of bounds");
+    logger.atFine().log("parseIfd offset out of bounds");
     return false;
   }
 
@@ -631,7 +631,7 @@ public final class ExifPatcher {
             case 50722:
               matrixOffset = (int) value;
               if (writeMatrix(data, littleEndian, matrixOffset, colorMatrix)) {
-                ((LoggerEntry) logger.atInfo()).log("Patched ColorMatrix tag %d at offset %d", tag, matrixOffset);
+                logger.atInfo().log("Patched ColorMatrix tag %d at offset %d", tag, matrixOffset);
                 changed = true;
               }
               break;
@@ -639,7 +639,7 @@ public final class ExifPatcher {
             case 50724:
               matrixOffset = (int) value;
               if (writeMatrix(data, littleEndian, matrixOffset, calibrationMatrix)) {
-                ((LoggerEntry) logger.atInfo()).log("Patched CameraCalibration tag %d at offset %d", tag, matrixOffset);
+                logger.atInfo().log("Patched CameraCalibration tag %d at offset %d", tag, matrixOffset);
                 changed = true;
               }
               break;
@@ -649,7 +649,7 @@ public final class ExifPatcher {
                 case 50965:
                   matrixOffset = (int) value;
                   if (writeMatrix(data, littleEndian, matrixOffset, forwardMatrix)) {
-                    ((LoggerEntry) logger.atInfo()).log("Patched ForwardMatrix tag %d at offset %d", tag, matrixOffset);
+                    logger.atInfo().log("Patched ForwardMatrix tag %d at offset %d", tag, matrixOffset);
                     changed = true;
                   }
                   break;
@@ -849,7 +849,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
   int fileSize = data.length;
   boolean modified = false;
 
-  ((LoggerEntry) logger.atInfo()).log("parseIfdForNeutral at offset %d, numEntries=%d, isLittle=%b", offset, numEntries, littleEndian);
+  logger.atInfo().log("parseIfdForNeutral at offset %d, numEntries=%d, isLittle=%b", offset, numEntries, littleEndian);
 
   for (int i = 0; i < numEntries; i++) {
     if (currentPos + 12 > fileSize) return false;
@@ -862,7 +862,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
     if (tag == 330) { // SubIFD Entry
       if (count == 1 && type == 4) {
         int subIfdOffset = (int) valOrOffset;
-        ((LoggerEntry) logger.atInfo()).log("Entering SubIFD at offset %d for AsShotNeutral check", subIfdOffset);
+        logger.atInfo().log("Entering SubIFD at offset %d for AsShotNeutral check", subIfdOffset);
         if (patchAsShotNeutral(data, subIfdOffset, littleEndian, novRgb, depth + 1)) {
           modified = true;
         }
@@ -872,7 +872,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
           int valOffset = offsetsArrayOffset + (k << 2);
           if (valOffset >= 0 && valOffset + 4 <= fileSize) {
             int subIfdOffset = (int) readUint32(data, valOffset, littleEndian);
-            ((LoggerEntry) logger.atInfo()).log("Entering SubIFD %d at offset %d for AsShotNeutral check", k, subIfdOffset);
+            logger.atInfo().log("Entering SubIFD %d at offset %d for AsShotNeutral check", k, subIfdOffset);
             if (patchAsShotNeutral(data, subIfdOffset, littleEndian, novRgb, depth + 1)) {
               modified = true;
             }
@@ -881,7 +881,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
       }
 
     } else if (tag == 50728) { // AsShotNeutral tag
-      ((LoggerEntry) logger.atInfo()).log("Found AsShotNeutral (50728) at entry %d: type=%d, count=%d, valOrOffset=%d",
+      logger.atInfo().log("Found AsShotNeutral (50728) at entry %d: type=%d, count=%d, valOrOffset=%d",
               i, type, count, valOrOffset);
 
       // AsShotNeutral is SRATIONAL (type 10) or RATIONAL (type 5)
@@ -901,7 +901,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
           long denB = readUint32(data, dataOffset + 20, littleEndian);
 
 
-          ((LoggerEntry) logger.atInfo()).log("Previous AsShotNeutral in file: [%d/%d, %d/%d, %d/%d]",
+          logger.atInfo().log("Previous AsShotNeutral in file: [%d/%d, %d/%d, %d/%d]",
                   numR, denR, numG, denG, numB, denB);
 
 
@@ -916,13 +916,13 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
           writeUint32At(data, dataOffset + 16, littleEndian, newNumB);
           writeUint32At(data, dataOffset + 20, littleEndian, 1000000L);
 
-          ((LoggerEntry) logger.atInfo()).log(novRgb[0], novRgb[1], novRgb[2], (Long) newNumR, 1000000L, newNumG, 1000000L, newNumB, 1000000L);
+          logger.atInfo().log(novRgb[0], novRgb[1], novRgb[2], (Long) newNumR, 1000000L, newNumG, 1000000L, newNumB, 1000000L);
           modified = true;
         } else {
-          ((LoggerEntry) logger.atWarning()).log("AsShotNeutral data offset %d + 24 out of bounds (%d)", dataOffset, fileSize);
+          logger.atWarning().log("AsShotNeutral data offset %d + 24 out of bounds (%d)", dataOffset, fileSize);
         }
       } else {
-        ((LoggerEntry) logger.atWarning()).log("AsShotNeutral unexpected type %d or count %d", type, count);
+        logger.atWarning().log("AsShotNeutral unexpected type %d or count %d", type, count);
       }
     }
 
@@ -950,9 +950,9 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
   public final boolean patchBayerPattern(byte[] data, byte[] pattern) {
     boolean isLittleEndian;
     int dataLength = data.length;
-    ((LoggerEntry) logger.atFine()).log("Starting patchBayerPattern, size=%d", dataLength);
+    logger.atFine().log("Starting patchBayerPattern, size=%d", dataLength);
     if (dataLength < 8) {
-      ((LoggerEntry) logger.atFine()).log("File too small");
+      logger.atFine().log("File too small");
       return false;
     }
 
@@ -960,22 +960,22 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
     if ((first == 73 && data[1] == 73) || (first == 77 && data[1] == 77)) {
       isLittleEndian = (first == 73);
     } else {
-      ((LoggerEntry) logger.atFine()).log((char) first, (char) data[1]);
+      logger.atFine().log((char) first, (char) data[1]);
       return false;
     }
 
-    ((LoggerEntry) logger.atFine()).log("isLittleEndian=%b", isLittleEndian);
+    logger.atFine().log("isLittleEndian=%b", isLittleEndian);
 
       // 2. CHECK MAGIC NUMBER 42
     int magic = readUint16(data, 2, isLittleEndian);
-    ((LoggerEntry) logger.atFine()).log("magic=%d", magic);
+    logger.atFine().log("magic=%d", magic);
 
     if (magic != 42) {
       return false;
     }
 
     int ifd0Offset = (int) readUint32(data, 4, isLittleEndian);
-    ((LoggerEntry) logger.atFine()).log("ifd0Offset=%d", ifd0Offset);
+    logger.atFine().log("ifd0Offset=%d", ifd0Offset);
 
     return parseIfd(data, ifd0Offset, isLittleEndian, pattern);
   }

@@ -142,7 +142,7 @@ public final class FocusTask implements Runnable {
                             camera2RequestBuilder.setRequestKey(resetBuilder, idleTriggerKey, 0, hasCamera, 0);
                             resetBuilder.set(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, null);
                             focusDoneCallback.invoke();
-                            ((LoggerEntry) Camera2RequestBuilder.LOG.api()).log("resetFocus: focus reset successfully and continuous AF resumed");
+                            Camera2RequestBuilder.LOG.api().log("resetFocus: focus reset successfully and continuous AF resumed");
                             return;
                         } catch (Exception e) {
                             camera2RequestBuilder.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_RESET_FOCUS_FAILED, 3, e));

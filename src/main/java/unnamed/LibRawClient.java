@@ -66,7 +66,7 @@ public final class LibRawClient implements LibRawApi {
     @Override
     public final int canOpenRaw(int i) throws IOException {
         if (!PhenotypeConfiguration.INSTANCE.isLibrawSupportEnabled()) {
-            ((LoggerEntry) logger.atDebug()).log("LibRawClient.triggerSandboxAndCanOpenRaw() disabled by phenotype flag");
+            logger.atDebug().log("LibRawClient.triggerSandboxAndCanOpenRaw() disabled by phenotype flag");
             return AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_DISABLED_BY_FLAG.code;
         }
         initialize();
@@ -107,7 +107,7 @@ public final class LibRawClient implements LibRawApi {
         ensureJniInitialized();
         synchronized (lock) {
             activeSessions++;
-            ((LoggerEntry) logger.atDebug()).log("Session acquired, activeSessions=%d", activeSessions);
+            logger.atDebug().log("Session acquired, activeSessions=%d", activeSessions);
             // After a crash with no transaction in flight, the old binding is useless, so a new
             // session rebinds instead of reusing it.
             boolean sessionWasClosed = crashed && activeTransactions == 0;
@@ -123,7 +123,7 @@ public final class LibRawClient implements LibRawApi {
      */
     private final void rebind() {
         if (bindRequested) {
-            ((LoggerEntry) logger.atWarning()).log("Rebinding crashed LibRawService");
+            logger.atWarning().log("Rebinding crashed LibRawService");
             try {
                 context.unbindService(serviceConnection);
             } catch (IllegalArgumentException e) {
@@ -165,7 +165,7 @@ public final class LibRawClient implements LibRawApi {
                 throw new ServiceUnavailableException("Cannot wait for the service on the main thread");
             }
             long currentTimeMillis = System.currentTimeMillis();
-            ((LoggerEntry) logger.atDebug()).logState(service == null, bindRequested);
+            logger.atDebug().logState(service == null, bindRequested);
             // Wait up to 5 seconds in total for the service connection.
             while (true) {
                 LibRawServiceInterface libRawServiceInterface2 = service;
@@ -182,17 +182,17 @@ public final class LibRawClient implements LibRawApi {
                 // shorten the remaining wait. For example, waking after 3200 ms leaves 1800 ms.
                 long timeMillis = 5000 - (System.currentTimeMillis() - currentTimeMillis);
                 if (timeMillis <= 0) {
-                    ((LoggerEntry) logger.atWarning()).log("Timeout waiting for LibRawService connection");
+                    logger.atWarning().log("Timeout waiting for LibRawService connection");
                     throw new ServiceTimeoutException();
                 }
-                ((LoggerEntry) logger.atDebug()).log("acquireService: blocking on wait for connection, remaining=%dms", timeMillis);
+                logger.atDebug().log("acquireService: blocking on wait for connection, remaining=%dms", timeMillis);
                 try {
                     lock.wait(timeMillis);
                 } catch (InterruptedException e) {
                     // Restores the interrupt flag before rethrowing, so callers further up still
                     // see the interruption.
                     Thread.currentThread().interrupt();
-                    ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Interrupted waiting for LibRawService connection");
+                    logger.atWarning().withCause(e).log("Interrupted waiting for LibRawService connection");
                     throw e;
                 }
             }
@@ -202,13 +202,13 @@ public final class LibRawClient implements LibRawApi {
 
     public final void bindService() {
         synchronized (lock) {
-            ((LoggerEntry) logger.atDebug()).log("bind: requesting service bind, bindRequested was %b", bindRequested);
+            logger.atDebug().log("bind: requesting service bind, bindRequested was %b", bindRequested);
             crashed = false;
             // Flag 1 is Context.BIND_AUTO_CREATE. The result records whether the bind request was
             // accepted, not whether the connection has arrived yet.
             bindRequested = context.bindService(new Intent(context, LibRawService.class), serviceConnection, 1);
             if (!bindRequested) {
-                ((LoggerEntry) logger.atWarning()).log("Failed to bind to LibRawService");
+                logger.atWarning().log("Failed to bind to LibRawService");
             }
         }
     }
@@ -240,19 +240,19 @@ public final class LibRawClient implements LibRawApi {
                 jni.init();
                 jniReady = true;
             } catch (UnsatisfiedLinkError e) {
-                ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Failed to initialize JNI bridge (likely in tests)");
+                logger.atWarning().withCause(e).log("Failed to initialize JNI bridge (likely in tests)");
             }
         }
     }
 
     public final void unbindIfIdle() {
         synchronized (lock) {
-            ((LoggerEntry) logger.atDebug()).log("unbind: activeTransactions=%d, activeSessions=%d, bindRequested=%b", activeTransactions, activeSessions, bindRequested);
+            logger.atDebug().log("unbind: activeTransactions=%d, activeSessions=%d, bindRequested=%b", activeTransactions, activeSessions, bindRequested);
             // Both counters must be zero to unbind. Any waiter in acquireService() is woken and
             // then fails with "Service is null after wait".
             if (activeTransactions <= 0 && activeSessions <= 0) {
                 if (bindRequested) {
-                    ((LoggerEntry) logger.atDebug()).log("Executing unbindService");
+                    logger.atDebug().log("Executing unbindService");
                     context.unbindService(serviceConnection);
                     bindRequested = false;
                     service = null;
@@ -260,7 +260,7 @@ public final class LibRawClient implements LibRawApi {
                 }
                 return;
             }
-            ((LoggerEntry) logger.atDebug()).log("Delaying unbind: %d active transactions, %d active sessions", activeTransactions, activeSessions);
+            logger.atDebug().log("Delaying unbind: %d active transactions, %d active sessions", activeTransactions, activeSessions);
         }
     }
 
@@ -347,7 +347,7 @@ public final class LibRawClient implements LibRawApi {
      */
     public final void initialize() {
         if (!PhenotypeConfiguration.INSTANCE.isLibrawSupportEnabled()) {
-            ((LoggerEntry) logger.atDebug()).log("LibRawClient.initialize() disabled by phenotype flag");
+            logger.atDebug().log("LibRawClient.initialize() disabled by phenotype flag");
             return;
         }
         boolean coldStart = isColdStartEnabled();
@@ -359,13 +359,13 @@ public final class LibRawClient implements LibRawApi {
         } else {
             synchronized (lock) {
                 if (initialized) {
-                    ((LoggerEntry) logger.atDebug()).log("LibRawClient already initialized");
+                    logger.atDebug().log("LibRawClient already initialized");
                     return;
                 }
                 initialized = true;
                 if (!bindRequested) bindService();
             }
-            ((LoggerEntry) logger.atDebug()).log("LibRawClient.initialize() starting JNI bridge", new Exception());
+            logger.atDebug().log("LibRawClient.initialize() starting JNI bridge", new Exception());
             try {
                 jni.init();
             } catch (UnsatisfiedLinkError e) {
@@ -378,7 +378,7 @@ public final class LibRawClient implements LibRawApi {
         synchronized (lock) {
             if (activeSessions > 0) {
                 activeSessions--;
-                ((LoggerEntry) logger.atDebug()).log("Session released, activeSessions=%d", activeSessions);
+                logger.atDebug().log("Session released, activeSessions=%d", activeSessions);
                 if (activeSessions == 0 && pendingCount == 0) {
                     unbindIfIdle();
                 }
@@ -415,7 +415,7 @@ public final class LibRawClient implements LibRawApi {
     @Override
     public final byte[] loadThumbnail(int i, int i2) throws IOException {
         if (!PhenotypeConfiguration.INSTANCE.isLibrawSupportEnabled()) {
-            ((LoggerEntry) logger.atDebug()).log("LibRawClient.triggerSandboxAndLoadThumbnail() disabled by phenotype flag");
+            logger.atDebug().log("LibRawClient.triggerSandboxAndLoadThumbnail() disabled by phenotype flag");
             ToolEnvelope extension = ToolEnvelope.DEFAULT_INSTANCE;
             MessageBuilder builder = extension.toBuilder();
             RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_DISABLED.code, builder);

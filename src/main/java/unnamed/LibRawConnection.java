@@ -21,7 +21,7 @@ public final class LibRawConnection implements ServiceConnection {
         LibRawClient libRawClient = this.manager;
         Object obj = libRawClient.lock;
         synchronized (obj) {
-            ((LoggerEntry) LibRawClient.logger.atWarning()).log("onBindingDied (isolated service binding died)");
+            LibRawClient.logger.atWarning().log("onBindingDied (isolated service binding died)");
             // Clearing the service and setting crashed tells waiting callers that calls cannot
             // succeed until a reconnect.
             libRawClient.service = null;
@@ -36,7 +36,7 @@ public final class LibRawConnection implements ServiceConnection {
         LibRawClient libRawClient = this.manager;
         Object obj = libRawClient.lock;
         synchronized (obj) {
-            ((LoggerEntry) LibRawClient.logger.atWarning()).log("onNullBinding (isolated service returned null binding)");
+            LibRawClient.logger.atWarning().log("onNullBinding (isolated service returned null binding)");
             libRawClient.service = null;
             libRawClient.crashed = true;
             obj.notifyAll();
@@ -49,10 +49,10 @@ public final class LibRawConnection implements ServiceConnection {
         Object obj = libRawClient.lock;
         synchronized (obj) {
             Logger logger = LibRawClient.logger;
-            ((LoggerEntry) logger.atInfo()).log("onServiceConnected");
+            logger.atInfo().log("onServiceConnected");
             // A null binder leaves the state as it is and wakes no one.
             if (service == null) {
-                ((LoggerEntry) logger.atWarning()).log("Received null binder on service connection");
+                logger.atWarning().log("Received null binder on service connection");
             } else {
                 IInterface queryLocalInterface = service.queryLocalInterface("com.google.android.apps.snapseed.raw.ILibRawService");
                 // In the same process the local object is used directly; otherwise calls go
@@ -61,7 +61,7 @@ public final class LibRawConnection implements ServiceConnection {
                 libRawClient.service = libRawServiceInterface;
                 libRawClient.crashed = false;
                 obj.notifyAll();
-                ((LoggerEntry) logger.atInfo()).log("Connected to LibRawService successfully");
+                logger.atInfo().log("Connected to LibRawService successfully");
             }
         }
     }
@@ -71,7 +71,7 @@ public final class LibRawConnection implements ServiceConnection {
         LibRawClient libRawClient = this.manager;
         Object obj = libRawClient.lock;
         synchronized (obj) {
-            ((LoggerEntry) LibRawClient.logger.atWarning()).log("onServiceDisconnected (isolated service crashed)");
+            LibRawClient.logger.atWarning().log("onServiceDisconnected (isolated service crashed)");
             libRawClient.service = null;
             libRawClient.crashed = true;
             obj.notifyAll();

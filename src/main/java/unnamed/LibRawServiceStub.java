@@ -60,7 +60,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
         if (input == null) {
             throw new IllegalArgumentException("Null arguments");
         }
-        ((LoggerEntry) logger.atInfo()).log("Checking CanOpen RAW data via SharedMemory");
+        logger.atInfo().log("Checking CanOpen RAW data via SharedMemory");
         ByteBuffer inputBuffer = null;
         try {
             // A read-only mapping keeps native code from changing the caller's input.
@@ -70,7 +70,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
             inputBuffer.getClass();
             return LibRawJni.nativeCanOpenRaw(inputBuffer);
         } catch (Exception e) {
-            ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Exception in sandboxedCanOpenRaw");
+            logger.atWarning().withCause(e).log("Exception in sandboxedCanOpenRaw");
             return AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_RAW_FAILED.code;
         } finally {
             if (inputBuffer != null) {
@@ -84,7 +84,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
         // A null region yields an encoded null-arguments error envelope rather than an exception.
         if (input != null && output != null) {
             Logger logger = LibRawService.logger;
-            ((LoggerEntry) logger.atInfo()).log("Loading RAW thumbnail via SharedMemory");
+            logger.atInfo().log("Loading RAW thumbnail via SharedMemory");
             ByteBuffer inputBuffer = null;
             ByteBuffer outputBuffer = null;
             try {
@@ -97,7 +97,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
                 byte[] nativeLoadThumbnailRaw = LibRawJni.nativeLoadThumbnailRaw(inputBuffer, outputBuffer);
                 return nativeLoadThumbnailRaw;
             } catch (Exception e) {
-                ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Exception in sandboxedLoadThumbnailRaw");
+                logger.atWarning().withCause(e).log("Exception in sandboxedLoadThumbnailRaw");
                 // Every exception becomes a serialized envelope carrying the exception error code,
                 // so the caller always gets bytes back.
                 MessageBuilder createBuilder = ToolEnvelope.DEFAULT_INSTANCE.newBuilder();
@@ -125,7 +125,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
         // All three arguments are required; an empty config array still passes this check.
         if (input != null && output != null && parcelConfig != null) {
             Logger logger = LibRawService.logger;
-            ((LoggerEntry) logger.atInfo()).log("Processing RAW data via SharedMemory (Proto)");
+            logger.atInfo().log("Processing RAW data via SharedMemory (Proto)");
             ByteBuffer inputBuffer = null;
             ByteBuffer outputBuffer = null;
             try {
@@ -137,7 +137,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
                 byte[] nativeProcessRaw = LibRawJni.nativeProcessRaw(inputBuffer, outputBuffer, parcelConfig);
                 return nativeProcessRaw;
             } catch (Exception e) {
-                ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Exception in sandboxedProcessRaw");
+                logger.atWarning().withCause(e).log("Exception in sandboxedProcessRaw");
                 MessageBuilder createBuilder = ToolEnvelope.DEFAULT_INSTANCE.newBuilder();
                 createBuilder.getClass();
                 // The same exception code is reported here as in loadThumbnail.
@@ -152,7 +152,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
                 }
             }
         } else {
-            ((LoggerEntry) LibRawService.logger.atWarning()).log("sandboxedProcessRaw called with null arguments");
+            LibRawService.logger.atWarning().log("sandboxedProcessRaw called with null arguments");
             MessageBuilder createBuilder2 = ToolEnvelope.DEFAULT_INSTANCE.newBuilder();
             createBuilder2.getClass();
             RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SANDBOX_NULL_ARGUMENTS.code, createBuilder2);

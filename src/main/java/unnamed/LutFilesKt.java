@@ -102,7 +102,7 @@ public final class LutFilesKt {
             // this step cannot remove another entry's metadata.
             if (!StringsKt.endsWith(payloadName, ".lut_metadata", true) && lutsDir.exists() && lutsDir.isFile()) {
                 deleted = lutsDir.delete();
-                ((LoggerEntry) LOGGER.atInfo()).log("Deleted payload file %s: %s", lutsDir.getAbsolutePath(), deleted);
+                LOGGER.atInfo().log("Deleted payload file %s: %s", lutsDir.getAbsolutePath(), deleted);
             } else {
                 deleted = false;
             }
@@ -111,7 +111,7 @@ public final class LutFilesKt {
         }
         if (metadataFile.exists() && metadataFile.isFile()) {
             boolean metadataDeleted = metadataFile.delete();
-            ((LoggerEntry) LOGGER.atInfo()).log("Deleted metadata file %s: %s", metadataFile.getAbsolutePath(), metadataDeleted);
+            LOGGER.atInfo().log("Deleted metadata file %s: %s", metadataFile.getAbsolutePath(), metadataDeleted);
             // The result is true when either file was removed, so a missing payload alone does not
             // report failure.
             deleted = deleted || metadataDeleted;
@@ -173,7 +173,7 @@ public final class LutFilesKt {
                 IoUtils.closeFinally(cursor, (Throwable) null);
             }
         } catch (Exception e) {
-            ((LoggerEntry) ((LoggerEntry) LOGGER.atWarning()).withCause(e)).log("Failed to resolve filename for URI: %s", uri);
+            LOGGER.atWarning().withCause(e).log("Failed to resolve filename for URI: %s", uri);
         }
         String lutName = newLutName != null ? newLutName : null;
         if (lutName == null && (lutName = uri.getLastPathSegment()) == null && (lutName = uri.getPath()) == null) {
@@ -181,7 +181,7 @@ public final class LutFilesKt {
             string.getClass();
             lutName = string;
         }
-        ((LoggerEntry) LOGGER.atInfo()).log("Resolved filename for URI '%s': '%s'", uri, lutName);
+        LOGGER.atInfo().log("Resolved filename for URI '%s': '%s'", uri, lutName);
         return lutName;
     }
 
@@ -194,7 +194,7 @@ public final class LutFilesKt {
         File dir = new File(context.getFilesDir(), "luts");
         if (!dir.exists()) {
             boolean mkdirs = dir.mkdirs();
-            ((LoggerEntry) LOGGER.atInfo()).log("Created LUT directory at %s: %s", dir.getAbsolutePath(), mkdirs);
+            LOGGER.atInfo().log("Created LUT directory at %s: %s", dir.getAbsolutePath(), mkdirs);
         }
         return dir;
     }
@@ -262,7 +262,7 @@ public final class LutFilesKt {
                 if (errorReporter != null) {
                     errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_LUT_LIBRARY_LOAD_FAILED, 3, e));
                 } else {
-                    ((LoggerEntry) ((LoggerEntry) LOGGER.atWarning()).withCause(e))
+                    LOGGER.atWarning().withCause(e)
                             .log("Failed to parse LUT proto metadata from file: %s", metadataFile.getAbsolutePath());
                 }
             }
@@ -301,7 +301,7 @@ public final class LutFilesKt {
         } else {
             sortedLuts = CollectionsKt.sortedWith(luts, (java.util.Comparator) ResultMapper5::compareDisplayNames);
         }
-        ((LoggerEntry) LOGGER.atInfo()).log("Loaded %s library LUTs from %s", sortedLuts.size(), lutDir.getAbsolutePath());
+        LOGGER.atInfo().log("Loaded %s library LUTs from %s", sortedLuts.size(), lutDir.getAbsolutePath());
         return sortedLuts;
     }
 

@@ -81,10 +81,10 @@ public final class LutMigrationHelper {
                 if (i == 0) {
                     AccountPreferences.setHasMigratedLutsToLutbin(context);
                 }
-                LoggerEntry e = (LoggerEntry) LOG.atInfo();
+                LoggerEntry e = LOG.atInfo();
                 e.log("Completed native LUT migration to .lutbin. Migrated %d LUTs (%d failed).", it.width, i);
             } else {
-                LoggerEntry g = (LoggerEntry) LOG.atSevere();
+                LoggerEntry g = LOG.atSevere();
                 ErrorCode enumErrorCode = ErrorCode.ERROR_UNSPECIFIED;
                 // Only kind 2 carries a numeric error; unknown numbers and other kinds log as
                 // unspecified.

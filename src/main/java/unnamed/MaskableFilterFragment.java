@@ -786,7 +786,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                             try {
                                 stats = (HealerStatsProto) ProtoMessage.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, bytes);
                             } catch (Exception parseError) {
-                                ((LoggerEntry) ((LoggerEntry) MaskedFilterHelper.LOGGER.atSevere()).withCause(parseError)).log("Failed to parse mask thumbnail proto");
+                                MaskedFilterHelper.LOGGER.atSevere().withCause(parseError).log("Failed to parse mask thumbnail proto");
                                 break checkSubject;
                             }
 

@@ -433,7 +433,7 @@ public final class MergedCoroutineBlocks extends SuspendLambda implements Functi
                   }
                   warmedUp.element = loaded;
                } catch (Exception e) {
-                  ((LoggerEntry) ((LoggerEntry) CameraViewModel.log.atFailure()).withCause(e)).log("Failed to warm up Denoise model");
+                  CameraViewModel.log.atFailure().withCause(e).log("Failed to warm up Denoise model");
                } finally {
                   // Runs on success, on a caught failure, and on any Error that propagates. The
                   // lock guards lastDenoiseUrl and pendingDenoiseUrl.

@@ -18,12 +18,12 @@ final class MetricExtensionUnpacker implements Unpacker {
         // Bit 0x400 is set once process info has been copied, so later MetricExtension entries are
         // skipped and only the first one counts.
         if ((((MetricRecord) builder.instance).bitField & 0x400) != 0) {
-          ((LoggerEntry) ((LoggerEntry) PrimesLoggerHolder.logger.atWarning())
+          PrimesLoggerHolder.logger.atWarning()
               .withInjectedLogSite(
                   "com/google/android/libraries/performance/primes/flightrecorder/datasources/MetricExtensionPullDataSource",
                   "unpack",
                   59,
-                  "MetricExtensionPullDataSource.java"))
+                  "MetricExtensionPullDataSource.java")
               .log(
                   "FlightRecord should not contain more than one MetricExtension. Only the first"
                     + " will be logged.");

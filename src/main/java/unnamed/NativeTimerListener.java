@@ -50,7 +50,7 @@ public final class NativeTimerListener implements NativeTimerCallback {
             ((ConcurrentHashMap) actionTracker.timers).remove(timerType);
             TaskStatus taskStatus = z ? TaskStatus.SUCCESS : TaskStatus.FAILURE;
             String name = timerType.name();
-            LoggerEntry logger = (LoggerEntry) ((Logger) actionTracker.logger).atDefaultLevel();
+            LoggerEntry logger = ((Logger) actionTracker.logger).atDefaultLevel();
             // Duration in milliseconds, as the log format states.
             Long duration = j;
             logger.logFormatted("Timer end: %s (status: %s, duration: %d ms)", name, taskStatus, duration);

@@ -28,7 +28,7 @@ public final class NotifGatekeeperImpl implements NotifGatekeeper {
     public final NotifGateResult evaluate(final NotifType notif, long whenMs) {
         // Types default to enabled when their settings key is absent.
         if (!this.getPrefs().getBoolean(notif.settingsKey, true)) {
-            ((LoggerEntry) LOG.e()).v("Notification of type %s is disabled in settings.", notif);
+            LOG.e().v("Notification of type %s is disabled in settings.", notif);
             return NotifGateResult.DISABLED;
         }
 
@@ -73,9 +73,9 @@ public final class NotifGatekeeperImpl implements NotifGatekeeper {
                 result = NotifGateResult.CAP_EXCEEDED;
             }
 
-            ((LoggerEntry) LOG.e()).D("Notification of type %s weekly count check: currentCount=%d, weeklyCap=%d, result=%s", notif, currentCount, weeklyCap, result);
+            LOG.e().D("Notification of type %s weekly count check: currentCount=%d, weeklyCap=%d, result=%s", notif, currentCount, weeklyCap, result);
         } else {
-            LoggerEntry logApi = (LoggerEntry) LOG.e();
+            LoggerEntry logApi = LOG.e();
             int quietStart = notif.quietStartHour;
             logApi.D("Notification of type %s not allowed during quiet hours (hour: %d, start: %d, end: %d).", notif, hour, quietStart, quietEnd);
             result = NotifGateResult.QUIET_HOURS;

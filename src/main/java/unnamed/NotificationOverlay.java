@@ -110,7 +110,7 @@ public final class NotificationOverlay {
             // Without overlay permission the message stays in the unattached layout and no timeout
             // is scheduled.
             if (!Settings.canDrawOverlays(context)) {
-                ((LoggerEntry)LOG.api()).log("Missing permission: Display over other apps");
+                LOG.api().log("Missing permission: Display over other apps");
                 return;
             }
             try {
@@ -125,8 +125,7 @@ public final class NotificationOverlay {
                 // Set even when no window manager is present, so attaching is not tried again.
                 overlayAttached = true;
             } catch (Exception e) {
-                ((LoggerEntry)
-                        ((LoggerEntry)LOG.api()).withCause(e))
+                LOG.api().withCause(e)
                         .log("Error adding view to window manager");
             }
         }

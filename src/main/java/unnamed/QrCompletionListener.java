@@ -12,6 +12,6 @@ public final class QrCompletionListener implements FailureListener {
 
     @Override
     public void onFailure(Exception e) {
-        ((LoggerEntry) ((LoggerEntry) QrCameraAnalyzer.LOG.atWarning()).withCause(e)).log("QR code scan of a camera frame failed");
+        QrCameraAnalyzer.LOG.atWarning().withCause(e).log("QR code scan of a camera frame failed");
     }
 }

@@ -78,7 +78,7 @@ public final class RawThumbnailExtractor {
                                     modifier.save();
                                 }
 
-                                ((LoggerEntry)logger.atInfo()).logf("Extracted EXIF thumbnail for uri: %s", contentUri);
+                                logger.atInfo().logf("Extracted EXIF thumbnail for uri: %s", contentUri);
                                 outJpegUri = Uri.fromFile(thumbFile).toString();
                             }catch (Exception ex){
                                 if (thumbFile.exists()) {
@@ -88,17 +88,17 @@ public final class RawThumbnailExtractor {
                             }
                         }
                     }catch(Exception ex){
-                        ((LoggerEntry)((LoggerEntry)logger.atWarning()).withCause(ex)).logf("Failed to extract EXIF thumbnail for %s", contentUri);
+                        logger.atWarning().withCause(ex).logf("Failed to extract EXIF thumbnail for %s", contentUri);
                     }
                 }catch(Exception ex){
-                    ((LoggerEntry)((LoggerEntry)logger.atWarning()).withCause(ex)).logf("Failed EXIF thumbnail extraction for %s", contentUri);
+                    logger.atWarning().withCause(ex).logf("Failed EXIF thumbnail extraction for %s", contentUri);
                 }
 
                 RawImageReader rawReader = null;
                 Bitmap thumbnail = null;
 
                 try{
-                    ((LoggerEntry)logger.atDebug()).logf("Checking isRaw for uri: %s ", contentUri);
+                    logger.atDebug().logf("Checking isRaw for uri: %s ", contentUri);
                     try {
                         RawImageReader reader = new RawImageReader(stream, this.context, true, 3);
                         reader.loadMetadata();
@@ -119,7 +119,7 @@ public final class RawThumbnailExtractor {
                         // A non-RAW input is not treated as an error. Any EXIF thumbnail URI
                         // already written is still returned, but it may be null.
                         if(code == AppErrorCode.ERROR_CODE_JPEG_ON_RAW_PIPELINE_ATTEMPTED){
-                            ((LoggerEntry)logger.atDebug()).log("Image is not a RAW image (e.g. JPEG/PNG). Treating as non-RAW.");
+                            logger.atDebug().log("Image is not a RAW image (e.g. JPEG/PNG). Treating as non-RAW.");
                             RawHandlingResult rawHandlingResult = new RawHandlingResult(false, outJpegUri, 0, 0, false);
                             return rawHandlingResult;
                         }
@@ -129,7 +129,7 @@ public final class RawThumbnailExtractor {
                             throw error;
                         }
                         // The RAW data could not be opened, so the EXIF thumbnail is used instead.
-                        ((LoggerEntry)((LoggerEntry)logger.atWarning()).withCause(ex)).log("Could not open RAW. Fell back to JPEG.");
+                        logger.atWarning().withCause(ex).log("Could not open RAW. Fell back to JPEG.");
                         RawHandlingResult rawHandlingResult = new RawHandlingResult(false, outJpegUri, 0, 0, true);
                         return rawHandlingResult;
                     }

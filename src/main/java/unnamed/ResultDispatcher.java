@@ -233,7 +233,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                     case 1:
                         GalleryActivity guiActivity = (GalleryActivity) this.host;
                         if (guiActivity.isOffline()) {
-                            ((LoggerEntry) GalleryActivity.logger.atSevere()).log("Update failed due to bad network.");
+                            GalleryActivity.logger.atSevere().log("Update failed due to bad network.");
                         } else {
                             if (!PhenotypeConfiguration.INSTANCE.isFlexUpgradeFlowEnabled()) {
                                 ((DensityScaledActivity) this.host).finish();

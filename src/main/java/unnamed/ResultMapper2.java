@@ -103,7 +103,7 @@ public final class ResultMapper2 implements Transform {
             case 12:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                ((LoggerEntry) ((LoggerEntry) EditStateThumbnails.LOGGER.atError()).withCause(th).withInjectedLogSite("com/google/android/libraries/snapseed/core/editsession/EditStateThumbnailProvider", "<anonymous>$<anonymous>", 47, "EditStateThumbnailProvider.kt")).log("Failed to request state snapshot");
+                EditStateThumbnails.LOGGER.atError().withCause(th).withInjectedLogSite("com/google/android/libraries/snapseed/core/editsession/EditStateThumbnailProvider", "<anonymous>$<anonymous>", 47, "EditStateThumbnailProvider.kt").log("Failed to request state snapshot");
                 // After logging, the error becomes an empty stream so the caller sees no snapshot
                 // instead of a failure.
                 return io.reactivex.Observable.empty();

@@ -60,11 +60,11 @@ public final class SafeFiles {
                 return canonicalFile;
             }
         } catch (IOException e) {
-            ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Failed to canonicalize path %s inside %s", file.getPath(), file2.getPath());
+            logger.atWarning().withCause(e).log("Failed to canonicalize path %s inside %s", file.getPath(), file2.getPath());
         } catch (InvalidPathException e) {
-            ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Invalid path syntax resolving %s inside %s", file.getPath(), file2.getPath());
+            logger.atWarning().withCause(e).log("Invalid path syntax resolving %s inside %s", file.getPath(), file2.getPath());
         } catch (SecurityException e) {
-            ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Security error canonicalizing %s inside %s", file.getPath(), file2.getPath());
+            logger.atWarning().withCause(e).log("Security error canonicalizing %s inside %s", file.getPath(), file2.getPath());
         }
         return null;
     }

@@ -293,7 +293,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                             } else {
                                                 isSourceRaw = 1;
                                             }
-                                            ((LoggerEntry) MainActivity.logger.atInfo())
+                                            MainActivity.logger.atInfo()
                                                     .log("maybeUpdateGalleryDatabase: sourceUri=%s, isSourceRaw=%b",
                                                     this.sourceUri, isSourceRaw != 0);
                                             // Mutable holders let the bounds decode below

@@ -48,12 +48,12 @@ public final class ServiceSupplier implements Function0 {
                 long loadTimeMs = SystemClock.elapsedRealtime() - elapsedRealtime;
                 if (loadTimeMs > 3000) {
                     if (loadTimeMs > 6000) {
-                        ((LoggerEntry) NativeLibHolder.logger.atWarning()).log("Native library loaded very slowly");
+                        NativeLibHolder.logger.atWarning().log("Native library loaded very slowly");
                     } else {
-                        ((LoggerEntry) NativeLibHolder.logger.atWarning()).log("Native library loaded slowly");
+                        NativeLibHolder.logger.atWarning().log("Native library loaded slowly");
                     }
                 }
-                ((LoggerEntry) ((LoggerEntry) NativeLibHolder.logger.atInfo()).withLevel(LogLevel.SMALL)).logTiming(Thread.currentThread().getName(), loadTimeMs);
+                NativeLibHolder.logger.atInfo().withLevel(LogLevel.SMALL).logTiming(Thread.currentThread().getName(), loadTimeMs);
                 return Boolean.TRUE;
             case 3:
                 int defaultValue = Camera2SessionHelper.DEFAULT_VALUE;

@@ -129,13 +129,13 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                         long timestamp = draft.timestamp;
                         long elapsed = currentTime - timestamp;
                         TaggedLogger logger = GalleryActivity.logger;
-                        ((LoggerEntry) logger.get())
+                        logger.get()
                                 .log("Found collage draft session: timestamp=%d, elapsedMs=%d, isExpired=%b",
                                 new Long(timestamp), new Long(elapsed), elapsed >= 604800000L);
                         // Drafts expire after 604800000 ms, which is 7 days (7 × 24 × 3600 ×
                         // 1000); exactly 7 days already counts as expired.
                         if (elapsed < 604800000L) {
-                            ((LoggerEntry) logger.get()).log("Triggering auto-recovery for collage draft");
+                            logger.get().log("Triggering auto-recovery for collage draft");
                             // The notification flag is read before the extra is removed below, so
                             // it can still be copied into the new extras.
                             boolean recoverFromNotification = galleryActivity.getIntent()
@@ -162,7 +162,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                             }
                             return coroutineSingletons;
                         }
-                        ((LoggerEntry) logger.get()).log("Collage draft expired. Clearing draft session.");
+                        logger.get().log("Collage draft expired. Clearing draft session.");
                         kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                         RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, null, 10);
                         this.label = 3;
@@ -207,12 +207,12 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
         long timestamp2 = session.timestamp;
         long elapsed2 = currentTime2 - timestamp2;
         TaggedLogger logger4 = GalleryActivity.logger;
-        ((LoggerEntry) logger4.get())
+        logger4.get()
                 .log("Found recovery session: uri=%s, timestamp=%d, elapsedMs=%d, isExpired=%b", str,
                 new Long(timestamp2), new Long(elapsed2), elapsed2 >= 604800000L);
         // Sessions use the same 7-day limit as collage drafts.
         if (elapsed2 < 604800000L) {
-            ((LoggerEntry) logger4.get()).log("Triggering auto-recovery for image: %s", str);
+            logger4.get().log("Triggering auto-recovery for image: %s", str);
             Uri parse = Uri.parse(str);
             parse.getClass();
             String str2 = session.itemId;
@@ -239,7 +239,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                 str2 = "";
             }
             boolean z2 = session.editorFlag;
-            LoggerEntry logger6 = (LoggerEntry) logger4.get();
+            LoggerEntry logger6 = logger4.get();
             boolean hasEdits = bArr != null;
             logger6.log("Performing editor session recovery: originalUri=%s, latestEditedUri=%s, hasEdits=%b", str, str3, hasEdits);
             // Sync uses the latest edited URI when one exists, otherwise the original.
@@ -258,10 +258,10 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                 }
                 galleryActivity.launchEditor(changeEdited2, bArr, null, changeEditedIfAvailable, z2, true, false, recoverFromNotification2, null);
             } catch (SecurityException e) {
-                ((LoggerEntry) ((LoggerEntry) GalleryActivity.logger.atSevere()).withCause(e))
+                GalleryActivity.logger.atSevere().withCause(e)
                         .log("Failed to launch editor during session recovery (lost URI permission)");
             } catch (Exception e2) {
-                ((LoggerEntry) ((LoggerEntry) GalleryActivity.logger.atSevere()).withCause(e2)).log("Failed to restore editing session");
+                GalleryActivity.logger.atSevere().withCause(e2).log("Failed to restore editing session");
             } finally {
                 // Runs whether or not the launch succeeds: the extra is dropped and a background
                 // cleanup job is started without waiting for it.
@@ -270,7 +270,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
             }
             return Unit.INSTANCE;
         }
-        ((LoggerEntry) GalleryActivity.logger.get()).log("Recovery session expired. Clearing recovery session.");
+        GalleryActivity.logger.get().log("Recovery session expired. Clearing recovery session.");
         GalleryActivity context5 = this.activity;
         kotlin.coroutines.CoroutineContext backgroundScope7 = context5.getBackgroundContext();
         RecoveryBlock recoveryBlock7 = new RecoveryBlock(context5, (Continuation) null, 13, (short[]) null);

@@ -18,14 +18,14 @@ public final class StagingCleanupHelper {
         }
         try {
             boolean deleted = kotlin.io.FilesKt.deleteRecursively(stagingDir);
-            LoggerEntry log = (LoggerEntry) LOG.atInfo();
+            LoggerEntry log = LOG.atInfo();
             String absPath = stagingDir.getAbsolutePath();
             // The log records whether deletion fully succeeded. A false result is logged, not
             // raised.
             log.log("Purged staging directory at %s: %s", absPath, deleted);
         } catch (Exception e) {
-            LoggerEntry log = (LoggerEntry) LOG.atWarning();
-            LoggerEntry untimedLog = (LoggerEntry) log.withCause(e);
+            LoggerEntry log = LOG.atWarning();
+            LoggerEntry untimedLog = log.withCause(e);
             String absPath = stagingDir.getAbsolutePath();
             untimedLog.log("Failed to clean up staging directory: %s", absPath);
         }

@@ -274,7 +274,7 @@ public final class SwitchRunnable implements Runnable {
                frame.copyPixelsFromBuffer(buffer);
                ((Function1) callback).invoke(frame);
             } else {
-               ((LoggerEntry) CameraPreviewView.logger.get()).warn("capturePreviewFrame failed: FBO or texture not initialized");
+               CameraPreviewView.logger.get().warn("capturePreviewFrame failed: FBO or texture not initialized");
             }
             break;
          }

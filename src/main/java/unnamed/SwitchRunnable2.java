@@ -336,7 +336,7 @@ public final class SwitchRunnable2
 
                 return;
             case 16:
-                LoggerEntry logBuilder = (LoggerEntry) ((LoggerEntry) Phlogger.logger.forLevel((Level) this.callback).withCause((Throwable) this.source)).withSite("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44, "Phlogger.java");
+                LoggerEntry logBuilder = Phlogger.logger.forLevel((Level) this.callback).withCause((Throwable) this.source).withSite("com/google/android/libraries/phenotype/client/Phlogger", "logInternal", 44, "Phlogger.java");
                 Object format = this.extra;
                 Object[] arguments = (Object[]) this.target;
                 logBuilder.log((String) format, arguments);

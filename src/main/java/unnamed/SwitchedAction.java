@@ -77,7 +77,7 @@ public final class SwitchedAction implements Function1 {
                 CaptureState captureState = (CaptureState) viewModel.pendingCaptures.get(captureKey);
                 if (captureState != null) {
                     long shotAt = captureState.captureTime = viewModel.clock.now().toEpochMilli();
-                    ((LoggerEntry) CameraViewModel.log.api()).log(
+                    CameraViewModel.log.api().log(
                             "PERF: [Capture %d] Preview grab delay (T2 - T1) = %d ms, Total to preview (T2 - T0) = %d ms",
                             captureKey, shotAt - captureState.startTime, captureState.captureTime - captureState.requestTime
                     );

@@ -105,9 +105,9 @@ public final class TraceFilter implements FlightDataSource {
                     // of a single kind is mapped and trimmed to the range from start to end.
                     if (hasTrace) {
                         if (hasTraceRecord) {
-                            ((LoggerEntry) ((LoggerEntry) PrimesLoggerHolder.logger.atWarning())
+                            PrimesLoggerHolder.logger.atWarning()
                                     .withInjectedLogSite("com/google/android/libraries/performance/primes/flightrecorder/datasources/trace/TraceFilter",
-                                    "filterTraceContexts", 53, "TraceFilter.java"))
+                                    "filterTraceContexts", 53, "TraceFilter.java")
                                     .log("TraceContext list contains both Trace and TraceRecord");
                             filtered = RegularFrozenList.EMPTY;
                         } else {
@@ -120,9 +120,9 @@ public final class TraceFilter implements FlightDataSource {
                                 (List) traceContexts.stream().map(new TraceContextMapper(2)).collect(FrozenCollectors.TO_LIST),
                                 start, end);
                     } else {
-                        ((LoggerEntry) ((LoggerEntry) PrimesLoggerHolder.logger.atWarning())
+                        PrimesLoggerHolder.logger.atWarning()
                                 .withInjectedLogSite("com/google/android/libraries/performance/primes/flightrecorder/datasources/trace/TraceFilter",
-                                "filterTraceContexts", 64, "TraceFilter.java"))
+                                "filterTraceContexts", 64, "TraceFilter.java")
                                 .log("TraceContext list contains neither Trace nor TraceRecord");
                         filtered = RegularFrozenList.EMPTY;
                     }

@@ -38,7 +38,7 @@ public final class Crc32c {
         LazyValue lazy3 = NativeLibHolder.loadStatus;
         ThreadUtils.prepare();
         if (ThreadUtils.isMainThread()) {
-            ((LoggerEntry) NativeLibHolder.logger.api()).log("Native library loaded on main thread");
+            NativeLibHolder.logger.api().log("Native library loaded on main thread");
         }
         // Fails hard instead of returning a checksum computed without the native routine.
         if (!(Boolean) NativeLibHolder.loadStatus.getValue()) {

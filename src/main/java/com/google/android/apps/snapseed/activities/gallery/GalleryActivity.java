@@ -845,7 +845,7 @@ public class GalleryActivity extends InjectedActivity {
                         file.delete();
                     }
                 } catch (Exception exception) {
-                    ((LoggerEntry) ((LoggerEntry) logger.newEntry()).withCause(exception)).log("Failed to delete temp share file: %s", file.getPath());
+                    logger.newEntry().withCause(exception).log("Failed to delete temp share file: %s", file.getPath());
                 }
                 index++;
             }

@@ -253,7 +253,7 @@ public final class ZipArchiver implements NativeZipArchiver {
                         if (presetFiles.isEmpty() && linkedHashMap2.isEmpty()) {
                             linkedHashMap2.put(displayName, new ExtractionFailure(ArchiveErrorType.EMPTY_ARCHIVE, 2, new EmptyPresetArchiveException()));
                         }
-                        ((LoggerEntry) logger.api())
+                        logger.api()
                                 .log("Extracted %d preset files (%d .lutbin, %d .cube, %d .png, %d .xmp), %d errors",
                                 presetFiles.size(), lutbinFiles.size(), cubeFiles.size(), pngFiles.size(), xmpFiles.size(),
                                 linkedHashMap2.size());

@@ -77,9 +77,9 @@ public final class AbseilToFloggerLogSink {
         ProtoMessage.checkInitialized(proto);
         event = (TimingSample) proto;
       } catch (InvalidProtocolBufferException e) {
-        ((LoggerEntry) ((LoggerEntry) ((LoggerEntry) PrimesLoggerHolder.logger.atSevere()).withCause(e))
+        PrimesLoggerHolder.logger.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/libraries/performance/primes/flogger/AbseilToFloggerLogSink",
-                        "sendLogEventToFlogger", 441, "AbseilToFloggerLogSink.java"))
+                        "sendLogEventToFlogger", 441, "AbseilToFloggerLogSink.java")
                 .log("Failed to parse Logevent.Event sent by FloggerLogSink");
         // An event that fails to parse is reported on the shared logger and then dropped.
         return;
