@@ -380,7 +380,7 @@ public final class AccountPreferences {
 		}
 
 		// An empty string gives an empty list instead of a single empty element.
-		return ((CharSequence)retrievedFeaturedLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(retrievedFeaturedLooksOrderString, new String[]{","}, false, 0);
+		return retrievedFeaturedLooksOrderString.length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(retrievedFeaturedLooksOrderString, new String[]{","}, false, 0);
 	}
 	public static final Set getFeaturedLooksHidden(Context context) {
 		Set retrievedFeaturedLooksHidden = getPreferences(context).getStringSet("featured_looks_hidden", SetsKt.emptySet());
@@ -401,7 +401,7 @@ public final class AccountPreferences {
 			retrievedLutsOrderString = "";
 		}
 
-		return ((CharSequence)retrievedLutsOrderString).length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(retrievedLutsOrderString, new String[]{","}, false, 0);
+		return retrievedLutsOrderString.length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(retrievedLutsOrderString, new String[]{","}, false, 0);
 	}
 	public static final String getProModeLastActiveParam(Context context) {
 		return getPreferences(context).getString("pro_mode_last_active_param", null);
@@ -421,7 +421,7 @@ public final class AccountPreferences {
 			 retrievedYoursLooksOrderString = "";
 		 }
 
-		return ((CharSequence)retrievedYoursLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(retrievedYoursLooksOrderString, new String[]{","}, false, 0);
+		return retrievedYoursLooksOrderString.length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(retrievedYoursLooksOrderString, new String[]{","}, false, 0);
 	}
 
 	public static final Map getFavoritePresetToUserLookMap(Context context) {

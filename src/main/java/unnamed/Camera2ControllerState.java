@@ -139,7 +139,7 @@ public final class Camera2ControllerState {
          }
       }
       if (ratio == null) {
-         ratio = (ZoomLens) CollectionsKt.firstOrNull(lenses);
+         ratio = CollectionsKt.firstOrNull(lenses);
       }
 
       return ratio != null ? ratio.ratios : 1.0F;

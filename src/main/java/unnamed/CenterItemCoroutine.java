@@ -61,7 +61,7 @@ final class CenterItemCoroutine extends SuspendLambda implements Function2<Objec
                 // The high 32 bits of the packed size hold the width.
                 final int screenCenterX = (int)(viewportSize >> 32);
                 // Only the first visible item's size is used, which assumes tiles of equal width.
-                final FilmstripItem filmstripItem = (FilmstripItem)CollectionsKt.firstOrNull(layoutInfo.visibleItems);
+                final FilmstripItem filmstripItem = CollectionsKt.firstOrNull(layoutInfo.visibleItems);
                 int size;
                 if (filmstripItem != null) {
                     size = filmstripItem.size;

@@ -196,7 +196,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             List<FilterParameter> existing = item.getSubParameters();
             while (item.getSubParameters().size() > primaryChildren.size()) {
                 List<FilterParameter> filterObj = item.getSubParameters();
-                FilterParameter last = (FilterParameter) CollectionsKt.last(filterObj);
+                FilterParameter last = CollectionsKt.last(filterObj);
                 item.removeSubParameters(last);
             }
             // Counts taken after trimming; appending starts at the first slot the item lacks, e.g.

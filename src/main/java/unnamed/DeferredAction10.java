@@ -66,7 +66,7 @@ public final class DeferredAction10 implements Function0 {
                     if (maskBufferTuple.getFirst() == this.scope) {
                         GalleryUiState galleryUiState = (GalleryUiState) this.callback;
                         List list = GalleryComposables.trimList((List) maskBufferTuple.getSecond(), galleryUiState.hasMoreImages);
-                        FilmstripItem filmstripItem = (FilmstripItem) CollectionsKt.lastOrNull(((Animatable3) this.listener).getLayoutInfo().visibleItems);
+                        FilmstripItem filmstripItem = CollectionsKt.lastOrNull(((Animatable3) this.listener).getLayoutInfo().visibleItems);
                         // With no visible items, -1 is used.
                         int lastIndex = filmstripItem != null ? filmstripItem.index : -1;
                         // False when there are no items or the last visible item is still far from the end

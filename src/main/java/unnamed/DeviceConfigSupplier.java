@@ -154,7 +154,7 @@ public final class DeviceConfigSupplier implements Function0
                 // Parses the comma-separated longs in order and stops at the first part that is
                 // not a long. Only the parts before it are kept.
                 final List list = new ListBuilder(10);
-                for (final String part : (List<String>) StringsKt.split(s, new char[] { ',' }, false, 0)) {
+                for (final String part : StringsKt.split(s, new char[] { ',' }, false, 0)) {
                     try {
                         list.add(Long.valueOf(Long.parseLong(part)));
                         continue;

@@ -61,7 +61,7 @@ public final class FilterParameterUtils {
         while (it.hasNext()) {
             FilterParameter filterParameter = (FilterParameter) it.next();
             if (isSupported(filterParameter)) {
-                FilterParameter first = filterParameter.getFilterType() == FilterType.MASKED_FILTER ? (FilterParameter) CollectionsKt.first(filterParameter.getSubParameters()) : filterParameter;
+                FilterParameter first = filterParameter.getFilterType() == FilterType.MASKED_FILTER ? CollectionsKt.first(filterParameter.getSubParameters()) : filterParameter;
                 FilterParameter clone = first.clone();
                 clone.applyLookTransformation();
                 arrayList.add(clone);
@@ -94,7 +94,7 @@ public final class FilterParameterUtils {
                     return isSupportedType(((FilterParameter) arrayList.get(0)).getFilterType());
                 }
             case 63:
-                FilterParameter filterParameter2 = (FilterParameter) CollectionsKt.firstOrNull(filterParameter.getSubParameters());
+                FilterParameter filterParameter2 = CollectionsKt.firstOrNull(filterParameter.getSubParameters());
                 if (filterParameter2 != null && isSupportedType(filterParameter2.getFilterType())) {
                     return true;
                 }

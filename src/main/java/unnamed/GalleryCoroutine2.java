@@ -626,7 +626,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				final GalleryViewModel viewModel5 = (GalleryViewModel) owner;
 				// Each item maps to its latest edited URI, falling back to the original URI when
 				// no edit exists.
-				final Collection<Object> list4 = (Collection<Object>) new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) iterable, 10));
+				final Collection<Object> list4 = (Collection<Object>) new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				final Iterator iterator = iterable.iterator();
 				while (iterator.hasNext()) {
 					final GalleryItem galleryItem2 = (GalleryItem) iterator.next();

@@ -21,7 +21,7 @@ public final class LutCarouselSelectionListener extends StubCallback {
 
         lutPresets.select(index);
         CharSequence selectedName = null;
-        LutMetadataWrapper selected = (LutMetadataWrapper) CollectionsKt.getOrNull(lutPresets.items(), index);
+        LutMetadataWrapper selected = CollectionsKt.getOrNull(lutPresets.items(), index);
         if (selected != null) {
             // The order matters: the metadata URI is set and refreshed, then removed, then the
             // state is rebuilt and the renderer callback is cleared.
@@ -34,7 +34,7 @@ public final class LutCarouselSelectionListener extends StubCallback {
         f.updateWhiteBalanceUi();
         // The item is looked up again after the UI update so the toast uses the current entry at
         // this index.
-        LutMetadataWrapper current = (LutMetadataWrapper) CollectionsKt.getOrNull(lutPresets.items(), index);
+        LutMetadataWrapper current = CollectionsKt.getOrNull(lutPresets.items(), index);
         if (current != null) {
             selectedName = current.metadata.displayName;
         }

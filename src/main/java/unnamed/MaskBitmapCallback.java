@@ -166,7 +166,7 @@ final class MaskBitmapCallback
                 // keyed by its mask id. A repeated id replaces the earlier record in the map.
                 if (subParams.size() > 1) {
                     // Register every sub-parameter after the first as a mask.
-                    for (FilterParameter sub : (List<FilterParameter>) CollectionsKt.drop(
+                    for (FilterParameter sub : CollectionsKt.drop(
                             fp.getSubParameters(), 1)) {
                         String key = sub.getParameterString(
                                 ParameterKey.MASKED_FILTER_MASK_ID);

@@ -184,7 +184,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       if (commitMaskToEditSession && MaskedFilterHelper.isGlobalPassDisabled(this.getFilterParameter())) {
          // Sub-parameter 1 is optional. getOrNull yields null when there are fewer than two, and
          // the indexed filter is tried instead.
-         FilterParameter subParameter = (FilterParameter) CollectionsKt.getOrNull(this.getFilterParameter().getSubParameters(), 1);
+         FilterParameter subParameter = CollectionsKt.getOrNull(this.getFilterParameter().getSubParameters(), 1);
          if (subParameter != null) {
             FilterParameter baseParameter = MaskedFilterHelper.getBaseParameter(subParameter);
             if (baseParameter != null) {

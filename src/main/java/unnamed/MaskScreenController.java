@@ -150,7 +150,7 @@ public final class MaskScreenController implements DragCallback {
             if (!MaskedFilterHelper.hasNestedSubParameters(parameter)) {
                 return null;
             }
-            FilterParameter nfp = (FilterParameter) CollectionsKt.firstOrNull(MaskedFilterHelper.getOrCreateBrushMask(parameter).getSubParameters());
+            FilterParameter nfp = CollectionsKt.firstOrNull(MaskedFilterHelper.getOrCreateBrushMask(parameter).getSubParameters());
             if (nfp == null) {
                 return null;
             }
@@ -1123,7 +1123,7 @@ public final class MaskScreenController implements DragCallback {
      * marks the task as failed and shows an error message.
      */
     public final void reportError(Throwable t) {
-        SnapseedError errorEvent = new SnapseedError(AppErrorCode.ERROR_CODE_MASK_ERROR_PROCESSING, 2, (Throwable) t
+        SnapseedError errorEvent = new SnapseedError(AppErrorCode.ERROR_CODE_MASK_ERROR_PROCESSING, 2, t
         );
         this.errorSink.onError(errorEvent);
 
@@ -1140,7 +1140,7 @@ public final class MaskScreenController implements DragCallback {
         if (context != null) {
 
             editor.finishSession(TaskStatus.FAILURE);
-            errorEvent = new SnapseedError(AppErrorCode.ERROR_CODE_ERROR_APPLYING_MASK, 3, (Throwable) t
+            errorEvent = new SnapseedError(AppErrorCode.ERROR_CODE_ERROR_APPLYING_MASK, 3, t
             );
             editor.getErrorHandler().onError(errorEvent);
             String message = context.getString(2131821147);

@@ -312,7 +312,7 @@ public final class MaskedFilterHelper {
     public static final boolean hasNestedSubParameters(FilterParameter param) {
         // Index 2 holds the brush mask of a mask item. It has children only when brush strokes
         // were added.
-        FilterParameter sub = (FilterParameter) CollectionsKt.getOrNull(param.getSubParameters(), 2);
+        FilterParameter sub = CollectionsKt.getOrNull(param.getSubParameters(), 2);
         if (sub == null) {
             return false;
         }
@@ -1022,7 +1022,7 @@ public final class MaskedFilterHelper {
         }
         // Index 1 holds the method (shape) parameter. It returns null when the item has fewer than
         // two children.
-        return (FilterParameter) CollectionsKt.getOrNull(param.getSubParameters(), 1);
+        return CollectionsKt.getOrNull(param.getSubParameters(), 1);
     }
 
     /*
@@ -1033,7 +1033,7 @@ public final class MaskedFilterHelper {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Works for both masked filters (the global pass) and mask items (the effect parameter).
-        return (FilterParameter) CollectionsKt.getOrNull(param.getSubParameters(), 0);
+        return CollectionsKt.getOrNull(param.getSubParameters(), 0);
     }
 
     /*
@@ -1067,7 +1067,7 @@ public final class MaskedFilterHelper {
         if (!isMaskedFilterItem(param)) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
-            FilterParameter child = (FilterParameter) CollectionsKt.getOrNull(param.getSubParameters(), 2);
+            FilterParameter child = CollectionsKt.getOrNull(param.getSubParameters(), 2);
             if (child == null) {
                 List subParams = param.getSubParameters();
                 int count = subParams.size();
@@ -1251,7 +1251,7 @@ public final class MaskedFilterHelper {
     public static final void resetMask(FilterParameter filterParameter) {
         // Index 2 is the brush mask. All its strokes are removed from a copy of the list so the
         // live list is not changed while it is being iterated.
-        FilterParameter acceptBrushes = (FilterParameter) CollectionsKt.getOrNull(filterParameter.getSubParameters(), 2);
+        FilterParameter acceptBrushes = CollectionsKt.getOrNull(filterParameter.getSubParameters(), 2);
         if (acceptBrushes != null) {
             Iterable currentBrushes = CollectionsKt.toList(acceptBrushes.getSubParameters());
             Iterator iterator = currentBrushes.iterator();
@@ -1497,7 +1497,7 @@ public final class MaskedFilterHelper {
         synchronized (filterParameter) {
             if (shapeParam != null) {
                 FilterParameter methodParam = getMaskParameter(filterParameter);
-                FilterParameter brushMaskParam = (FilterParameter) CollectionsKt.getOrNull(filterParameter.getSubParameters(), 2);
+                FilterParameter brushMaskParam = CollectionsKt.getOrNull(filterParameter.getSubParameters(), 2);
                 // The new children are appended before the old ones are removed, so the list is
                 // never left without a method parameter at any point.
                 filterParameter.addSubParameters(shapeParam);
@@ -1567,7 +1567,7 @@ public final class MaskedFilterHelper {
             // An existing method of the requested type is returned unchanged. Only a missing
             // method or one of a different type is replaced.
             if (existingMask == null || existingMask.getFilterType() != type.filterType) {
-                FilterParameter backupMaskParam = (FilterParameter) CollectionsKt.getOrNull(sourceParam.getSubParameters(), 2);
+                FilterParameter backupMaskParam = CollectionsKt.getOrNull(sourceParam.getSubParameters(), 2);
                 FilterParameter newMaskParam = ExifUtils.getFilteringCore().createFilterParameter(type.filterType);
                 int ordinal = type.ordinal();
                 // Ordinals 1, 5 and 6 are taken as magic touch, radial and linear, matching the

@@ -245,7 +245,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
       // control point gets this flag.
       int isBackground = 0;
       if(masked && this.activeMaskIndex > 0) {
-         FilterParameter mask = (FilterParameter)CollectionsKt.getOrNull(this.getFilterParameter().getSubParameters(), this.activeMaskIndex);
+         FilterParameter mask = CollectionsKt.getOrNull(this.getFilterParameter().getSubParameters(), this.activeMaskIndex);
          if(mask != null && MaskedFilterHelper.isMaskedFilterItem(mask) && MaskedFilterHelper.getFilterTypeOrEmpty(mask) == FilterType.MASKED_FILTER_BACKGROUND_MASK) {
             isBackground = 1;
          }
@@ -363,7 +363,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
      */
     public final MaskThumbnailData getMaskThumbnail() {
       if(MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.activeMaskIndex > 0) {
-         FilterParameter mask = (FilterParameter)CollectionsKt.getOrNull(this.getFilterParameter().getSubParameters(), this.activeMaskIndex);
+         FilterParameter mask = CollectionsKt.getOrNull(this.getFilterParameter().getSubParameters(), this.activeMaskIndex);
          if(mask != null && mask.hasParameter(ParameterKey.MASKED_FILTER_MASK_THUMBNAIL)) {
             byte[] parameterBuffer = mask.getParameterBuffer(ParameterKey.MASKED_FILTER_MASK_THUMBNAIL);
 

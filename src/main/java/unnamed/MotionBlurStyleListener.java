@@ -66,7 +66,7 @@ final class MotionBlurStyleListener extends StubCallback {
             MotionBlurNative.nativeClearBaseFilterSubParameters(((NativeFilterParameter)filterParameter).getHandle());
             // Index 0 is the base filter, so only indices above 0 can name a mask.
             if(fragment.activeMaskIndex > 0) {
-               FilterParameter mask = (FilterParameter)CollectionsKt.getOrNull(fragment.getFilterParameter().getSubParameters(), fragment.activeMaskIndex);
+               FilterParameter mask = CollectionsKt.getOrNull(fragment.getFilterParameter().getSubParameters(), fragment.activeMaskIndex);
                if(mask != null && MaskedFilterHelper.isMaskedFilterItem(mask) && MaskedFilterHelper.getFilterTypeOrEmpty(mask) == maskType.filterType) {
                   fragment.createMaskPreview(style);
                   return;

@@ -79,7 +79,7 @@ public final class ProgressRingContent implements Function3 {
             sliceHeight += 0.0f;
             sliceHeight /= count;
             // Clamping keeps the slice height from going negative when gaps exceed the space.
-            float sliceHeightDp = ((Dp2) RangesKt.coerceAtLeast(new Dp2(sliceHeight), new Dp2(0.0f))).value;
+            float sliceHeightDp = RangesKt.coerceAtLeast(new Dp2(sliceHeight), new Dp2(0.0f)).value;
             if (sliceCount >= 4) sliceHeightDp = Math.min(sliceHeightDp, progressHeight);
             float y = 0.0f + sliceHeightDp;
             // The minimum ring height is 0.75555557 of one slice height.

@@ -453,8 +453,8 @@ public final class RadialMaskController extends CropTool {
                             // Tells the listener whether this tap created the mask.
                             inside = true;
                         }
-                        float normX = RangesKt.coerceIn(((float)x - rect.left) / rect.width(), 0f, 1f);
-                        float normY = RangesKt.coerceIn(((float)y - rect.top) / rect.height(), 0f, 1f);
+                        float normX = RangesKt.coerceIn((x - rect.left) / rect.width(), 0f, 1f);
+                        float normY = RangesKt.coerceIn((y - rect.top) / rect.height(), 0f, 1f);
                         float width = state != null && ((RadialMaskParams) state).radiusX > 0.02f
                                 ? ((RadialMaskParams) state).radiusX : 0.2f;
                         float height = state != null && ((RadialMaskParams) state).radiusY > 0.02f

@@ -91,7 +91,7 @@ public final class ResultMapper5 {
                 String host = StringsKt.substringAfterLast(authority, '@', authority);
                 List<String> pathSegments = uri.getPathSegments();
                 pathSegments.getClass();
-                String firstSegment = (String) CollectionsKt.firstOrNull(pathSegments);
+                String firstSegment = CollectionsKt.firstOrNull(pathSegments);
                 String path;
                 // && binds tighter than ||, so the "media" host check with its two first-segment
                 // values is one alternative. Any path starting with "/picker" matches by itself.

@@ -63,7 +63,7 @@ public final class SelectionScroller implements Function1 {
             // With a known index and a measured viewport, scroll; otherwise both flags are raised
             // so the caller can handle a missing row or an unlaid list.
             if (b != -1 && viewportSize > 0) {
-                FilmstripItem last = (FilmstripItem) CollectionsKt.lastOrNull(page.items);
+                FilmstripItem last = CollectionsKt.lastOrNull(page.items);
                 int lastIdx = last != null ? last.index : 0;
                 // A visible-but-clipped row is aligned to the bottom when it starts below the top
                 // limit; an unlaid row is treated as below when its index is at or past the last

@@ -163,7 +163,7 @@ public final class StrokeHistory implements EditHistory {
 
         Iterable undoStackIter = this.undoStack;
 
-        Collection c = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) undoStackIter, 10));
+        Collection c = new ArrayList(CollectionsKt.collectionSizeOrDefault(undoStackIter, 10));
         Iterator undoStackIterator = undoStackIter.iterator();
         while (undoStackIterator.hasNext()) {
             Integer item = ((EditAction) undoStackIterator.next()).ordinal();
@@ -175,7 +175,7 @@ public final class StrokeHistory implements EditHistory {
         savedSubParameterStack.clear();
 
         Iterable redoStackIter = this.redoStack;
-        Collection c2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) redoStackIter, 10));
+        Collection c2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(redoStackIter, 10));
         Iterator redoStackIterator = redoStackIter.iterator();
         while (redoStackIterator.hasNext()) {
             Integer item = ((EditAction) redoStackIterator.next()).ordinal();
