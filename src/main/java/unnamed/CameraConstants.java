@@ -234,7 +234,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                                     }
                                                 }
                                                 if (range == null) {
-                                                    range = (Range) ArraysKt.first(rangeArr2);
+                                                    range = ArraysKt.first(rangeArr2);
                                                 }
                                             }
                                         }

@@ -133,7 +133,7 @@ public final class GestureFilterBar implements Function3 {
                 float top = hole.top;
                 // Clamping at 0 dp keeps a hole whose top is off-screen from producing a negative
                 // height.
-                Modifier2 topModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0f), ((Dp2) ComparisonsKt.maxOf(new Dp2(density.toDp(top)), new Dp2(0.0f))).value);
+                Modifier2 topModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0f), ComparisonsKt.maxOf(new Dp2(density.toDp(top)), new Dp2(0.0f)).value);
                 Unit stripKey = Unit.INSTANCE;
                 Object topHandler = composer.h();
                 Object empty = ComposerEmpty.INSTANCE;
@@ -146,7 +146,7 @@ public final class GestureFilterBar implements Function3 {
                 float bottom = hole.bottom;
                 // The bottom strip spans from the hole's bottom to the screen height and is offset
                 // down to the hole's bottom by case 7.
-                Modifier2 bottomModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0f), ((Dp2) ComparisonsKt.maxOf(new Dp2(density.toDp(screenHeight - bottom)), new Dp2(0.0f))).value);
+                Modifier2 bottomModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0f), ComparisonsKt.maxOf(new Dp2(density.toDp(screenHeight - bottom)), new Dp2(0.0f)).value);
                 boolean bottomInvalid = composer.E(hole);
                 Object bottomOffset = composer.h();
                 if (bottomInvalid || bottomOffset == empty) {
@@ -160,7 +160,7 @@ public final class GestureFilterBar implements Function3 {
                     composer.z(bottomHandler);
                 }
                 BoxAlignmentProvider.box(PointerModifiers.pointerInput(bottomStrip, stripKey, (PointerInputEventHandler) bottomHandler), composer, 0);
-                Modifier2 leftWidth = ModifierFactory.width(base, ((Dp2) ComparisonsKt.maxOf(new Dp2(density.toDp(hole.left)), new Dp2(0.0f))).value);
+                Modifier2 leftWidth = ModifierFactory.width(base, ComparisonsKt.maxOf(new Dp2(density.toDp(hole.left)), new Dp2(0.0f)).value);
                 float holeHeight = bottom - top;
                 // The left strip is hole.left wide and exactly as tall as the hole. Case 0 offsets
                 // it down to the hole's top.

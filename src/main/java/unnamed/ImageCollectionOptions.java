@@ -51,7 +51,7 @@ public class ImageCollectionOptions extends ParameterOptions{
   public TextStyle3 getItemIcon(int index) {
     // Out-of-range indexes give null rather than throwing, so itemIcons may be shorter than the
     // item count.
-    return itemIcons != null ? (TextStyle3) ArraysKt.getOrNull(itemIcons, index) : null;
+    return itemIcons != null ? ArraysKt.getOrNull(itemIcons, index) : null;
   }
 
   @Override

@@ -288,7 +288,7 @@ public final class ListenerDispatcher implements CaptureListener {
       );
       // Builds a new array holding the existing entries and the new one. It must not write into
       // the array that dispatchers may be reading.
-      ListenerEntry[] updated = (ListenerEntry[]) ArraysKt.plus(
+      ListenerEntry[] updated = ArraysKt.plus(
               this.listeners,
               new ListenerEntry(listener, executor, direct)
       );

@@ -644,7 +644,7 @@ public final class TextToolComposables {
             Modifier2 topModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float holeTop = holeBounds.top;
             float topHeightDp = density.toDp(holeTop);
-            Modifier2 topArea = SizeModifiers.height(topModifier, ((Dp2)ComparisonsKt.maxOf(new Dp2(topHeightDp), new Dp2(0.0F))).value);
+            Modifier2 topArea = SizeModifiers.height(topModifier, ComparisonsKt.maxOf(new Dp2(topHeightDp), new Dp2(0.0F)).value);
             Unit pointerKey = Unit.INSTANCE;
             it = composerImpl.rememberedValue();
             if (it == empty) {
@@ -657,7 +657,7 @@ public final class TextToolComposables {
             Modifier2 bottomModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float holeBottom = holeBounds.bottom;
             float bottomHeightDp = density.toDp(screenHeight - holeBottom);
-            Modifier2 bottomArea = SizeModifiers.height(bottomModifier, ((Dp2)ComparisonsKt.maxOf(new Dp2(bottomHeightDp), new Dp2(0.0F))).value);
+            Modifier2 bottomArea = SizeModifiers.height(bottomModifier, ComparisonsKt.maxOf(new Dp2(bottomHeightDp), new Dp2(0.0F)).value);
             boolean bottomInvalid = restartComposer.changedInstance(holeBounds);
             it = composerImpl.rememberedValue();
             if (bottomInvalid || it == empty) {
@@ -674,7 +674,7 @@ public final class TextToolComposables {
 
             BoxLayouts.box(PointerInputModifiers.pointerInput(bottomOffset, pointerKey, (PointerInputEventHandler)it), restartComposer, 0);
             float leftWidthDp = density.toDp(holeBounds.left);
-            Modifier2 leftArea = SizeModifiers.width(companion, ((Dp2)ComparisonsKt.maxOf(new Dp2(leftWidthDp), new Dp2(0.0F))).value);
+            Modifier2 leftArea = SizeModifiers.width(companion, ComparisonsKt.maxOf(new Dp2(leftWidthDp), new Dp2(0.0F)).value);
             float holeHeight = holeBottom - holeTop;
             float leftHeightDp = density.toDp(holeHeight);
             Modifier2 leftSized = SizeModifiers.height(leftArea, new Dp2(leftHeightDp).value);

@@ -78,7 +78,7 @@ public class ThumbnailAdapter extends ParameterOptions {
     public final TextStyle3 getItemIcon(int index) {
         List keys = this.keys;
         int resolvedIndex = keys != null ? keys.indexOf(index) : index;
-        return (TextStyle3) ArraysKt.getOrNull(this.items, resolvedIndex);
+        return ArraysKt.getOrNull(this.items, resolvedIndex);
     }
 
     @Override

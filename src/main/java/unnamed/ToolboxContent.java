@@ -247,7 +247,7 @@ public final class ToolboxContent implements Function3 {
             // 600 dp default, the target is 752 dp.
             if (fillsScreen) {
                 float availableHeight = boxScope.maxHeight() - bottomInset + 0.0F;
-                targetHeight = ((Dp2) ComparisonsKt.maxOf(new Dp2(availableHeight), new Dp2(defaultHeight))).value;
+                targetHeight = ComparisonsKt.maxOf(new Dp2(availableHeight), new Dp2(defaultHeight)).value;
             } else {
                 targetHeight = defaultHeight;
             }
