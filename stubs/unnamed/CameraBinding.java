@@ -17,7 +17,7 @@ public class CameraBinding {
     }
 
     /** Suspends until the graph has closed, or the timeout (ns) has passed. */
-    public static Object waitFor(CameraFilter graph, long timeoutNanos, Continuation continuation) {
+    public static Object waitFor(CameraGraphSession graph, long timeoutNanos, Continuation continuation) {
         return graph.awaitClosed(timeoutNanos, continuation);
     }
 
@@ -45,12 +45,12 @@ public class CameraBinding {
     }
 
     /** Suspends until the graph's focus has settled, or the timeout (ns) has passed; with no camera it has nothing to settle: Unit at once. */
-    public static Object waitForFocusSettle(CameraFilter graph, long timeoutNanos, Continuation continuation) {
+    public static Object waitForFocusSettle(CameraGraphSession graph, long timeoutNanos, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
     /** Waits for the graph's auto-exposure to settle for a capture of the given mode; with no camera there is nothing to wait for: Unit at once. */
-    public Object awaitExposure(int mode, CameraFilter graph, Continuation continuation) {
+    public Object awaitExposure(int mode, CameraGraphSession graph, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 

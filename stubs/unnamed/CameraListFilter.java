@@ -1,4 +1,4 @@
-// Stand-in for CameraX's CameraFilter (outside code: CameraX is not served here): a() the filter's identifier, b()
+// Stand-in for CameraX's CameraGraphSession (outside code: CameraX is not served here): a() the filter's identifier, b()
 // the cameras of the list that pass it.
 package unnamed;
 

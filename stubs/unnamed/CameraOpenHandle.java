@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred;
 public final class CameraOpenHandle {
     public boolean active;
 
-    public Deferred openCamera(int template, boolean repeating, boolean lock, CameraFilter filter) {
+    public Deferred openCamera(int template, boolean repeating, boolean lock, CameraGraphSession filter) {
         active = true;
         CompletableDeferred opened = CompletableDeferredKt.CompletableDeferred(null);
         opened.complete(kotlin.Unit.INSTANCE);

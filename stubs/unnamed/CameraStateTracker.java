@@ -6,9 +6,9 @@ public final class CameraStateTracker {
     public int state;
     public boolean active;
     public boolean closing;
-    public CameraFilter camera;
+    public CameraGraphSession camera;
 
-    public synchronized void updateState(int state, boolean active, boolean closing, CameraFilter camera) {
+    public synchronized void updateState(int state, boolean active, boolean closing, CameraGraphSession camera) {
         this.state = state;
         this.active = active;
         this.closing = closing;

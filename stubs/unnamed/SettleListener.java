@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SettleListener {
-    void onSettled(CameraFilter camera);
+    void onSettled(CameraGraphSession camera);
 }

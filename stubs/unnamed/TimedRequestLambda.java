@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class TimedRequestLambda implements Function2<Object, Object, Object> {
     private final int requestId;
-    private final CameraFilter camera;
+    private final CameraGraphSession camera;
     private final int kind;
 
-    public TimedRequestLambda(Object unused, int requestId, CameraFilter camera, int kind) {
+    public TimedRequestLambda(Object unused, int requestId, CameraGraphSession camera, int kind) {
         this.requestId = requestId;
         this.camera = camera;
         this.kind = kind;

@@ -17,8 +17,8 @@ final class AwaitResultContinuation extends ContinuationImpl {
     final CameraBinding outer;
     CaptureSnapshot stage;
     CameraBinding owner;
-    CameraFilter camera;
-    CameraFilter fallbackCamera;
+    CameraGraphSession camera;
+    CameraGraphSession fallbackCamera;
     DelayedCaptureContinuation handler;
 
     public AwaitResultContinuation(CameraBinding transaction, Continuation continuation) {

@@ -11,13 +11,13 @@ import kotlinx.coroutines.Deferred;
  * and cancels when it is cancelled itself.
  */
 public interface CacheBackend {
-    Object load(int id, CameraFilter request);
+    Object load(int id, CameraGraphSession request);
 
     Object fetch(Map params, CacheKey key, CacheOptions options);
 
     Object save(List keys, List values, List tags, CacheEntry entry, CachePolicy policy, long timestamp);
 
-    Object launchTask(Map params, CacheKey key, CacheOptions options, CameraFilter entry);
+    Object launchTask(Map params, CacheKey key, CacheOptions options, CameraGraphSession entry);
 
-    Deferred startTask(Map params, CacheKey key, CacheOptions options, CameraFilter entry);
+    Deferred startTask(Map params, CacheKey key, CacheOptions options, CameraGraphSession entry);
 }

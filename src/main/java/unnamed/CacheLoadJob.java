@@ -18,7 +18,7 @@ public final class CacheLoadJob extends SuspendLambda implements Function2<Objec
     int label;
 
     final int id;
-    final CameraFilter request;
+    final CameraGraphSession request;
     final CacheOwner owner;
 
     @Override
@@ -49,7 +49,7 @@ public final class CacheLoadJob extends SuspendLambda implements Function2<Objec
 
             CacheBackend backend = owner.backend();
             int cacheId = id;
-            CameraFilter requestData = request;
+            CameraGraphSession requestData = request;
 
             deferred = backend.load(cacheId, requestData);
             try {
@@ -73,7 +73,7 @@ public final class CacheLoadJob extends SuspendLambda implements Function2<Objec
         return new CacheLoadJob(owner, continuation, id, request);
     }
 
-    public CacheLoadJob(CacheOwner owner, Continuation continuation, int id, CameraFilter request) {
+    public CacheLoadJob(CacheOwner owner, Continuation continuation, int id, CameraGraphSession request) {
         super(2, continuation);
         this.owner = owner;
         this.id = id;

@@ -22,7 +22,7 @@ public final class CacheTaskJob extends SuspendLambda implements Function2<Objec
 
     final CacheOwner owner;
     final CacheOptions options;
-    final CameraFilter entry;
+    final CameraGraphSession entry;
     final CacheKey key;
     final Map params;
 
@@ -66,7 +66,7 @@ public final class CacheTaskJob extends SuspendLambda implements Function2<Objec
                 Map requestParams = params;
                 CacheKey requestKey = key;
                 CacheOptions requestOptions = options;
-                CameraFilter requestEntry = entry;
+                CameraGraphSession requestEntry = entry;
 
                 // Only this backend call differs from the startTask branch; the cancellation
                 // handling is the same.
@@ -103,7 +103,7 @@ public final class CacheTaskJob extends SuspendLambda implements Function2<Objec
             Map requestParams = params;
             CacheKey requestKey = key;
             CacheOptions requestOptions = options;
-            CameraFilter requestEntry = entry;
+            CameraGraphSession requestEntry = entry;
 
             // This handle is awaited directly, with no cast to the sink type.
             Deferred startedTask = backend.startTask(requestParams, requestKey, requestOptions, requestEntry);
@@ -135,7 +135,7 @@ public final class CacheTaskJob extends SuspendLambda implements Function2<Objec
     }
 
     public CacheTaskJob(CacheOwner owner, Continuation continuation, Map params, CacheKey key,
-                        CacheOptions options, CameraFilter entry, int caseId) {
+                        CacheOptions options, CameraGraphSession entry, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.owner = owner;
@@ -146,7 +146,7 @@ public final class CacheTaskJob extends SuspendLambda implements Function2<Objec
     }
 
     public CacheTaskJob(CacheOwner owner, Continuation continuation, Map params, CacheKey key,
-                        CacheOptions options, CameraFilter entry, int caseId, byte[] marker) {
+                        CacheOptions options, CameraGraphSession entry, int caseId, byte[] marker) {
         super(2, continuation);
         this.caseId = caseId;
         this.owner = owner;

@@ -23,9 +23,9 @@ final class CaptureProcessContinuation extends ContinuationImpl {
     CameraBinding owner;
     CaptureSnapshot handle;
     CaptureSnapshot next;
-    CameraFilter camera;
-    CameraFilter pending;
-    CameraFilter other;
+    CameraGraphSession camera;
+    CameraGraphSession pending;
+    CameraGraphSession other;
     FocusSettleContinuation nested;
 
     public CaptureProcessContinuation(CameraBinding transaction, Continuation continuation) {

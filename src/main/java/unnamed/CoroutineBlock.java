@@ -65,7 +65,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 break;
             case 1:
                 Object obj2 = this.firstArg;
-                CameraFilter cameraFilter = (CameraFilter) this.secondArg;
+                CameraGraphSession cameraFilter = (CameraGraphSession) this.secondArg;
                 coroutineBlock = new CoroutineBlock(lambdaContinuationX, (CameraBinding) obj2, cameraFilter, 1);
                 break;
             case 2:
@@ -310,7 +310,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 if (isActive) {
                     obj7 = null;
                 }
-                Deferred openCamera = ((CameraBinding) obj5).camera.openCamera(2, true, false, (CameraFilter) obj7);
+                Deferred openCamera = ((CameraBinding) obj5).camera.openCamera(2, true, false, (CameraGraphSession) obj7);
                 this.label = 1;
                 if (openCamera.await(this) == coroutineSingletons2) {
                     return coroutineSingletons2;
@@ -790,7 +790,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.firstArg = itemList2;
     }
 
-    public CoroutineBlock(Continuation continuation, CameraBinding cameraBinding, CameraFilter cameraFilter, int i) {
+    public CoroutineBlock(Continuation continuation, CameraBinding cameraBinding, CameraGraphSession cameraFilter, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = cameraBinding;

@@ -30,7 +30,7 @@ final class DelayedCaptureContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object camera, Object completion) {
-        Continuation continuation = create((CameraFilter) camera, (Continuation) completion);
+        Continuation continuation = create((CameraGraphSession) camera, (Continuation) completion);
         return ((DelayedCaptureContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -38,7 +38,7 @@ final class DelayedCaptureContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // item holds the camera passed to create. It is cleared before suspending so the frame
         // does not keep it alive.
-        CameraFilter camera = (CameraFilter) this.item;
+        CameraGraphSession camera = (CameraGraphSession) this.item;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         ResultKt.throwOnFailure(result);

@@ -17,10 +17,10 @@ public final class ExposureWaitContinuation extends SuspendLambda implements Fun
     int label;
     private final int caseId;
     final int mode;
-    final CameraFilter camera;
+    final CameraGraphSession camera;
     final long durationNanos;
 
-    public ExposureWaitContinuation(Continuation continuation, int mode, CameraFilter camera, long durationNanos, int caseId) {
+    public ExposureWaitContinuation(Continuation continuation, int mode, CameraGraphSession camera, long durationNanos, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.mode = mode;
@@ -100,7 +100,7 @@ public final class ExposureWaitContinuation extends SuspendLambda implements Fun
         return kCallable;
     }
 
-    public ExposureWaitContinuation(Continuation continuation, int mode, CameraFilter camera, long durationNanos, int caseId, byte[] unused) {
+    public ExposureWaitContinuation(Continuation continuation, int mode, CameraGraphSession camera, long durationNanos, int caseId, byte[] unused) {
         super(2, continuation);
         this.caseId = caseId;
         this.mode = mode;

@@ -33,13 +33,13 @@ final class FocusSettleContinuation extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object camera, Object completion) {
-        Continuation continuation = create((CameraFilter) camera, (Continuation) completion);
+        Continuation continuation = create((CameraGraphSession) camera, (Continuation) completion);
         return ((FocusSettleContinuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CameraFilter camera = (CameraFilter) this.value;
+        CameraGraphSession camera = (CameraGraphSession) this.value;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A nonzero label means a wait already finished. Resuming skips straight to notification.
         if (this.label != 0) {

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class OpenSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final CameraFilter controller;
+    final CameraGraphSession controller;
     final CameraBinding session;
     final boolean useZsl;
     final long timeoutNanos;
 
-    public OpenSessionContinuation(Continuation continuation, CameraFilter controller, CameraBinding session, boolean useZsl, long timeoutNanos) {
+    public OpenSessionContinuation(Continuation continuation, CameraGraphSession controller, CameraBinding session, boolean useZsl, long timeoutNanos) {
         super(2, continuation);
         this.controller = controller;
         this.session = session;

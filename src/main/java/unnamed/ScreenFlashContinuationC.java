@@ -15,7 +15,7 @@ final class ScreenFlashContinuationC extends ContinuationImpl {
     Object first;
     Object second;
     Object third;
-    CameraFilter session;
+    CameraGraphSession session;
 
     public ScreenFlashContinuationC(ScreenFlashHost host, Continuation completion) {
         super(completion);

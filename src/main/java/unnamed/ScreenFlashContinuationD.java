@@ -13,7 +13,7 @@ final class ScreenFlashContinuationD extends ContinuationImpl {
     int flags;
     Object result;
     Object first;
-    CameraFilter session;
+    CameraGraphSession session;
 
     public ScreenFlashContinuationD(ScreenFlashHost host, Continuation completion) {
         super(completion);

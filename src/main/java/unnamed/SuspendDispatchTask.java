@@ -125,7 +125,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                 outcome = ((SuspendDispatchTask) task).invokeSuspend(unit);
                 break;
             case 1:
-                task = create((CameraFilter) value, (Continuation) completion);
+                task = create((CameraGraphSession) value, (Continuation) completion);
                 unit = Unit.INSTANCE;
                 outcome = ((SuspendDispatchTask) task).invokeSuspend(unit);
                 break;
@@ -212,7 +212,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 1: {
-                CameraFilter binding = (CameraFilter) this.savedInput;
+                CameraGraphSession binding = (CameraGraphSession) this.savedInput;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 ResultKt.throwOnFailure(result);

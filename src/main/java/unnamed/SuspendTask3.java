@@ -145,7 +145,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     boolean hasInstructions = index == 0;
                     long timeout = TimeConstants.SHORT_TIMEOUT_NANOS;
                     label = 1;
-                    result = ((CameraFilter) source).awaitResult(hasInstructions, true, timeout);
+                    result = ((CameraGraphSession) source).awaitResult(hasInstructions, true, timeout);
                     if (result == suspended) return suspended;
                 }
                 Deferred filterCapture = (Deferred) result;
@@ -475,7 +475,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
             case 0:
                 return new SuspendTask3((Deferred) source, index, next, 0);
             case 1:
-                return new SuspendTask3(next, index, (CameraFilter) source, 1);
+                return new SuspendTask3(next, index, (CameraGraphSession) source, 1);
             case 2:
                 return new SuspendTask3(index, (StateHolder) source, next, 2);
             case 3:
@@ -554,7 +554,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
         this.source = source;
     }
 
-    public SuspendTask3(Continuation completion, int index, CameraFilter source, int caseId) {
+    public SuspendTask3(Continuation completion, int index, CameraGraphSession source, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.index = index;

@@ -117,7 +117,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                         long duration = this.durationMs;
                         Boolean flag = Boolean.TRUE;
                         this.label = 1;
-                        CameraFilter session = (CameraFilter) target;
+                        CameraGraphSession session = (CameraGraphSession) target;
                         result = session.apply(null, flag, null, duration);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
@@ -269,7 +269,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
             case 1: {
                 Object p1Cast = this.target;
                 long p2Cast = this.durationMs;
-                CameraFilter session = (CameraFilter) p1Cast;
+                CameraGraphSession session = (CameraGraphSession) p1Cast;
                 created = new ScreenFlashCoroutine(p2, session, p2Cast, 1);
                 break;
             }
@@ -337,7 +337,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
         this.durationMs = durationMs;
     }
 
-    public ScreenFlashCoroutine(Continuation completion, CameraFilter session, long durationMs, int switchIndex) {
+    public ScreenFlashCoroutine(Continuation completion, CameraGraphSession session, long durationMs, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.target = session;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.TimeoutKt;
 
-public class CameraFilter {
+public class CameraGraphSession {
     private final CompletableDeferred closed = CompletableDeferredKt.CompletableDeferred(null);
 
     public void close() {
