@@ -47,14 +47,14 @@ public final class AccessibilityUtil {
      * From API 31 the work is delegated. Below that, a non-null tag 2131362157 sends the value
      * through pasteClipIntoText twice, and a null first result is returned without a second pass.
      */
-    public static ContentInfoCompat applyWindowInsetsCompat(View view, ContentInfoCompat insetsCompat) {
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return EditorUiHelpers.performReceiveContent(view, insetsCompat);
+            return EditorUiHelpers.performReceiveContent(view, payload);
         } else if ((ComposeHelpersKt) view.getTag(2131362157) != null) {
-            insetsCompat = ComposeHelpersKt.pasteClipIntoText(view, insetsCompat);
-            return insetsCompat == null ? null : ComposeHelpersKt.pasteClipIntoText(view, insetsCompat);
+            payload = ComposeHelpersKt.pasteClipIntoText(view, payload);
+            return payload == null ? null : ComposeHelpersKt.pasteClipIntoText(view, payload);
         } else {
-            return ComposeHelpersKt.pasteClipIntoText(view, insetsCompat);
+            return ComposeHelpersKt.pasteClipIntoText(view, payload);
         }
     }
 
