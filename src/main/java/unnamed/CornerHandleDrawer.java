@@ -18,10 +18,10 @@ public final class CornerHandleDrawer extends FadeHintOverlay {
     public CornerHandleDrawer(LayerOverlayView overlay) {
         super(overlay);
         Resources res = getViewResources();
-        topLeftIcon = DrawableLoader2.getDrawable(res, 2131231380, null);
-        topRightIcon = DrawableLoader2.getDrawable(res, 2131231379, null);
-        bottomLeftIcon = DrawableLoader2.getDrawable(res, 2131231382, null);
-        bottomRightIcon = DrawableLoader2.getDrawable(res, 2131231381, null);
+        topLeftIcon = VectorDrawableCompat.getDrawable(res, 2131231380, null);
+        topRightIcon = VectorDrawableCompat.getDrawable(res, 2131231379, null);
+        bottomLeftIcon = VectorDrawableCompat.getDrawable(res, 2131231382, null);
+        bottomRightIcon = VectorDrawableCompat.getDrawable(res, 2131231381, null);
 
         BrushSlidersKt.setIntrinsicBounds(topLeftIcon);
         BrushSlidersKt.setIntrinsicBounds(topRightIcon);

@@ -155,7 +155,7 @@ public final class DrawableManager2 {
             // One-time check that vector drawables can be loaded by this build
             mHasCheckedVectorDrawable = true;
             drawable = getDrawable(context, 2131230840);
-            if (drawable == null || !(drawable instanceof DrawableLoader2) && !"android.graphics.drawable.VectorDrawable".equals(drawable.getClass().getName())) {
+            if (drawable == null || !(drawable instanceof VectorDrawableCompat) && !"android.graphics.drawable.VectorDrawable".equals(drawable.getClass().getName())) {
                 // Reset before throwing so the next call tries the check again.
                 mHasCheckedVectorDrawable = false;
                 throw new IllegalStateException("This app has been built with an incorrect configuration. Please configure your build for VectorDrawableCompat.");

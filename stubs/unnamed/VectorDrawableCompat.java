@@ -1,11 +1,11 @@
-// Stands in for androidx.vectordrawable's VectorDrawableCompat, under the name the decompiled code uses; the
+// Stands in for androidx.vectordrawable's VectorDrawableCompat (outside code, not served here); the
 // platform's VectorDrawable draws the program's vectors, so this only gives the type for instanceof checks.
 package unnamed;
 
 import android.graphics.drawable.DrawableWrapper;
 
-public abstract class DrawableLoader2 extends DrawableWrapper {
-    protected DrawableLoader2() {
+public abstract class VectorDrawableCompat extends DrawableWrapper {
+    protected VectorDrawableCompat() {
         super(null);
     }
 
