@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose animation's shared-transition layout (outside code, not served here), under
- * the name the program's callers give it: remembers one TransitionScope2 per composition and
+ * the name the program's callers give it: remembers one SharedTransitionScope per composition and
  * hands it to the content below through LOCAL.
  */
 package unnamed;
@@ -12,13 +12,13 @@ public final class SharedTransitions {
     private SharedTransitions() {}
 
     /** The composition's remembered scope; the modifier (may be null) is not used by this host. */
-    public static TransitionScope2 remember(Modifier2 modifier, Composer composer, int changed) {
+    public static SharedTransitionScope remember(Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl ci = (ComposerImpl) composer;
         Object scope = ci.rememberedValue();
         if (scope == ComposerEmpty.EMPTY) {
-            scope = new TransitionScope2();
+            scope = new SharedTransitionScope();
             ci.updateRememberedValue(scope);
         }
-        return (TransitionScope2) scope;
+        return (SharedTransitionScope) scope;
     }
 }

@@ -2035,7 +2035,7 @@ public final class GalleryComposables {
                 ci.updateRememberedValue(obj10);
             }
             EffectHost.launchedEffect(stateKey, (Function2) obj10, c);
-            TransitionScope2 transitionScope = SharedTransitions.remember(null, c, 1);
+            SharedTransitionScope transitionScope = SharedTransitions.remember(null, c, 1);
             ComposableLambda2.provide(SharedTransitions.LOCAL.provides(transitionScope),
                     ComposableLambda2.remember(-832005154,
                             new GalleryScreenContent(isLandscape, screenMode, configuration, viewModel, host,

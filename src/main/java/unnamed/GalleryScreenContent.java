@@ -42,7 +42,7 @@ public final class GalleryScreenContent implements Function2 {
     private final Function0 onFilePickerClick;
     private final boolean isLargeScreen;
     private final Object unused;
-    private final TransitionScope2 transitionScope;
+    private final SharedTransitionScope transitionScope;
     private final MediaSource mediaSource;
     private final SpringSpec spring;
     private final EventSink eventSink;
@@ -55,7 +55,7 @@ public final class GalleryScreenContent implements Function2 {
             OneUpController host, Animatable3 listState, int selectedCount, ActionTracker tracker, Function0 onFeedbackClick,
             boolean opening, MutableStateHolder openPhase, MutableStateHolder uiState, boolean reviewMode, Function0 onRefreshRecentPhotos,
             Function0 onCameraClick, Function0 onCollageClick, Function0 onFilePickerClick, boolean isLargeScreen, Object unused,
-            TransitionScope2 transitionScope, MediaSource mediaSource, SpringSpec spring, EventSink eventSink, float tileWidth,
+            SharedTransitionScope transitionScope, MediaSource mediaSource, SpringSpec spring, EventSink eventSink, float tileWidth,
             float tileHeight, boolean defaultMode, boolean collageLabelsEnabled) {
         this.isLandscape = isLandscape;
         this.screenMode = screenMode;
