@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 public final class AnimatorNotifier
         extends AnimatorListenerAdapter {
-    final WrapperDrawable2 owner;
+    final AnimatedVectorDrawableCompat owner;
 
-    public AnimatorNotifier(WrapperDrawable2 owner) {
+    public AnimatorNotifier(AnimatedVectorDrawableCompat owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ public final class AnimatorNotifier
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        WrapperDrawable2 drawable = this.owner;
+        AnimatedVectorDrawableCompat drawable = this.owner;
         ArrayList listeners = new ArrayList(drawable.listeners);
         int size = listeners.size();
 
@@ -34,7 +34,7 @@ public final class AnimatorNotifier
      */
     @Override
     public final void onAnimationStart(Animator animator) {
-        WrapperDrawable2 drawable = this.owner;
+        AnimatedVectorDrawableCompat drawable = this.owner;
         ArrayList listeners = new ArrayList(drawable.listeners);
         int size = listeners.size();
 

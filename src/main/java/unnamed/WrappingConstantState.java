@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 /**
- * Lets a WrapperDrawable2 be recreated from a shared constant state; each new drawable gets a
+ * Lets an AnimatedVectorDrawableCompat be recreated from a shared constant state; each new drawable gets a
  * fresh copy of the wrapped drawable.
  */
 public final class WrappingConstantState
@@ -27,7 +27,7 @@ public final class WrappingConstantState
 
     @Override
     public final Drawable newDrawable() {
-        WrapperDrawable2 wrapper = new WrapperDrawable2(null);
+        AnimatedVectorDrawableCompat wrapper = new AnimatedVectorDrawableCompat(null);
         wrapper.drawable = this.wrappedState.newDrawable();
         // The inner drawable's callback has to point at the wrapper so invalidations and
         // scheduling go through it.
@@ -37,7 +37,7 @@ public final class WrappingConstantState
 
     @Override
     public final Drawable newDrawable(Resources res) {
-        WrapperDrawable2 wrapper = new WrapperDrawable2(null);
+        AnimatedVectorDrawableCompat wrapper = new AnimatedVectorDrawableCompat(null);
         wrapper.drawable = this.wrappedState.newDrawable(res);
         wrapper.drawable.setCallback(wrapper.callback);
         return (Drawable) wrapper;
@@ -47,7 +47,7 @@ public final class WrappingConstantState
     public final Drawable newDrawable(Resources res, Resources.Theme theme) {
         // This forwards the theme, so the themed attributes of the wrapped state are resolved in
         // the new copy.
-        WrapperDrawable2 wrapper = new WrapperDrawable2(null);
+        AnimatedVectorDrawableCompat wrapper = new AnimatedVectorDrawableCompat(null);
         wrapper.drawable = this.wrappedState.newDrawable(res, theme);
         wrapper.drawable.setCallback(wrapper.callback);
         return (Drawable) wrapper;

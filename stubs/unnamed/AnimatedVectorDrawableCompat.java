@@ -1,6 +1,6 @@
 /*
  * Stand-in for the vector drawable library's AnimatedVectorDrawableCompat (outside code, not served
- * here), under the program's name: a drawable that wraps the platform's animated drawable, draws
+ * here): a drawable that wraps the platform's animated drawable, draws
  * through it, and tells its animation callbacks when it starts and ends (AnimatorNotifier).
  */
 package unnamed;
@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 
-public class WrapperDrawable2 extends Drawable implements Drawable.Callback {
+public class AnimatedVectorDrawableCompat extends Drawable implements Drawable.Callback {
     /** The wrapped drawable (set by WrappingConstantState when a copy is made). */
     public Drawable drawable;
     /** What the wrapped drawable reports invalidations and scheduling to: this wrapper. */
@@ -23,7 +23,7 @@ public class WrapperDrawable2 extends Drawable implements Drawable.Callback {
     public final ArrayList listeners = new ArrayList();
     private final Context context;
 
-    public WrapperDrawable2(Context context) {
+    public AnimatedVectorDrawableCompat(Context context) {
         this.context = context;
     }
 
