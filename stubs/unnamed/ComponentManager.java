@@ -4,7 +4,7 @@
  * holder's component. Hilt builds a child component per activity and fragment; this program wires
  * its parts in its own registry (ActivityRegistry), so a holder's component is the one of the holder
  * above it: a fragment's is its activity's, an activity's its application's (the generated
- * component of a ComponentHost2 application, else the application's registry).
+ * component of a GeneratedComponentManagerHolder application, else the application's registry).
  */
 package unnamed;
 
@@ -51,8 +51,8 @@ public class ComponentManager {
         } else {
             parent = null;
         }
-        if (parent instanceof ComponentHost2) {
-            Object component = ((ComponentHost2) parent).generatedComponent();
+        if (parent instanceof GeneratedComponentManagerHolder) {
+            Object component = ((GeneratedComponentManagerHolder) parent).generatedComponent();
             // A fragment gets a component of its own, built by the one above it when that one builds them.
             if (host instanceof android.app.Fragment && component instanceof FragmentComponentSource) {
                 return ((FragmentComponentSource) component).fragmentComponent(host);

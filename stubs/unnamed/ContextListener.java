@@ -18,8 +18,8 @@ public class ContextListener implements SubTask.OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        if (host instanceof ComponentHost2) {
-            ((ComponentHost2) host).generatedComponent();
+        if (host instanceof GeneratedComponentManagerHolder) {
+            ((GeneratedComponentManagerHolder) host).generatedComponent();
         }
         MembersInjectors.inject(host);
     }

@@ -36,7 +36,7 @@ public final class ContextUtils {
 
     /** The entry point of a component holder: its generated component, as that interface. */
     public static Object entryPoint(Object holder, Class entryPoint) {
-        Object component = holder instanceof ComponentHost2 ? ((ComponentHost2) holder).generatedComponent() : holder;
+        Object component = holder instanceof GeneratedComponentManagerHolder ? ((GeneratedComponentManagerHolder) holder).generatedComponent() : holder;
         return entryPoint.cast(component);
     }
 

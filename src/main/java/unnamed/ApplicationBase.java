@@ -10,7 +10,7 @@ import java.util.Optional;
  * Application base that injects its fields from the app component once, before the superclass
  * onCreate.
  */
-public class ApplicationBase extends SnapseedApplication2 implements ComponentHost2 {
+public class ApplicationBase extends SnapseedApplication2 implements GeneratedComponentManagerHolder {
     private boolean initialized = false;
     private final AppComponentHolder componentHolder = new AppComponentHolder(new EditBridge(this, null));
 

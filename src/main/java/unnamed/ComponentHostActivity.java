@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Activity whose component is created lazily once and shared through the lifecycle callbacks.
  */
-public class ComponentHostActivity extends SubTask implements ComponentHost2 {
+public class ComponentHostActivity extends SubTask implements GeneratedComponentManagerHolder {
     private final Object lock = new Object();
     private volatile ComponentHost3 component;
     public boolean initialized = false;

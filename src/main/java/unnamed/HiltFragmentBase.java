@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Lazily wraps the fragment context and injects dependencies once, on first attach.
  */
-public class HiltFragmentBase extends Fragment implements ComponentHost2 {
+public class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
     private volatile ComponentManager componentManager;

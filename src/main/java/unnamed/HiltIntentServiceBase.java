@@ -7,7 +7,7 @@ import com.google.android.apps.snapseed.core.SaveFilteredImageLocalService;
 /**
  * IntentService base that injects its fields before the framework's onCreate runs.
  */
-public abstract class HiltIntentServiceBase extends IntentService implements ComponentHost2 {
+public abstract class HiltIntentServiceBase extends IntentService implements GeneratedComponentManagerHolder {
     private volatile ServiceComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Activity that lazily builds its component holder and ties its create and destroy to the activity
  * lifecycle.
  */
-public class InjectableActivity extends SubTask implements ComponentHost2 {
+public class InjectableActivity extends SubTask implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentHolder componentManager;
     private final Object lock;
     public boolean injected;

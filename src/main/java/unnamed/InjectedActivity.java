@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class InjectedActivity extends BaseActivity implements ComponentHost2 {
+public class InjectedActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * volatile is needed for double-checked locking, so that other threads see the fully built

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Holds one lazily built ActivityComponent and forwards onCreate, onDestroy and saved-state calls
  * to it.
  */
-public class InjectedActivity2 extends SubTask implements ComponentHost2 {
+public class InjectedActivity2 extends SubTask implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile ActivityComponent component;
     public boolean injected = false;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Activity base class that lazily creates and holds its component manager.
  */
-public class InjectingActivity extends SubTask implements ComponentHost2 {
+public class InjectingActivity extends SubTask implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile ComponentManager componentManager;
 

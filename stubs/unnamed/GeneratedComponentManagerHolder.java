@@ -1,11 +1,11 @@
 /*
- * Stand-in for the injection library's (Hilt's) GeneratedComponentManagerHolder, under the
- * program's name: an application, activity, fragment or service that holds the manager of its
+ * Stand-in for the injection library's (Hilt's) GeneratedComponentManagerHolder (outside code, not
+ * served here): an application, activity, fragment or service that holds the manager of its
  * generated component, and hands out that component.
  */
 package unnamed;
 
-public interface ComponentHost2 {
+public interface GeneratedComponentManagerHolder {
     /** The manager that builds this holder's component. */
     Object getComponentManager();
 
