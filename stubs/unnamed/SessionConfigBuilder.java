@@ -8,10 +8,10 @@ public final class SessionConfigBuilder {
     private final SessionId sessionId;
     private final SessionRegistry registry;
     private final SessionTracker tracker;
-    private final SessionConfig2 config;
+    private final CameraGraphConfig config;
 
     public SessionConfigBuilder(SessionState state, ListenerDispatcher dispatcher, SessionId sessionId, DeviceHost host,
-            SessionRegistry registry, SessionTracker tracker, SessionConfig2 config, Object extra1, Object extra2) {
+            SessionRegistry registry, SessionTracker tracker, CameraGraphConfig config, Object extra1, Object extra2) {
         this.sessionId = sessionId;
         this.registry = registry;
         this.tracker = tracker;

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SessionHolder2 implements SessionStarter {
 
-    private final SessionConfig2 config;
+    private final CameraGraphConfig config;
     public final SessionSettings settings;
     /** The capture session the holder configures with the resolved streams. */
     public final CameraSessionHandle session = new CameraSessionHandle();
     private final DeviceHost host;
 
-    public SessionHolder2(SessionConfig2 config, SessionSettings settings, DeviceHost host) {
+    public SessionHolder2(CameraGraphConfig config, SessionSettings settings, DeviceHost host) {
         this.config = config;
         this.settings = settings;
         this.host = host;
@@ -23,7 +23,7 @@ public final class SessionHolder2 implements SessionStarter {
     public final boolean start(SessionRequest request) {
         SessionState state = new SessionState();
         ListenerDispatcher dispatcher = new ListenerDispatcher();
-        SessionConfig2 cfg = this.config;
+        CameraGraphConfig cfg = this.config;
         SessionId sessionId = new SessionId(cfg.getKey());
         SessionRegistry registry = new SessionRegistry();
         DeviceHost h = this.host;

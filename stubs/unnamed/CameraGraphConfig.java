@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class SessionConfig2 {
+public final class CameraGraphConfig {
     private final Object key;
     public final Map sessionParams;
     public final StreamConfig streamConfig;
 
-    public SessionConfig2(Object key, Map sessionParams, StreamConfig streamConfig) {
+    public CameraGraphConfig(Object key, Map sessionParams, StreamConfig streamConfig) {
         this.key = key;
         this.sessionParams = sessionParams;
         this.streamConfig = streamConfig;
