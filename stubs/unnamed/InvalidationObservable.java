@@ -14,7 +14,7 @@ public final class InvalidationObservable {
     public final java.util.Map observers = new java.util.LinkedHashMap();
 
     /** The observed tables' state that an open resets. */
-    public final StateHolder2 stateHolder = new StateHolder2();
+    public final ObservedTableStates stateHolder = new ObservedTableStates();
 
     /** The client of a multi-instance invalidation service; none is started here. */
     public BrushSlidersKt observer;

@@ -128,7 +128,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 17:
                 return new CoroutineBlock((Flow) this.secondArg, (StateHolder) this.firstArg, lambdaContinuationX, 17);
             case 18:
-                return new CoroutineBlock((StateHolder2) this.firstArg, (Function0) this.secondArg, lambdaContinuationX, 18);
+                return new CoroutineBlock((ObservedTableStates) this.firstArg, (Function0) this.secondArg, lambdaContinuationX, 18);
             case 19:
                 return new CoroutineBlock((Function2) this.secondArg, (StateKey) this.firstArg, lambdaContinuationX, 19);
             default:
@@ -666,7 +666,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 } else {
                     Object obj29 = this.firstArg;
                     this.label = 1;
-                    successFailureClose = ((StateHolder2) obj29).getStates(this);
+                    successFailureClose = ((ObservedTableStates) obj29).getStates(this);
                     if (successFailureClose == coroutineSingletons19) {
                         return coroutineSingletons19;
                     }
@@ -768,7 +768,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.secondArg = storeConfig;
     }
 
-    public CoroutineBlock(StateHolder2 stateHolder2, Function0 function0, Continuation continuation, int i) {
+    public CoroutineBlock(ObservedTableStates stateHolder2, Function0 function0, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = stateHolder2;

@@ -77,7 +77,7 @@ public final class ImageEditDatabaseOpenHelper extends SchemaOpenDelegate {
         // on every open.
         UiHelpers.executeAndClose(db, "PRAGMA foreign_keys = ON");
         InvalidationObservable invalidationTracker = this.database.getInvalidationTracker();
-        StateHolder2 stateHolder = invalidationTracker.stateHolder;
+        ObservedTableStates stateHolder = invalidationTracker.stateHolder;
         DbStatement _stmt = db.prepare("PRAGMA query_only");
         boolean queryOnly;
         try {

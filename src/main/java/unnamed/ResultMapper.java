@@ -68,7 +68,7 @@ public final class ResultMapper implements Function1 {
          }
          case 8: {
             IntCursor cursor = (IntCursor)o;
-            int index = StateHolder2.index;
+            int index = ObservedTableStates.index;
             cursor.getClass();
             // The set removes duplicate ints; the order of the returned list follows the set's
             // iteration order, not the cursor's.

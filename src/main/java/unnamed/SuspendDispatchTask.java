@@ -51,9 +51,9 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
 
     /**
      * The marker parameter is never read; it only gives this overload a different signature from
-     * the StateHolder2 constructor used for kind 6.
+     * the ObservedTableStates constructor used for kind 6.
      */
-    public SuspendDispatchTask(StateHolder2 holder, Continuation completion, int kind, byte[] marker) {
+    public SuspendDispatchTask(ObservedTableStates holder, Continuation completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.captured = holder;
@@ -77,7 +77,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
         this.captured = swipe;
     }
 
-    public SuspendDispatchTask(StateHolder2 holder, Continuation completion, int kind) {
+    public SuspendDispatchTask(ObservedTableStates holder, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = holder;
@@ -380,7 +380,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                 // The label is set before the call so that a resume after suspension takes the
                 // break path and returns the resumed result.
                 this.label = 1;
-                Object updated = ((StateHolder2) holder).update(update, this);
+                Object updated = ((ObservedTableStates) holder).update(update, this);
                 if (updated == suspended) {
                     return suspended;
                 }
@@ -425,7 +425,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
 
                     try {
                         StartMode priority = StartMode.IMMEDIATE;
-                        StateHolder2 holder = (StateHolder2) this.captured;
+                        ObservedTableStates holder = (ObservedTableStates) this.captured;
                         // The nested kind 6 task applies the update through the holder; runIn runs
                         // it at IMMEDIATE priority.
                         SuspendDispatchTask func = new SuspendDispatchTask(holder, null, 6);
@@ -609,11 +609,11 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                 ((SuspendDispatchTask) task).savedInput = value;
                 return task;
             case 6:
-                task = new SuspendDispatchTask((StateHolder2) this.captured, completion, 6);
+                task = new SuspendDispatchTask((ObservedTableStates) this.captured, completion, 6);
                 ((SuspendDispatchTask) task).savedInput = value;
                 return task;
             case 7:
-                task = new SuspendDispatchTask((StateHolder2) this.captured, completion, 7, (byte[]) null);
+                task = new SuspendDispatchTask((ObservedTableStates) this.captured, completion, 7, (byte[]) null);
                 ((SuspendDispatchTask) task).savedInput = value;
                 return task;
             case 8:

@@ -7,9 +7,9 @@ final class UpdateContinuation extends ContinuationImpl {
    Object input;
    int label;
    Object result;
-   final StateHolder2 outer;
+   final ObservedTableStates outer;
 
-   public UpdateContinuation(StateHolder2 outer, Continuation completion) {
+   public UpdateContinuation(ObservedTableStates outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

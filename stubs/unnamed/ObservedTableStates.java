@@ -11,7 +11,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-public class StateHolder2 {
+public class ObservedTableStates {
     /** The index of the first table id. */
     public static int index = 0;
 
