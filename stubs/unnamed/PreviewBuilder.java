@@ -17,7 +17,7 @@ public final class PreviewBuilder {
         }
     }
 
-    public PeekingHandler2 build() {
-        return new PeekingHandler2(options);
+    public PreviewUseCase build() {
+        return new PreviewUseCase(options);
     }
 }

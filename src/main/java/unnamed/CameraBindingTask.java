@@ -691,7 +691,7 @@ public final class CameraBindingTask implements Runnable {
         CameraXSessionStateCallback stateCallback = new CameraXSessionStateCallback(controller);
         previewBuilder.options.insert(CameraKeys.STATE_CALLBACK_OPTION, stateCallback);
         SurfaceHelper.applyCallback(new CameraXCaptureResultCallback(controller), previewBuilder);
-        PeekingHandler2 preview = previewBuilder.build();
+        PreviewUseCase preview = previewBuilder.build();
         preview.setSurfaceProvider(previewView);
         if (!cameraProvider.hasCamera(controller.cameraSelector)) {
             CameraSelector frontSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
