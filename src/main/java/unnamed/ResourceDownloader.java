@@ -47,7 +47,7 @@ public final class ResourceDownloader {
       // With a nonzero duration the cutoff moves back by that many milliseconds, e.g. now=10000
       // and duration=3000 give a cutoff of 7000.
       if (state.durationMillis != 0) {
-        DefaultConfig2 defaultConfig = DefaultConfig2.instance;
+        ISOChronology defaultConfig = ISOChronology.instance;
         long adjustedInstant = lastUpdateTimestamp.millis;
         long earliestAllowedInstant =
             ArithmeticUtil.add(adjustedInstant, ArithmeticUtil.multiply(state.durationMillis, -1));
