@@ -13,10 +13,10 @@ public class ActionQueue {
     public SessionController2 currentSession;
     public boolean trackRequestTimestamp;
     public long lastRequestTimestamp;
-    public final Set<ItemList2> openUseCases = new LinkedHashSet<>();
+    public final Set<CameraPipeUseCase> openUseCases = new LinkedHashSet<>();
 
     /** Closes the use case through the given session; suspending in form, it finishes at once. */
-    public Object closeWithSession(ItemList2 useCase, SessionController2 session, Continuation continuation) {
+    public Object closeWithSession(CameraPipeUseCase useCase, SessionController2 session, Continuation continuation) {
         if (session != null) {
             session.reset();
         }
@@ -27,7 +27,7 @@ public class ActionQueue {
     }
 
     /** Closes the use case on its own; true when it was open. */
-    public Object closeUseCase(ItemList2 useCase, Continuation continuation) {
+    public Object closeUseCase(CameraPipeUseCase useCase, Continuation continuation) {
         return openUseCases.remove(useCase);
     }
 }

@@ -11,7 +11,7 @@ final class ConfigureContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
-    ItemList2 useCase;
+    CameraPipeUseCase useCase;
     final ActionQueue this$0;
 
     public ConfigureContinuation(ActionQueue controller, Continuation continuation) {

@@ -69,7 +69,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 coroutineBlock = new CoroutineBlock(lambdaContinuationX, (CameraBinding) obj2, cameraFilter, 1);
                 break;
             case 2:
-                coroutineBlock = new CoroutineBlock((List) this.secondArg, (ItemList2) this.firstArg, lambdaContinuationX, 2);
+                coroutineBlock = new CoroutineBlock((List) this.secondArg, (CameraPipeUseCase) this.firstArg, lambdaContinuationX, 2);
                 break;
             case 3:
                 coroutineBlock = new CoroutineBlock((Function1) this.firstArg, (CompletableDeferred) this.secondArg, lambdaContinuationX, 3);
@@ -782,9 +782,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.secondArg = editBridge;
     }
 
-    public CoroutineBlock(List list, ItemList2 itemList2, Continuation continuation, int i) {
+    public CoroutineBlock(List list, CameraPipeUseCase itemList2, Continuation continuation, int i) {
         super(2, continuation);
-        // The list goes in secondArg and the ItemList2 in firstArg.
+        // The list goes in secondArg and the CameraPipeUseCase in firstArg.
         this.caseId = i;
         this.secondArg = list;
         this.firstArg = itemList2;

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  */
 final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final long $requestTimestamp;
-    final ItemList2 $this_close;
+    final CameraPipeUseCase $this_close;
     final SessionController2 $token;
     Object L$0;
     int label;
     final ActionQueue this$0;
 
-    public UseCaseCloseCoroutine(ActionQueue controller, ItemList2 useCase, SessionController2 token, long requestTimestamp, Continuation continuation) {
+    public UseCaseCloseCoroutine(ActionQueue controller, CameraPipeUseCase useCase, SessionController2 token, long requestTimestamp, Continuation continuation) {
         super(2, continuation);
         this.this$0 = controller;
         this.$this_close = useCase;
@@ -64,7 +64,7 @@ final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Obj
                 if (currentSession != null) {
                     SessionController2 token = this.$token;
                     long requestTimestamp = this.$requestTimestamp;
-                    ItemList2 useCase = this.$this_close;
+                    CameraPipeUseCase useCase = this.$this_close;
                     // A different session or a newer request: close through the current session instead
                     if (!ObjectUtils.areEqual(token, currentSession) || actionQueue.trackRequestTimestamp && requestTimestamp != actionQueue.lastRequestTimestamp) {
                         // The flag is kept in L$0 because the local does not survive a suspension.
@@ -82,7 +82,7 @@ final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Obj
                 return unit;
             }
             ActionQueue actionQueue = this.this$0;
-            ItemList2 useCase = this.$this_close;
+            CameraPipeUseCase useCase = this.$this_close;
             // L$0 is cleared before the last suspension because the flag is no longer needed.
             this.L$0 = null;
             this.label = 2;
@@ -93,7 +93,7 @@ final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Obj
         }
         // A true result only leads to a debug-level log check; the outcome is the same either way.
         if ((Boolean) obj) {
-            ItemList2 useCase = this.$this_close;
+            CameraPipeUseCase useCase = this.$this_close;
             if (Log2.isLoggable(3)) {
                 Objects.toString(useCase);
             }

@@ -2,5 +2,5 @@
 // camera session is configured and closed for; the program's code only logs and hands it on.
 package unnamed;
 
-public class ItemList2 {
+public class CameraPipeUseCase {
 }
