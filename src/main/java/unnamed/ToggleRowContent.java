@@ -131,7 +131,7 @@ public final class ToggleRowContent implements Function3 {
                 composer.x(2137513168);
                 Insets insets = InsetsModifiers.windowInsets(composer);
                 Modifier2 i2 = InsetsModifiers.insetsPadding(modifier, new SideInsets(insets, 32));
-                Measurable measurable = ToastUtils2.rowPolicy(BorderSpec.start, Alignment.j, composer, 0);
+                Measurable measurable = RowMeasurePolicies.rowPolicy(BorderSpec.start, Alignment.j, composer, 0);
                 int d3 = CompatUtils.keyHash(composer.a());
                 Density density3 = composer.O();
                 Modifier2 h3 = CompatUtils.materializeModifier(composer, i2);
