@@ -46,7 +46,7 @@ public final class CallbackDispatcher3 implements Function1 {
             case 0:
                 Throwable error = (Throwable) p1;
                 // Cancellation is part of normal teardown and is not logged as an error.
-                if (error != null && !(error instanceof CancellationException) && Log2.isLoggable(6)) {
+                if (error != null && !(error instanceof CancellationException) && CameraXLogger.isLoggable(6)) {
                     Log.e("CXCP", "Surface setup error!", error);
                 }
                 return Unit.INSTANCE;

@@ -209,7 +209,7 @@ public final class CameraTask implements Function0 {
             }
 
             cameraPipe = new CameraPipeline(graph);
-            if (Log2.isLoggable(3)) {
+            if (CameraXLogger.isLoggable(3)) {
                 long end = SystemClock.elapsedRealtimeNanos();
                 long baseTime = Timing.baseTime;
                 // Example: 2,500,000 ns elapsed is 2.5 ms, which the three-decimal pattern renders

@@ -315,7 +315,7 @@ public class CameraXUtil {
             return z;
         }
         Objects.toString(useCase);
-        Log2.a("UseCaseUtil", useCase.toString() + " UseCase does not have capture type.");
+        CameraXLogger.a("UseCaseUtil", useCase.toString() + " UseCase does not have capture type.");
         return false;
     }
 
@@ -329,7 +329,7 @@ public class CameraXUtil {
             // mode. An empty collection yields 0.
             if (c != 0) {
                 if (!(i == c || i == 0)) {
-                    Log2.c("UseCaseUtil", CompatUtils.be(c, i, "Unexpected configurations: Overwriting current previewStabilizationMode(", ") with useCasePreviewStabilization(", ")!"));
+                    CameraXLogger.c("UseCaseUtil", CompatUtils.be(c, i, "Unexpected configurations: Overwriting current previewStabilizationMode(", ") with useCasePreviewStabilization(", ")!"));
                 }
                 i = c;
             }
@@ -345,7 +345,7 @@ public class CameraXUtil {
             // The same rule as the preview mode, applied to the video mode.
             if (e != 0) {
                 if (!(i == e || i == 0)) {
-                    Log2.c("UseCaseUtil", CompatUtils.be(e, i, "Unexpected configurations: Overwriting current videoStabilizationMode(", ") with useCaseVideoStabilization(", ")!"));
+                    CameraXLogger.c("UseCaseUtil", CompatUtils.be(e, i, "Unexpected configurations: Overwriting current videoStabilizationMode(", ") with useCaseVideoStabilization(", ")!"));
                 }
                 i = e;
             }

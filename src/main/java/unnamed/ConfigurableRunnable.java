@@ -105,7 +105,7 @@ public final class ConfigurableRunnable implements Runnable {
                         CameraSession session = (CameraSession) cameraEntry;
                         session.getCameraInfo().getCameraState().removeObserver((StateObserver) observer);
                     } catch (RuntimeException e) {
-                        Log2.error("CameraPresencePrvdr", "Failed to remove state observer for camera ".concat(String.valueOf(this.primary)), e);
+                        CameraXLogger.error("CameraPresencePrvdr", "Failed to remove state observer for camera ".concat(String.valueOf(this.primary)), e);
                     }
                     return;
                 }
@@ -116,7 +116,7 @@ public final class ConfigurableRunnable implements Runnable {
                         CameraSession session = (CameraSession) cameraEntry;
                         session.getCameraInfo().getCameraState().removeObserver((StateObserver) observer);
                     } catch (RuntimeException e) {
-                        Log2.error("CameraPresencePrvdr", "Failed to remove state observer for camera: ".concat((String) this.primary), e);
+                        CameraXLogger.error("CameraPresencePrvdr", "Failed to remove state observer for camera: ".concat((String) this.primary), e);
                     }
                     return;
                 }
@@ -128,7 +128,7 @@ public final class ConfigurableRunnable implements Runnable {
                     try {
                         controller.getCameraState().addObserver((StateObserver) observer);
                     } catch (RuntimeException e) {
-                        Log2.error("CameraPresencePrvdr", "Failed to observe camera state for camera: ".concat((String) this.primary), e);
+                        CameraXLogger.error("CameraPresencePrvdr", "Failed to observe camera state for camera: ".concat((String) this.primary), e);
                     }
                     return;
                 }

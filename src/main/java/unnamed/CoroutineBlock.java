@@ -269,7 +269,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 int code = captureResult2.code;
                 // Log level 3 is debug. This branch only builds strings and does not change the
                 // returned result.
-                if (Log2.isLoggable(3)) {
+                if (CameraXLogger.isLoggable(3)) {
                     // Debug-only description of the configured streams; the strings are discarded.
                     StreamConfig config = ((CameraSessionConfig) obj4).config;
                     Iterable<StreamGroup> streams = config.streams;
@@ -326,7 +326,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object obj8 = this.firstArg;
                     // firstArg is logged only at debug level, before and after the collection. The
                     // strings are discarded.
-                    if (Log2.isLoggable(3)) {
+                    if (CameraXLogger.isLoggable(3)) {
                         Objects.toString(obj8);
                     }
                     Object obj9 = this.secondArg;
@@ -340,7 +340,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 Object itemList = this.firstArg;
                 List list = (List) successFailureClose;
-                if (Log2.isLoggable(3)) {
+                if (CameraXLogger.isLoggable(3)) {
                     Objects.toString(itemList);
                 }
                 return list;

@@ -44,7 +44,7 @@ public final class UseCaseCamera {
         this.sessionState = new AtomicFlag(false, AtomicTrace.NONE);
         this.host = cameraContext;
         this.guard = this.sessionState;
-        if (Log2.isLoggable(3)) {
+        if (CameraXLogger.isLoggable(3)) {
             // The result is discarded, so this only runs when debug logging is on.
             toString();
         }

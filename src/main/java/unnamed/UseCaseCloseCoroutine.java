@@ -94,7 +94,7 @@ final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Obj
         // A true result only leads to a debug-level log check; the outcome is the same either way.
         if ((Boolean) obj) {
             CameraPipeUseCase useCase = this.$this_close;
-            if (Log2.isLoggable(3)) {
+            if (CameraXLogger.isLoggable(3)) {
                 Objects.toString(useCase);
             }
         }

@@ -181,13 +181,13 @@ public final class CameraPresenceProvider {
                                 }
                             }
                         } catch (DoNotDisturbException e) {
-                            if (Log2.isLoggable(6)) {
+                            if (CameraXLogger.isLoggable(6)) {
                                 Log.e("CXCP", "Received Do Not Disturb exception while deciding camera" + " id to skip. Please turn off Do Not Disturb mode");
                             }
                         }
                     }
                 } catch (IllegalStateException e) {
-                    Log2.isLoggable(3);
+                    CameraXLogger.isLoggable(3);
                 }
                 ArrayList filteredInputList = new ArrayList();
                 Iterator iterator = copyList.iterator();
@@ -221,7 +221,7 @@ public final class CameraPresenceProvider {
             }
         } catch (IllegalStateException e) {
             String errMsg = "Error while accessing info about cameras.";
-            if (Log2.isLoggable(6)) {
+            if (CameraXLogger.isLoggable(6)) {
                 Log.e("CXCP", errMsg, e);
             }
             CameraAccessError accessError = new CameraAccessError(e);
@@ -242,7 +242,7 @@ public final class CameraPresenceProvider {
                 if (!ObjectUtils.equal(eachId, "1")) {
                     boolean containsCameraResult = ChangeObserver.containsCamera(eachId, settingsForFilter);
                     if (!containsCameraResult) {
-                        Log2.isLoggable(3);
+                        CameraXLogger.isLoggable(3);
                         shouldInclude = false;
                     }
                 }
@@ -322,7 +322,7 @@ public final class CameraPresenceProvider {
                     // list leaves the existing instance in place.
                     boolean updateNeeded = !ObjectUtils.equal(currentSet, filteredSet);
                     if (updateNeeded) {
-                        boolean loggable = Log2.isLoggable(3);
+                        boolean loggable = CameraXLogger.isLoggable(3);
                         if (loggable) {
                             Set previousSet = this.availableCameraIds;
                             String prevStr = Objects.toString(previousSet);

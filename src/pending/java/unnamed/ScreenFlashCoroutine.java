@@ -99,7 +99,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                 // still returns Unit, so the caller never sees an error.
                 if (!(Boolean) result) {
                     long duration2 = this.durationMs;
-                    if (Log2.isLoggable(5)) {
+                    if (CameraXLogger.isLoggable(5)) {
                         Log.w("CXCP", "applyScreenFlash: ScreenFlashListener completion timed out after " + duration2 + " ms");
                     }
                 }

@@ -4,10 +4,10 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Log2 {
+public final class CameraXLogger {
     private static final String TAG = "CXCP";
 
-    private Log2() {
+    private CameraXLogger() {
     }
 
     public static boolean isLoggable(int level) {
