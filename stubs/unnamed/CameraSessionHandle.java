@@ -10,6 +10,6 @@ public final class CameraSessionHandle {
 
     public Object configure(StreamConfig config, Continuation continuation) {
         this.configured = config;
-        return new CaptureResult2(0);
+        return new SessionConfigureResult(0);
     }
 }

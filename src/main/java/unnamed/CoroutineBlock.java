@@ -257,7 +257,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object obj3 = this.secondArg;
                     this.label = 1;
                     StreamConfig streamConfig = ((CameraSessionConfig) obj3).config;
-                    // Configuring suspends until the session reports a CaptureResult2. That result
+                    // Configuring suspends until the session reports a SessionConfigureResult. That result
                     // arrives as obj, either right here or on resumption with label 1.
                     obj = ((SessionHolder2) obj2).session.configure(streamConfig, this);
                     if (obj == coroutineSingletons) {
@@ -265,7 +265,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
                 }
                 Object obj4 = this.secondArg;
-                CaptureResult2 captureResult2 = (CaptureResult2) obj;
+                SessionConfigureResult captureResult2 = (SessionConfigureResult) obj;
                 int code = captureResult2.code;
                 // Log level 3 is debug. This branch only builds strings and does not change the
                 // returned result.
@@ -287,7 +287,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         }
                         arrayList.add(arrayList2);
                     }
-                    CaptureResult2.describe(code);
+                    SessionConfigureResult.describe(code);
                     Objects.toString(config.extra);
                     arrayList.toString();
                 }

@@ -2,10 +2,10 @@
 // is not served here): a result code, 0 for success.
 package unnamed;
 
-public final class CaptureResult2 {
+public final class SessionConfigureResult {
     public final int code;
 
-    public CaptureResult2(int code) {
+    public SessionConfigureResult(int code) {
         this.code = code;
     }
 
