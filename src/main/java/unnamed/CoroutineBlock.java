@@ -69,7 +69,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 coroutineBlock = new CoroutineBlock(lambdaContinuationX, (CameraBinding) obj2, cameraFilter, 1);
                 break;
             case 2:
-                coroutineBlock = new CoroutineBlock((List) this.secondArg, (ItemList2) this.firstArg, lambdaContinuationX, 2);
+                coroutineBlock = new CoroutineBlock((List) this.secondArg, (CameraPipeUseCase) this.firstArg, lambdaContinuationX, 2);
                 break;
             case 3:
                 coroutineBlock = new CoroutineBlock((Function1) this.firstArg, (CompletableDeferred) this.secondArg, lambdaContinuationX, 3);
@@ -128,7 +128,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 17:
                 return new CoroutineBlock((Flow) this.secondArg, (StateHolder) this.firstArg, lambdaContinuationX, 17);
             case 18:
-                return new CoroutineBlock((StateHolder2) this.firstArg, (Function0) this.secondArg, lambdaContinuationX, 18);
+                return new CoroutineBlock((ObservedTableStates) this.firstArg, (Function0) this.secondArg, lambdaContinuationX, 18);
             case 19:
                 return new CoroutineBlock((Function2) this.secondArg, (StateKey) this.firstArg, lambdaContinuationX, 19);
             default:
@@ -257,7 +257,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object obj3 = this.secondArg;
                     this.label = 1;
                     StreamConfig streamConfig = ((CameraSessionConfig) obj3).config;
-                    // Configuring suspends until the session reports a CaptureResult2. That result
+                    // Configuring suspends until the session reports a SessionConfigureResult. That result
                     // arrives as obj, either right here or on resumption with label 1.
                     obj = ((SessionHolder2) obj2).session.configure(streamConfig, this);
                     if (obj == coroutineSingletons) {
@@ -265,11 +265,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
                 }
                 Object obj4 = this.secondArg;
-                CaptureResult2 captureResult2 = (CaptureResult2) obj;
+                SessionConfigureResult captureResult2 = (SessionConfigureResult) obj;
                 int code = captureResult2.code;
                 // Log level 3 is debug. This branch only builds strings and does not change the
                 // returned result.
-                if (Log2.isLoggable(3)) {
+                if (CameraXLogger.isLoggable(3)) {
                     // Debug-only description of the configured streams; the strings are discarded.
                     StreamConfig config = ((CameraSessionConfig) obj4).config;
                     Iterable<StreamGroup> streams = config.streams;
@@ -287,7 +287,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         }
                         arrayList.add(arrayList2);
                     }
-                    CaptureResult2.describe(code);
+                    SessionConfigureResult.describe(code);
                     Objects.toString(config.extra);
                     arrayList.toString();
                 }
@@ -326,7 +326,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object obj8 = this.firstArg;
                     // firstArg is logged only at debug level, before and after the collection. The
                     // strings are discarded.
-                    if (Log2.isLoggable(3)) {
+                    if (CameraXLogger.isLoggable(3)) {
                         Objects.toString(obj8);
                     }
                     Object obj9 = this.secondArg;
@@ -340,7 +340,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 Object itemList = this.firstArg;
                 List list = (List) successFailureClose;
-                if (Log2.isLoggable(3)) {
+                if (CameraXLogger.isLoggable(3)) {
                     Objects.toString(itemList);
                 }
                 return list;
@@ -666,7 +666,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 } else {
                     Object obj29 = this.firstArg;
                     this.label = 1;
-                    successFailureClose = ((StateHolder2) obj29).getStates(this);
+                    successFailureClose = ((ObservedTableStates) obj29).getStates(this);
                     if (successFailureClose == coroutineSingletons19) {
                         return coroutineSingletons19;
                     }
@@ -768,7 +768,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.secondArg = storeConfig;
     }
 
-    public CoroutineBlock(StateHolder2 stateHolder2, Function0 function0, Continuation continuation, int i) {
+    public CoroutineBlock(ObservedTableStates stateHolder2, Function0 function0, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = stateHolder2;
@@ -782,9 +782,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.secondArg = editBridge;
     }
 
-    public CoroutineBlock(List list, ItemList2 itemList2, Continuation continuation, int i) {
+    public CoroutineBlock(List list, CameraPipeUseCase itemList2, Continuation continuation, int i) {
         super(2, continuation);
-        // The list goes in secondArg and the ItemList2 in firstArg.
+        // The list goes in secondArg and the CameraPipeUseCase in firstArg.
         this.caseId = i;
         this.secondArg = list;
         this.firstArg = itemList2;
