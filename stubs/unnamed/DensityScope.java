@@ -58,7 +58,7 @@ public final class DensityScope {
         return rememberInsets(composer);
     }
 
-    /** The host's window insets under the obfuscated type some callers read them as. */
+    /** The host's window insets as the HostWindowInsets that some callers read them as. */
     public static HostWindowInsets C(Composer composer) {
         return new HostWindowInsets(rememberInsets(composer));
     }
