@@ -15,6 +15,11 @@ public final class FilterRegistry {
         this.filters = new FilterRepository(context);
     }
 
+    /** The extras of the source image, which tell what the list offers (FilterRepository.setSourceExtras). */
+    public void setSourceExtras(android.os.Bundle extras) {
+        filters.setSourceExtras(extras);
+    }
+
     public int getCount() {
         return filters.getFilterCount();
     }

@@ -87,7 +87,7 @@ public class FilterListActivity extends BaseActivity {
             renderState.putAll(state);
         }
         renderState.putBoolean("forceSinglePage", true);
-        binder.get(FilterRegistry.class);
+        binder.get(FilterRegistry.class).setSourceExtras(renderState);
         // Clears any views left in the list before the adapter and layout manager are attached.
         this.filterList.removeAllViews();
         FilterRegistry registry = binder.get(FilterRegistry.class);
