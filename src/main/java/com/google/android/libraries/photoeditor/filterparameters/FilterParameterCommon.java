@@ -225,11 +225,6 @@ public abstract class FilterParameterCommon implements FilterParameter {
     int[] parameterKeys1 = getParameterKeys();
     int[] parameterKeys2 = parameter.getParameterKeys();
 
-    // Sharing the same key array is taken as equality without comparing values.
-    if (parameterKeys1 == parameterKeys2) {
-      return true;
-    }
-
     if (parameterKeys1.length != parameterKeys2.length) {
       return false;
     }

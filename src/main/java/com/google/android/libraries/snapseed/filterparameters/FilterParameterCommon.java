@@ -197,10 +197,6 @@ public abstract class FilterParameterCommon implements FilterParameter {
         }
         int[] parameterKeys = getParameterKeys();
         int[] parameterKeys2 = filterParameter.getParameterKeys();
-        // Same array instance means the same key set, so the value loop is skipped.
-        if (parameterKeys == parameterKeys2) {
-            return true;
-        }
         int length = parameterKeys.length;
         if (length != parameterKeys2.length) {
             return false;

@@ -66,4 +66,26 @@ public class NativeFilterParameterTest {
             Arrays.toString(NativeCore.INSTANCE.packEditList(Arrays.asList(reset))));
         assertThrows(IllegalArgumentException.class, () -> NativeCore.INSTANCE.unpackEditList(new byte[] {1, 0, 0, 0, 5}));
     }
+
+    /** Two parameters of one filter that share one key array are still told apart by their values. */
+    @Test
+    public void parametersSharingTheirKeyArrayDifferByValue() {
+        int[] keys = {ParameterKey.BRIGHTNESS.value};
+        FilterParameter first = sharingKeys(keys);
+        FilterParameter second = sharingKeys(keys);
+        first.setParameterFloat(ParameterKey.BRIGHTNESS, 30f);
+        second.setParameterFloat(ParameterKey.BRIGHTNESS, 40f);
+        assertFalse(first.isShallowEqualTo(second));
+        second.setParameterFloat(ParameterKey.BRIGHTNESS, 30f);
+        assertTrue(first.isShallowEqualTo(second));
+    }
+
+    private static FilterParameter sharingKeys(int[] keys) {
+        return new NativeFilterParameter(NativeFilterParameter.nativeCreateDefault(FilterType.TUNE_IMAGE.code), null) {
+            @Override
+            public int[] getParameterKeys() {
+                return keys;
+            }
+        };
+    }
 }
