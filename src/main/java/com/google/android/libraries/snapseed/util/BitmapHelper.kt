@@ -677,7 +677,7 @@ object BitmapHelper {
               matrix.postTranslate(0f, height.toFloat())
             }
             5 -> {
-              matrix.postRotate(270f)
+              matrix.postRotate(90f)
               matrix.postScale(-1f, 1f)
               matrix.postTranslate(width.toFloat(), 0f)
             }
@@ -685,7 +685,7 @@ object BitmapHelper {
               matrix.postRotate(90f)
             }
             7 -> {
-              matrix.postRotate(90f)
+              matrix.postRotate(270f)
               matrix.postScale(-1f, 1f)
               matrix.postTranslate(width.toFloat(), 0f)
             }
