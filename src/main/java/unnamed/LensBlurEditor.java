@@ -176,8 +176,8 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     @Override
     public final void fillCenter(PointF out){
         FilterParameter params = this.getFilterParameter();
-        out.x = params.getParameterInteger(ParameterKey.genericTwoAlias);
-        out.y = params.getParameterInteger(ParameterKey.genericThreeAlias);
+        out.x = params.getParameterFloat(ParameterKey.genericTwoAlias);
+        out.y = params.getParameterFloat(ParameterKey.genericThreeAlias);
     }
 
     @Override

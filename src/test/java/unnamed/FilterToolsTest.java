@@ -156,6 +156,22 @@ public class FilterToolsTest {
         assertEquals(3, node.getParameterInteger(ParameterKey.STYLE));
     }
 
+    /** Lens blur: extents holding fractions keep them when its control is turned linear. */
+    @Test
+    public void aLensBlursFractionalExtentsStayWhenItTurnsLinear() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.BOKEH_BLUR).get();
+        LensBlurEditor tool = (LensBlurEditor) screen.filterFragment;
+        EditorImages.settle(() -> tool.getRenderScheduler);
+        tool.getFilterParameter().setParameterFloat(ParameterKey.genericTwoAlias, 40.5f);
+        tool.getFilterParameter().setParameterFloat(ParameterKey.genericThreeAlias, 30.25f);
+        ComposedScreen.tap(screen, tool.getString(R.string.center_to_linear));
+        FilterParameter params = tool.getFilterParameter();
+        assertEquals(ControlType.LINEAR.code, params.getParameterInteger(ParameterKey.genericFour));
+        assertEquals(40.5f, params.getParameterFloat(ParameterKey.genericTwoAlias), 0f);
+        assertEquals(30.25f, params.getParameterFloat(ParameterKey.genericThreeAlias), 0f);
+    }
+
     /** Grainy film: one thumbnail per named style that the filter's range holds, each with its own id; the one picked lands in the node. */
     @Test
     public void aGrainyFilmStyleLandsInTheEditorsEdit() throws Exception {
