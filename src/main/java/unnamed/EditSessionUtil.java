@@ -83,7 +83,7 @@ public final class EditSessionUtil {
             if (digestBytes != null) {
                 StringBuilder hexBuilder = new StringBuilder();
                 for (byte b : digestBytes) {
-                    hexBuilder.append("0123456789ABCDEF".charAt((b & 0xF0) >> 4) & 0xF);
+                    hexBuilder.append("0123456789ABCDEF".charAt((b & 0xF0) >> 4 & 0xF));
                     hexBuilder.append("0123456789ABCDEF".charAt(b & 0xF));
                 }
                 String upperHex = hexBuilder.toString();
