@@ -73,12 +73,12 @@ public final class IconTitleRow2 implements Function3 {
             Modifier2 fullModifier = CompatUtils.materialize(composer, rowModifier);
             Function0 ctor = LayoutNodeSetters.Constructor;
             composer.startNode();
-            composer.startDefaults();
+            composer.getApplier();
 
-            if (composer.skipping()) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
 
             AnimatedValue left = this.leftIcon;

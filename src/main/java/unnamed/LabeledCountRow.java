@@ -63,11 +63,11 @@ public final class LabeledCountRow implements Function3 {
             Function0 ctor = LayoutNodeSetters.Constructor;
 
             composer.startNode();
-            composer.startDefaults();
-            if (composer.skipping()) {
+            composer.getApplier();
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
 
             Updater.set(composer, rowPolicy, LayoutNodeSetters.SetMeasure);

@@ -96,15 +96,15 @@ public final class StarRatingBar implements Function3 {
             LocalsSnapshot localDensity = composer.currentDensity();
             Modifier2 fullModifier = CompatUtils.materialize(composer, clickableModifier);
             Function0 ctor = LayoutNodeSetters.Constructor;
-            // Each node is begun, then either created or its group skipped, then its setters
+            // Each node is begun, then either created or reused, then its setters
             // applied in this fixed order; the three nested nodes are closed by the three endNode
             // calls at the end.
             composer.startNode();
-            composer.startDefaults();
-            if (composer.skipping()) {
+            composer.getApplier();
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             // Read here so the marker dot can use it as its background colour argument.
             long delay = this.delay;
@@ -134,11 +134,11 @@ public final class StarRatingBar implements Function3 {
             Modifier2 fullModifier2 = CompatUtils.materialize(composer, paddingWrap1);
 
             composer.startNode();
-            composer.startDefaults();
-            if (composer.skipping()) {
+            composer.getApplier();
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             long color = this.starColor;
             Function0 heartClick = this.onClick;
@@ -166,11 +166,11 @@ public final class StarRatingBar implements Function3 {
             Modifier2 fullModifier3 = CompatUtils.materialize(composer, modifierArg);
 
             composer.startNode();
-            composer.startDefaults();
-            if (composer.skipping()) {
+            composer.getApplier();
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             Updater.set(composer, starColumnPolicy, setMeasure);
             Updater.set(composer, density3, setDensity);
