@@ -227,13 +227,13 @@ public final class ComposableFunction2 implements Function2 {
                     Function0 nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
                     composer.getApplier();
                     // Node setup must be balanced: each startReusableNode is closed by one of the
-                    // two endNode calls below. Creating a node on insert and skipping otherwise
+                    // two endNode calls below. Creating a node on insert and reusing it otherwise
                     // keeps the composer's slot table aligned with what was emitted before.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     Object primaryValue = this.primary;
                     // The int slot is reused as a drawable resource id here, so this lambda is
@@ -261,12 +261,12 @@ public final class ComposableFunction2 implements Function2 {
                     Modifier2 resolveModifier2 = CompatUtils.resolveModifier(composer, emptyModifier);
                     composer.getApplier();
                     composer.startReusableNode();
-                    // The nested column follows the same create-or-skip sequence as the row above
+                    // The nested column follows the same create-or-reuse sequence as the row above
                     // it.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     Object secondaryValue = this.secondary;
                     Object tertiaryValue = this.tertiary;

@@ -78,7 +78,7 @@ public final class ContentSlot implements Function2 {
             LocalValueMap localValues = c.currentDensity();
             Modifier2 materialized = CompatUtils.materialize(c, boxModifier);
             Function0 constructor = LayoutNodeSetters.Constructor;
-            // Node setup must follow this order: start, prepare, then create or skip, then apply
+            // Node setup must follow this order: start, prepare, then create or reuse, then apply
             // the setters, then close with endNode. Reordering these desynchronises the slot
             // table.
             c.startNode();
@@ -87,7 +87,7 @@ public final class ContentSlot implements Function2 {
             if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
-                c.skipCurrentGroup();
+                c.useNode();
             }
 
             Updater.set(c, boxPolicy, LayoutNodeSetters.SetMeasurePolicy);

@@ -124,7 +124,7 @@ public final class ItemSelectorKt {
                 if (composerImpl.inserting) {
                     composer.createNode(constructor);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                 Updater.set(composer, localDensity, LayoutNodeSetters.setLocalMap);
@@ -534,7 +534,7 @@ public final class ItemSelectorKt {
                 if (composerImpl.inserting) {
                     composer.createNode(constructor);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                 Updater.set(composer, localDensity, LayoutNodeSetters.setLocalMap);
@@ -579,7 +579,7 @@ public final class ItemSelectorKt {
                 if (composerImpl.inserting) {
                     composer.createNode(constructor);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                 Updater.set(composer, localDensity, LayoutNodeSetters.setLocalMap);
