@@ -17,6 +17,7 @@ public class AlertController {
     public Button negativeButton;
     public Message negativeMessage;
     public Button neutralButton;
+    public Message neutralMessage;
     public final Handler handler;
 
     public AlertController(AppDialog dialog) {

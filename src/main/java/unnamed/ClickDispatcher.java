@@ -37,14 +37,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (negative != null) {
                         msg = Message.obtain(negative);
                     } else {
-                        // The neutral button is read here but not compared, so neutral clicks send
-                        // no button message.
+                        // A negative button without a message sends no button message.
                         Button neutral = controller.neutralButton;
                         msg = null;
                     }
                 } else {
-                    Button neutral = controller.neutralButton;
-                    msg = null;
+                    Message neutral = controller.neutralMessage;
+                    msg = view == controller.neutralButton && neutral != null ? Message.obtain(neutral) : null;
                 }
                 if (msg != null) {
                     msg.sendToTarget();
