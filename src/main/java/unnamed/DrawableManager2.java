@@ -78,11 +78,11 @@ public final class DrawableManager2 {
             }
             PorterDuff.Mode mode;
             ColorStateList list;
-            // The hasTintMode and hasTintList flags pick the list and the mode in crossed order.
-            // Mode comes from tintMode only when hasTintList is set, otherwise SRC_IN is used.
-            if (info.hasTintMode) {
+            // The list comes from tintList only when hasTintList is set.
+            // Mode comes from tintMode only when hasTintMode is set, otherwise SRC_IN is used.
+            if (info.hasTintList) {
                 list = info.tintList;
-            } else if (info.hasTintList) {
+            } else if (info.hasTintMode) {
                 list = null;
             } else {
                 // With neither flag set, any earlier filter is removed so no old tint stays.
@@ -90,7 +90,7 @@ public final class DrawableManager2 {
                 return;
             }
             PorterDuffColorFilter porterDuffColorFilter = null;
-            if (info.hasTintList) {
+            if (info.hasTintMode) {
                 mode = info.tintMode;
             } else {
                 mode = DEFAULT_MODE;
