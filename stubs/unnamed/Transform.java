@@ -15,8 +15,8 @@ public interface Transform extends io.reactivex.functions.Function {
         return getClass().getSimpleName();
     }
 
-    /** The file name this transform gives the last path segment of a URI. */
-    default String encodedName() {
-        return name();
+    /** The file name this transform gives the last path segment of a URI: by default the name it is given. */
+    default String encode(android.net.Uri uri, String fileName) {
+        return fileName;
     }
 }

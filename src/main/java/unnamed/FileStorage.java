@@ -341,11 +341,11 @@ public final class FileStorage {
             List segments = new ArrayList(uri.getPathSegments());
             if (!segments.isEmpty() && !uri.getPath().endsWith("/")) {
                 String str2 = (String) segments.get(segments.size() - 1);
-                // Walks the transforms from last to first; each step overwrites the name, so the
-                // first transform's encoded name is what remains.
+                // Walks the transforms from last to first; each step encodes the name the step
+                // before gave, so the first transform's encoding is applied last.
                 ListIterator iterator = transformList.listIterator(transformList.size());
                 while (iterator.hasPrevious()) {
-                    str2 = ((Transform) iterator.previous()).encodedName();
+                    str2 = ((Transform) iterator.previous()).encode(uri, str2);
                 }
                 segments.set(segments.size() - 1, str2);
                 uri = uri.buildUpon().path(TextUtils.join("/", segments)).encodedFragment(null).build();
