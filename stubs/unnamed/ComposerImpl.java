@@ -233,7 +233,7 @@ public class ComposerImpl implements NodeComposer {
 
     @Override
     public void skipCurrentGroup() {
-        // Where the group's node awaits its use (opened under either start name), the decompiled callers' name for useNode.
+        // Where the group's node still awaits its use (opened under either start name), it is used, so the node stays balanced.
         if (frame.awaitingNode || (frame.group.node != null && nodeFrame.node != frame.group.node)) {
             useNode();
         } else if (frame.child < frame.group.children.size()) {

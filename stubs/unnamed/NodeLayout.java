@@ -225,8 +225,7 @@ final class NodeLayout {
                 break;
             }
             case "height":
-            case "withHeight":
-            case "sizeWidth": { // sizeWidth: the gallery row's height, as its one caller (ComposableItemList) gives it
+            case "withHeight": {
                 int h = a.length > 0 ? px(a[0]) : -1;
                 if (h >= 0) { h = clamp(h, minH, maxH); minH = maxH = h; }
                 break;

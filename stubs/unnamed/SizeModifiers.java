@@ -31,10 +31,6 @@ public final class SizeModifiers extends ModifierFactory {
         return ModifierElement.chain(p0, "fillSize");
     }
 
-    public static Modifier2 sizeWidth(Modifier2 p0, float p1) {
-        return ModifierElement.chain(p0, "sizeWidth", p1);
-    }
-
     public static Modifier2 n(Modifier2 p0, int p1, int p2) {
         return ModifierElement.chain(p0, "n", p1, p2);
     }

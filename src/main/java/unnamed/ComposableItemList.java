@@ -115,7 +115,7 @@ public final class ComposableItemList implements Function4 {
                     coerced = height;
                 }
             }
-            Modifier2 sizedModifier = SizeModifiers.sizeWidth(animatedModifier, coerced.value);
+            Modifier2 sizedModifier = SizeModifiers.height(animatedModifier, coerced.value);
             Measurable boxMeasure = RowHelper.boxMeasurePolicy(BorderSpec.verticalSpacing(2.0f), Alignment.centerVertically, composer, 0);
             int hash = CompatUtils.keyHash(composer.currentCompositeKeyHash());
             Density currentDensity = composer.currentDensity();
