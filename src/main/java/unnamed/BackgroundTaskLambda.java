@@ -333,7 +333,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaAdapter implements 
                     this.label = 1;
                     ImageLoadRequest request = (ImageLoadRequest) request0;
                     // Mode 0 is passed here. Case 2 is the same flow with mode 1.
-                    result = ((MediaSource) source0).execute(request);
+                    result = ((MediaSource) source0).load(request, 0, this);
                     if (result == suspended) {
                         break;
                     }
@@ -370,7 +370,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaAdapter implements 
                     Object request2 = this.firstArg;
                     this.label = 1;
                     ImageLoadRequest mediaRequest2 = (ImageLoadRequest) request2;
-                    result = ((MediaSource) source2).execute(mediaRequest2);
+                    result = ((MediaSource) source2).load(mediaRequest2, 1, this);
                     if (result == suspended) {
                         break;
                     }
