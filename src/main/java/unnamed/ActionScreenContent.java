@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The content of another version's action screen (ComposeScreenHost's, which the camera's
  * ScreenContent of this version does not fit): its two scales, header, resources, scope, event
- * sink, confirm and five actions, its label and content colour. Its own drawing is not in this
- * version: one named node with its values.
+ * sink, dismiss, confirm and five actions, its label and content colour. Its own drawing is not in
+ * this version: one named node with its values.
  */
 public final class ActionScreenContent implements Function3 {
     private final AnimatedValue firstScale;
@@ -18,6 +18,7 @@ public final class ActionScreenContent implements Function3 {
     private final ResourceHolder settings;
     private final CoroutineScope scope;
     private final EventSink onSelect;
+    private final Function0 onDismiss;
     private final Function0 onConfirm;
     private final boolean isDismissable;
     private final StateHolder label;
@@ -25,7 +26,7 @@ public final class ActionScreenContent implements Function3 {
     private final Function0[] actions;
 
     public ActionScreenContent(AnimatedValue firstScale, AnimatedValue secondScale, boolean showHeader, ResourceHolder settings,
-            CoroutineScope scope, EventSink onSelect, Function0 onConfirm, boolean isDismissable, StateHolder label, long contentColor,
+            CoroutineScope scope, EventSink onSelect, Function0 onDismiss, Function0 onConfirm, boolean isDismissable, StateHolder label, long contentColor,
             Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5) {
         this.firstScale = firstScale;
         this.secondScale = secondScale;
@@ -33,6 +34,7 @@ public final class ActionScreenContent implements Function3 {
         this.settings = settings;
         this.scope = scope;
         this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.isDismissable = isDismissable;
         this.label = label;
@@ -43,7 +45,7 @@ public final class ActionScreenContent implements Function3 {
     @Override
     public Object invoke(Object scopeArg, Object composer, Object changed) {
         NamedElement.emit((Composer) composer, "actionScreen", null, firstScale.getValue(), secondScale.getValue(), showHeader, settings,
-                onSelect, onConfirm, isDismissable, label.getValue(), contentColor, actions);
+                onSelect, onDismiss, onConfirm, isDismissable, label.getValue(), contentColor, actions);
         return Unit.INSTANCE;
     }
 }

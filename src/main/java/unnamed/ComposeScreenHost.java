@@ -81,7 +81,7 @@ public final class ComposeScreenHost implements Function3 {
             // All fields are gathered into one content lambda, so every callback reaches the
             // screen through ActionScreenContent.
             ComposeHelper.screen(CodeTable.Code31826, null, false, null,
-                    ComposableLambda2.create(341564286, new ActionScreenContent(animatedValue, animatedValue2, bl2, resourceHolder, coroutineScope2, eventSink, function06, bl, stateHolder, l2, function05, function04, function03, function02, function0), composer),
+                    ComposableLambda2.create(341564286, new ActionScreenContent(animatedValue, animatedValue2, bl2, resourceHolder, coroutineScope2, eventSink, this.onDismiss, function06, bl, stateHolder, l2, function05, function04, function03, function02, function0), composer),
                     composer, 24576, 14);
         } else {
             composer.u();
