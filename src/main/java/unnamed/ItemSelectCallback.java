@@ -17,11 +17,6 @@ final class ItemSelectCallback implements Function0 {
     final Function1 onSelect;
     final Function1 onClear;
 
-    /** The callback as a lazy list's row makes it (UpdateContentLambda): the row's events go to a picker state of its own. */
-    public ItemSelectCallback(final boolean isFinal, final FilterStackItemState item, final int count, final List list, final ItemScope scope, final EventSink state, final Function1 onSelect, final Function1 onClear) {
-        this(isFinal, item, count, list, new MaskPickerState(), state, onSelect, onClear);
-    }
-
     public ItemSelectCallback(final boolean isFinal, final FilterStackItemState item, final int count, final List list, final MaskPickerState scope, final EventSink state, final Function1 onSelect, final Function1 onClear) {
         this.isFinal = isFinal;
         this.item = item;

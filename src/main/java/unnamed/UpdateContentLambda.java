@@ -42,7 +42,7 @@ final class UpdateContentLambda implements Function3 {
 
         @Override // unnamed.ComposableFunction3
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            ItemScope scope = (ItemScope) scopeArg;
+            MaskPickerState scope = (MaskPickerState) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // When the caller did not already report the scope's stability, compute it: 4 means
