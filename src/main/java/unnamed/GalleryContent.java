@@ -245,9 +245,9 @@ public final class GalleryContent implements Function3 {
             EffectHost.bind(host, list, rowCountKey, (Function2) rememberedCollector, composer2);
 
             boolean isActiveTab;
-            // Collage mode counts as the active tab when screenMode is 7; otherwise screenMode
-            // must be 3.
-            if (collageMode == state.isGalleryImagePickerMode) {
+            // The flag is set at the grid's denser column count: 7 in landscape (which the caller
+            // passes as collageMode), else 3. It picks the denser row packing.
+            if (collageMode ? state.columnCount == 7 : state.columnCount == 3) {
                 isActiveTab = true;
             } else {
                 isActiveTab = false;
