@@ -3,19 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import com.google.android.apps.snapseed.activities.gallery.StartTest;
-import java.io.File;
-import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,15 +28,7 @@ public class GalleryColumnsTest {
 
     @Test
     public void twoColumnsMakeTallerTiles() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "imported_images/red.jpg");
-        file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, send).setup().get();
+        GalleryActivity gallery = GallerySelectionTest.galleryWithARedImage();
         ComposedScreen screen = new ComposedScreen(gallery);
         int[] tile = null;
         for (int i = 0; i < 250 && tile == null; i++) {

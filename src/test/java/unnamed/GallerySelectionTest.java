@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class GallerySelectionTest {
 
     /** The gallery opened with a red image shared into it. */
-    private static GalleryActivity galleryWithARedImage() throws Exception {
+    static GalleryActivity galleryWithARedImage() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "imported_images/red.jpg");
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
