@@ -23,6 +23,16 @@ public final class ComposedScreen {
         layOut();
     }
 
+    /** The content composed in a host view of a plain activity. */
+    static AccessibleComposeView compose(kotlin.jvm.functions.Function2 content) {
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        AccessibleComposeView view = new AccessibleComposeView(activity);
+        view.setContent(content);
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        return view;
+    }
+
     private void layOut() {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 480, view.getMeasuredHeight());

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -11,30 +10,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Callbacks that a composable is given reach the content that it composes. */
 @RunWith(RobolectricTestRunner.class)
 public class PassedCallbacksTest {
-    /** The content composed in a host view of a plain activity. */
-    private static AccessibleComposeView compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AccessibleComposeView view = new AccessibleComposeView(activity);
-        view.setContent(content);
-        activity.setContentView(view);
-        ShadowLooper.idleMainLooper();
-        return view;
-    }
-
     /** The action screen's host hands its dismiss callback on to the screen's content. */
     @Test
     public void theActionScreenGetsItsDismissCallback() throws Exception {
         Function0 dismiss = () -> Unit.INSTANCE;
         ComposeScreenHost host = new ComposeScreenHost(true, null, null, null, dismiss, null, true,
                 new MutableStateHolder<>("title", EmptyStateHolder.INSTANCE), 0L, null, null, null, null, null);
-        LayoutNode root = ComposedScreen.rootOf(compose((composer, changed) -> host.invoke(ModifierPadding.INSTANCE, composer, 0)));
+        LayoutNode root = ComposedScreen.rootOf(ComposedScreen.compose((composer, changed) -> host.invoke(ModifierPadding.INSTANCE, composer, 0)));
         assertTrue(Arrays.asList(ComposedScreen.element(root, "actionScreen").args).contains(dismiss));
     }
 
@@ -47,7 +34,7 @@ public class PassedCallbacksTest {
         Function1 none = index -> Unit.INSTANCE;
         UpdateContentLambda row = new UpdateContentLambda(none, items.get(0), 0, items, none, none, none, false, (a, b) -> Unit.INSTANCE, none, type -> { });
         MaskPickerState scope = new MaskPickerState();
-        ComposedScreen screen = new ComposedScreen(compose((composer, changed) -> row.invoke(scope, composer, 0)));
+        ComposedScreen screen = new ComposedScreen(ComposedScreen.compose((composer, changed) -> row.invoke(scope, composer, 0)));
         screen.tap(screen.find("clickable", "Drama"));
         assertEquals(31, ((ClientEvent) scope.lastEvent).proto.eventType);
     }

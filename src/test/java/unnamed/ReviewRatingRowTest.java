@@ -2,10 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -19,13 +17,13 @@ public class ReviewRatingRowTest {
     @Test
     public void theLabelRowsHeartTogglesTheFavourite() throws Exception {
         MutableStateHolder<Boolean> favourite = new MutableStateHolder<>(false, EmptyStateHolder.INSTANCE);
-        ComposedScreen screen = compose((composer, changed) -> {
+        ComposedScreen screen = new ComposedScreen(ComposedScreen.compose((composer, changed) -> {
             BrushSlidersKt.ReviewLabel(3, favourite.getValue(), rating -> kotlin.Unit.INSTANCE, () -> {
                 favourite.setValue(!favourite.getValue());
                 return kotlin.Unit.INSTANCE;
             }, null, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
-        });
+        }));
         for (boolean expected : new boolean[] {true, false}) {
             LayoutNode row = screen.root().getChildren().get(0);
             assertEquals("five stars, the divider and the heart", 7, row.getChildren().size());
@@ -37,23 +35,15 @@ public class ReviewRatingRowTest {
     @Test
     public void theBadgesHeartTakesATap() throws Exception {
         int[] taps = {0};
-        ComposedScreen screen = compose((composer, changed) -> {
+        ComposedScreen screen = new ComposedScreen(ComposedScreen.compose((composer, changed) -> {
             BrushSlidersKt.ReviewBadge(2, false, rating -> kotlin.Unit.INSTANCE, () -> {
                 taps[0]++;
                 return kotlin.Unit.INSTANCE;
             }, null, 0, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
-        });
+        }));
         // The heart's node is the badge's first clickable one, ahead of its stars.
         screen.tap(ComposedScreen.centreOf(ComposedScreen.nodeWith(screen.root(), "clickable")));
         assertEquals(1, taps[0]);
-    }
-
-    private static ComposedScreen compose(kotlin.jvm.functions.Function2 content) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AccessibleComposeView view = new AccessibleComposeView(activity);
-        view.setContent(content);
-        activity.setContentView(view);
-        return new ComposedScreen(view);
     }
 }
