@@ -27,7 +27,7 @@ public final class ReportingConfig implements MetricConfig {
 
     @Override
     public final Provider getAttachment() {
-        return null;
+        return this.attachment;
     }
 
     @Override
