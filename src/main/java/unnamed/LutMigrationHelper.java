@@ -61,10 +61,9 @@ public final class LutMigrationHelper {
                 if (!map.isEmpty()) {
                     List<String> oldOrder = AccountPreferences.getLutsOrder(context);
                     if (!oldOrder.isEmpty()) {
-                        // The new list starts as a copy of the old order and the mapped URIs are
-                        // appended after it, so it ends with twice as many entries; a URI with no
-                        // mapping is appended unchanged.
-                        List<String> newOrder = new ArrayList<>(CollectionsKt.toList(oldOrder));
+                        // Each old URI is replaced by its mapped URI in the same place; a URI with
+                        // no mapping is kept unchanged.
+                        List<String> newOrder = new ArrayList<>();
                         for (String oldUri : oldOrder) {
                             String newUri = (String) map.get(oldUri);
                             if (newUri == null) {
