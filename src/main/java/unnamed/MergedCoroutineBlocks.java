@@ -475,6 +475,7 @@ public final class MergedCoroutineBlocks extends SuspendLambda implements Functi
                if (activity.collageTrigger == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("collageTrigger");
                }
+               activity.collageTrigger.launch(activity, bundle, null);
                activity.finish();
                return Unit.INSTANCE;
             }
