@@ -55,7 +55,7 @@ final class VerticalLayoutHelper extends LayoutHelper {
 
     @Override
     public final int getStartPadding() {
-        return this.layoutManager.getWidthMode();
+        return this.layoutManager.getPaddingTop();
     }
 
     @Override
