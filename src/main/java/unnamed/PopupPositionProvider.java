@@ -34,8 +34,8 @@ public final class PopupPositionProvider implements LayoutMeasurer {
         }
         int popupWidth = (int) (popupSize >> 32);
         int left = anchorX - (popupWidth / 2);
-        int offsetX = parentSize.width;
-        int offsetY = parentSize.height;
+        int offsetX = parentSize.left;
+        int offsetY = parentSize.top;
         int margin = this.margin;
         int x = left + offsetX;
         int y = top + offsetY;
