@@ -1,7 +1,7 @@
 /*
  * Stand-in for AppCompat's wrapped-drawable interface (outside code, not served here), under the
- * name the progress bar's tiling reads it by: a drawable that draws another one, whose content is
- * taken again (refresh) after the wrapped one changed.
+ * name the progress bar's tiling reads it by: a drawable that draws another one, whose
+ * content can be replaced (setWrappedDrawable).
  */
 package unnamed;
 
@@ -10,5 +10,5 @@ import android.graphics.drawable.Drawable;
 public interface WrapperDrawable {
     Drawable getWrappedDrawable();
 
-    void refresh();
+    void setWrappedDrawable(Drawable drawable);
 }

@@ -38,10 +38,8 @@ class ProgressBarDrawableHelper {
       WrapperDrawable wrapperDrawable = (WrapperDrawable) drawable;
       Drawable wrapped = wrapperDrawable.getWrappedDrawable();
       if (wrapped != null) {
-        // The wrapper's content is rebuilt in place and the recursive result is dropped, so
-        // refresh() must follow to pick up the change.
-        createTiledDrawable(wrapped, clip);
-        wrapperDrawable.refresh();
+        // The wrapper is given the tiled result in place of its content.
+        wrapperDrawable.setWrappedDrawable(createTiledDrawable(wrapped, clip));
       }
     } else if (drawable instanceof LayerDrawable) {
       LayerDrawable lSrc = (LayerDrawable) drawable;
