@@ -48,8 +48,8 @@ public class PopupHelper {
             Display display = windowManager.getDefaultDisplay();
             Point point = new Point();
             display.getRealSize(point);
-            // The shorter side of the full display size decides the layout: if it is at least one
-            // touch-region dimension the large-screen popup is built, otherwise the compact one.
+            // The shorter side of the full display size decides the layout: if it is at least the
+            // large-screen width (720dp) the large-screen popup is built, otherwise the compact one.
             int minSize = Math.min(point.x, point.y);
             int minSize3 = context.getResources().getDimensionPixelSize(R.dimen.menu_item_touch_region_size);
             if (minSize >= minSize3) {

@@ -3,6 +3,7 @@ package com.google.android.apps.snapseed.activities.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.MenuPopupListView;
 import unnamed.OverflowButton;
+import unnamed.ViewDelegate;
 
 /** The editor toolbar's overflow button opens its menu in a popup, and an item chosen there runs in the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,16 @@ public class EditorOverflowMenuTest {
         android.content.Intent edit = new android.content.Intent(android.content.Intent.ACTION_EDIT, image, RuntimeEnvironment.getApplication(), MainActivity.class);
         MainActivity requested = org.robolectric.Robolectric.buildActivity(MainActivity.class, edit).setup().get();
         assertTrue(overflowItems(requested).contains(R.id.save_button));
+    }
+
+    @Test
+    public void aPhonesDisplayOpensTheOverflowInTheCompactPopup() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        find(editor.findViewById(R.id.toolbar)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuPopupListView list = (MenuPopupListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // Only the large-screen popup hands the hover over its rows on to open submenus beside it.
+        assertNull(((ViewDelegate) list.hoverListener).delegate);
     }
 
     /** Taps the toolbar's overflow button: the ids of the items its popup lists. */
