@@ -648,7 +648,7 @@ public final class MaskScreenController implements DragCallback {
         if (checkInitialized("redo()")) {
             StrokeTool strokeTool = this.mask;
             if (strokeTool != null) {
-                strokeTool.redo();
+                strokeTool.undo();
                 syncMaskId();
                 syncMaskType();
                 StateHolder stateStore = this.stateStore;
@@ -1017,7 +1017,9 @@ public final class MaskScreenController implements DragCallback {
                     resetAction = resolveBrushAction(activeMaskParameter, previousType, invertActive);
                 }
 
-                strokeTool.undo();
+                // The stroke tools take back their newest stroke in redo and bring it again in undo,
+                // as their canRedo and canUndo say; updateUndoRedoState shows them that way round.
+                strokeTool.redo();
                 syncMaskId();
                 syncMaskType();
                 BrushAction newAction = null;
