@@ -72,19 +72,21 @@ public class EditorOverflowMenuTest {
 
     @Test
     public void aPhonesDisplayOpensTheOverflowInTheCompactPopup() throws Exception {
-        MainActivity editor = EditorImages.openInEditor(90, 60);
-        find(editor.findViewById(R.id.toolbar)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MenuPopupListView list = (MenuPopupListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        MenuPopupListView list = (MenuPopupListView) openOverflow(EditorImages.openInEditor(90, 60));
         // Only the large-screen popup hands the hover over its rows on to open submenus beside it.
         assertNull(((ViewDelegate) list.hoverListener).delegate);
     }
 
-    /** Taps the toolbar's overflow button: the ids of the items its popup lists. */
-    private static java.util.List<Integer> overflowItems(MainActivity editor) {
+    /** Taps the toolbar's overflow button: the list its popup shows. */
+    private static ListView openOverflow(MainActivity editor) {
         find(editor.findViewById(R.id.toolbar)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps the toolbar's overflow button: the ids of the items its popup lists. */
+    private static java.util.List<Integer> overflowItems(MainActivity editor) {
+        ListView list = openOverflow(editor);
         java.util.List<Integer> ids = new java.util.ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             ids.add(((MenuItem) list.getAdapter().getItem(i)).getItemId());
