@@ -42,6 +42,8 @@ final class WhiteBalancePreset extends WhiteBalanceOption {
 	{
 		final WhiteBalanceHost whiteBalanceHost = this.owner.host;
 		whiteBalanceHost.beginHistoryBatch();
+		// Runs before the values are set, so the picker is stopped and no pick overwrites them.
+		super.apply();
 		// If either value is null the preset falls back to as-shot for both, so a half-set preset
 		// never mixes fixed and as-shot values.
 		if(this.temperature == null || this.tint == null)
@@ -54,8 +56,6 @@ final class WhiteBalancePreset extends WhiteBalanceOption {
 		{
 			whiteBalanceHost.setTemperatureAndTint(this.temperature, this.tint);
 		}
-		// Runs after the values are set, so the base step sees the new temperature and tint.
-		super.apply();
 		final ParameterKey temperature2 = ParameterKey.TEMPERATURE;
 		whiteBalanceHost.recordParameterChange(temperature2);
 	}
