@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The predictive back handler of a dialog's overlay (ViewfinderControls case 0): it is handed the
@@ -28,9 +31,13 @@ public final class EffectHandler implements Function2 {
 
     @Override
     public Object invoke(Object backEvents, Object continuation) {
-        if (onDismiss != null) {
-            onDismiss.invoke();
-        }
-        return Unit.INSTANCE;
+        // The flow ends normally when the gesture is committed; a cancelled gesture ends it with a
+        // cancellation, and the dialog stays.
+        return FlowKt.collect(FlowKt.onCompletion((Flow) backEvents, (Function3) (collector, cause, completion) -> {
+            if (cause == null && onDismiss != null) {
+                onDismiss.invoke();
+            }
+            return Unit.INSTANCE;
+        }), (Continuation) continuation);
     }
 }

@@ -93,8 +93,9 @@ public final class ExposureDialRow implements Function3 {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
 
             TextStyle2 captionStyle = CameraScreenUtils.getLabelStyles(composer).captionStyle;
-            // Converts 16sp to pixels with the current density for the icon width.
-            float iconSizePx = ((Density2) composer.consume(ThemeKeys.LocalDensity)).spToPx(FloatMathKt.sp(16));
+            // Converts 16sp to dp with the current font scale for the icon width.
+            Density2 density = (Density2) composer.consume(ThemeKeys.LocalDensity);
+            float iconSize = density.toDp(density.spToPx(FloatMathKt.sp(16)));
 
             List params = CollectionsKt.listOf(new ProParameter[] {
                 ProParameter.ISO,
@@ -346,7 +347,7 @@ public final class ExposureDialRow implements Function3 {
                         ImageModel shutterIc = PainterResources.painterResource(2131231063, composer, 0);
                         String shutterDesc = StringResources.stringResource(2131821495, composer);
                         long shutterContColor = AppDoctorUtils.unwrapTimestamp(trailing);
-                        FilterComposables.icon(shutterIc, shutterDesc, ModifierFactory.fillWidth(companion, iconSizePx), shutterContColor, composer, 8, 0);
+                        FilterComposables.icon(shutterIc, shutterDesc, ModifierFactory.width(companion, iconSize), shutterContColor, composer, 8, 0);
                         composer.endGroup();
                         break;
                     }
@@ -355,7 +356,7 @@ public final class ExposureDialRow implements Function3 {
                         ImageModel focusIc = PainterResources.painterResource(2131230954, composer, 0);
                         String focusDesc = StringResources.stringResource(2131821488, composer);
                         long focusContColor = AppDoctorUtils.unwrapTimestamp(trailing);
-                        FilterComposables.icon(focusIc, focusDesc, ModifierFactory.fillWidth(companion, iconSizePx), focusContColor, composer, 8, 0);
+                        FilterComposables.icon(focusIc, focusDesc, ModifierFactory.width(companion, iconSize), focusContColor, composer, 8, 0);
                         composer.endGroup();
                         break;
                     }
