@@ -6,8 +6,8 @@ package unnamed;
 public final class ActivityModule implements FragmentViewModelFactoryEntryPoint, GeneratedComponent {
   private final ActivityComponentImpl activityComponent;
   public final AppComponent component;
-  /** The module the screens' event presenters add for an activity (no components of its own). */
-  public static final ActivityModule INSTANCE = new ActivityModule(null, null);
+  /** The module the screens' event presenters add for an activity (an activity component without an activity). */
+  public static final ActivityModule INSTANCE = new ActivityModule(null, new ActivityComponentImpl(null, null, null));
 
   public ActivityModule(AppComponent component, ActivityComponentImpl activityComponent) {
     this.component = component;

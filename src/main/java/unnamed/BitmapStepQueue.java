@@ -10,6 +10,11 @@ import io.reactivex.subjects.BehaviorSubject;
 public final class BitmapStepQueue {
     private final BehaviorSubject<Bitmap> latest = BehaviorSubject.create();
 
+    /** The camera preview hands over the bitmap it shows. */
+    public void offer(Bitmap bitmap) {
+        latest.onNext(bitmap);
+    }
+
     /** The step's result on the latest bitmap (it waits for a first bitmap). */
     public Observable submit(Function step) {
         return latest.take(1).flatMap(step);

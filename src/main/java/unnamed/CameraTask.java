@@ -148,16 +148,17 @@ public final class CameraTask implements Function0 {
         }
 
         int operatingMode;
-        // A non-null extra integer always forces operating mode 2, whatever the mode says.
+        // A non-null extra integer always forces operating mode 2, whatever the mode says. A mode
+        // that asks for no operating mode gets the standard mode 0.
         if (this.extra != null) {
             operatingMode = 2;
-        } else if (mode == null || fallbackMode != null && fallbackMode == 0) {
+        } else if (mode == null || fallbackMode == null || fallbackMode == 0) {
             operatingMode = 0;
         } else if (fallbackMode != null && fallbackMode == 1) {
             operatingMode = 1;
         } else {
-            // Unboxing throws NullPointerException if fallbackMode is null here. Values 0 and 1
-            // were already handled above, so the check below cannot trip on the branch as written.
+            // Values 0 and 1 were already handled above, so the check below cannot trip on the
+            // branch as written.
             operatingMode = fallbackMode;
             if (operatingMode == 0 || operatingMode == 1) {
                 Log.e("CXCP", TextUtil.wrap(operatingMode, "Custom operating mode ", " conflicts with standard modes"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
@@ -78,7 +79,13 @@ public final class FeatureToggleAction implements Function1 {
                 List list = (List) obj;
                 list.getClass();
                 ExportStepFunction exportStepFunction = new ExportStepFunction(list, 1);
-                return ((CameraViewModel) this.target).denoiseTracker.submit(exportStepFunction);
+                CameraViewModel viewModel = (CameraViewModel) this.target;
+                // The preview's current frame is what the step runs on.
+                viewModel.cameraController.runOnPreview(frame -> {
+                    viewModel.denoiseTracker.offer((Bitmap) frame);
+                    return Unit.INSTANCE;
+                });
+                return viewModel.denoiseTracker.submit(exportStepFunction);
             case 10: {
                 PresetProto presetProto = (PresetProto) obj;
                 presetProto.getClass();
