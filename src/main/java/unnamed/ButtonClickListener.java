@@ -39,7 +39,8 @@ public final class ButtonClickListener implements View.OnClickListener {
         } catch (IOException e) {
             return;
         }
-        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, EditorUiHelpers.toShareableUri(this.activity, Uri.fromFile(file)))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.activity.startActivity(Intent.createChooser(share, null));
     }
 }

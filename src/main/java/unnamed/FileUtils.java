@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Helpers for reading content Uris and sniffing image formats; failures generally return null or
- * -1 instead of throwing.
+ * -1 instead of throwing, but copyStream and writeBytes throw theirs.
  */
 public final class FileUtils {
     private static final char[] forbiddenChars;
@@ -150,8 +150,8 @@ public final class FileUtils {
     }
 
     /**
-     * Stops at end of stream or on the first error, without reporting it; the caller still owns
-     * and must close both streams.
+     * Stops at end of stream; the first error is thrown on to the caller, which still owns and
+     * must close both streams.
      */
     public static final void copyStream(InputStream input, OutputStream output) {
         int n;
@@ -165,7 +165,7 @@ public final class FileUtils {
                 output.write(buffer, 0, n);
             } while (true);
         } catch (Exception e) {
-            return;
+            throw sneakyThrow(e);
         }
     }
 
@@ -515,7 +515,7 @@ public final class FileUtils {
             }
         } catch (IOException ex) {
             e = ex;
-            return;
+            throw sneakyThrow(e);
         }
         try {
             stream.write(data);
@@ -529,7 +529,7 @@ public final class FileUtils {
                     throw e2;
                 } catch (IOException ex) {
                     e = ex;
-                    return;
+                    throw sneakyThrow(e);
                 }
             }
         }
@@ -540,7 +540,7 @@ public final class FileUtils {
             IoUtils.closeFinally(stream, null);
         } catch (IOException ex) {
             e = ex;
-            return;
+            throw sneakyThrow(e);
         }
     }
 
@@ -579,5 +579,13 @@ public final class FileUtils {
     /** The file's whole contents. */
     public static byte[] readBytes(java.io.File file) {
         return kotlin.io.FilesKt.readBytes(file);
+    }
+
+    /**
+     * Rethrows any throwable, checked ones included, without declaring it, as the writers above
+     * hand their I/O errors on; callers write "throw sneakyThrow(t)", but it never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

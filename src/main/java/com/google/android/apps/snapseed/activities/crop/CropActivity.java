@@ -45,6 +45,8 @@ public final class CropActivity extends BaseActivity {
     private TaskFragment taskFragment;
     public boolean saveOperationStarted;
     private Disposable pendingLoad;
+    /** Whether onPause broke off the wait for the image load. */
+    private boolean isLoadInterrupted;
 
     public CropActivity() {
         new ScreenTracker(Constants.CROP_SCREEN).attach(this.services);
@@ -185,7 +187,8 @@ public final class CropActivity extends BaseActivity {
         // The callback is detached while paused so the save task does not call into an activity
         // that is not visible; onResume attaches it again.
         this.taskFragment.setCallback(null);
-        // Any image load still running is cancelled on pause and is not restarted on resume.
+        // The wait for an image load still running is dropped on pause; onResume waits again.
+        this.isLoadInterrupted = this.pendingLoad != null && !this.pendingLoad.isDisposed();
         disposeLoad();
         super.onPause();
     }
@@ -197,6 +200,11 @@ public final class CropActivity extends BaseActivity {
             showFilterFragment();
         }
         this.taskFragment.setCallback(this.taskCallback);
+        // The session replays the load's outcome, so a failure met while paused still shows its error.
+        if (this.isLoadInterrupted) {
+            this.isLoadInterrupted = false;
+            this.pendingLoad = this.filterStack.getSetupResult().observeOn(SchedulerHolder.getScheduler()).subscribe(new ResultConsumer(), new ActivityCallback(this, 1));
+        }
     }
 
     @Override

@@ -72,6 +72,22 @@ public class CropActivityTest {
         assertTrue(saved.getWidth() < 60);
     }
 
+    @Test
+    public void anImageThatCannotBeReadShowsItsErrorWhenTheUserComesBackWhileItLoaded() throws Exception {
+        Intent request = new Intent("com.android.camera.action.CROP").setDataAndType(EditorImages.newMediaStoreImage(), "image/*")
+                .setClassName(RuntimeEnvironment.getApplication(), CropActivity.class.getName());
+        ActivityController<CropActivity> controller = Robolectric.buildActivity(CropActivity.class, request);
+        // The user leaves the screen while the image still loads, and comes back.
+        controller.create().start().resume().pause();
+        Thread.sleep(500); // the load fails while the screen is paused
+        controller.resume();
+        CropActivity screen = controller.get();
+        EditorImages.settle(screen::isFinishing);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(screen.getString(R.string.image_load_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** The bottom right corner of the crop frame dragged 29 pixels left and 4 up. */
     private static void pullCornerIn(CropAndRotateFragment crop) {
         CropView view = crop.getCropView();
