@@ -1,7 +1,7 @@
 /*
  * Stand-in for AppCompat's AppCompatSpinner (outside code, not served here) on the side its touch
  * forwarder (ViewHolderBinding) reads: the spinner's drop-down popup (listView) and the call that
- * dismisses it.
+ * shows it.
  */
 package unnamed;
 
@@ -15,9 +15,8 @@ public class PopupController extends SpinnerView {
         super(context);
     }
 
-    public void dismissPopup() {
-        if (listView != null) {
-            listView.dismiss();
-        }
+    /** Shows the drop-down popup with the spinner's text direction and alignment. */
+    public void showPopup() {
+        listView.setSize(getTextDirection(), getTextAlignment());
     }
 }

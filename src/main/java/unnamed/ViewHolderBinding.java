@@ -23,10 +23,10 @@ final class ViewHolderBinding extends SlopTouchListener {
     @Override
     public final boolean shouldForward() {
         PopupController popup = this.popup;
-        // The popup is dismissed when its list is not showing, and forwarding is still reported as
+        // The popup is shown when its list is not showing yet, and forwarding is reported as
         // allowed.
         if (!popup.listView.isShowing()) {
-            popup.dismissPopup();
+            popup.showPopup();
         }
 
         return true;

@@ -36,9 +36,11 @@ public class MainSettingsFragment extends PreferenceFragment {
         final PluginRegistry registry = PluginRegistry.from(getActivity());
         if (registry != null) {
             final List<SettingsPlugin> allSettings = registry.get(SettingsPlugin.class);
-            // Each plugin applies its change and then the same preference resource is added again.
+            // Each plugin applies its change and then the preference resource is loaded again in
+            // place of the entries already shown.
             for (SettingsPlugin settings : allSettings) {
                 settings.apply();
+                getPreferenceScreen().removeAll();
                 addPreferencesFromResource(R.xml.preferences);
             }
         }

@@ -10,16 +10,19 @@ import android.preference.CheckBoxPreference;
 import android.preference.PreferenceFragment;
 
 import com.google.android.apps.snapseed.R;
+import com.google.android.apps.snapseed.application.SnapseedApplication;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AccountPreferences;
 import unnamed.EditorPreferences;
 import unnamed.FeatureFlag;
+import unnamed.SettingsPlugin;
 
 /** The settings screen: its location entry, read by the export, and the way to the EXIF export settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +55,15 @@ public class MainSettingsFragmentTest {
         } finally {
             PhenotypeConfiguration.INSTANCE.setConfigurableSaveSettingsEnabledForTesting(null);
         }
+    }
+
+    @Test
+    public void aSettingsPluginLeavesEachEntryOnce() {
+        SnapseedApplication app = (SnapseedApplication) RuntimeEnvironment.getApplication();
+        app.getRegistry().multiBind(SettingsPlugin.class, (SettingsPlugin) () -> { });
+        FlagsActivity settings = Robolectric.buildActivity(FlagsActivity.class).setup().get();
+        PreferenceFragment main = (PreferenceFragment)
+                settings.getFragmentManager().findFragmentById(R.id.flags_activity_fragment);
+        assertEquals(2, main.getPreferenceScreen().getPreferenceCount());
     }
 }
