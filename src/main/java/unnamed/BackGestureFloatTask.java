@@ -1,12 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.SetsKt;
 
 /**
@@ -29,14 +25,11 @@ public final class BackGestureFloatTask implements Function2 {
 
     @Override
     public Object invoke(Object backEvents, Object continuation) {
-        // The flow ends normally when the gesture is committed; a cancelled gesture ends it with a
-        // cancellation, and the paths stay expanded.
-        return FlowKt.collect(FlowKt.onCompletion((Flow) backEvents, (Function3) (collector, cause, completion) -> {
-            if (cause == null) {
-                progress.set(0.0F);
-                onChange.invoke(MaskPickerState.copy$default(state, null, 0, SetsKt.emptySet(), 7));
-            }
+        // A cancelled gesture leaves the paths expanded.
+        return EffectHandler.whenCommitted(backEvents, () -> {
+            progress.set(0.0F);
+            onChange.invoke(MaskPickerState.copy$default(state, null, 0, SetsKt.emptySet(), 7));
             return Unit.INSTANCE;
-        }), (Continuation) continuation);
+        }, continuation);
     }
 }

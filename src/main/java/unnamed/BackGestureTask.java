@@ -1,13 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /** The mask picker's back handler block: a completed back gesture runs the picker's back action (first). */
 public final class BackGestureTask implements Function2 {
@@ -25,13 +20,7 @@ public final class BackGestureTask implements Function2 {
 
     @Override
     public Object invoke(Object backEvents, Object continuation) {
-        // The flow ends normally when the gesture is committed; a cancelled gesture ends it with a
-        // cancellation, and the picker stays.
-        return FlowKt.collect(FlowKt.onCompletion((Flow) backEvents, (Function3) (collector, cause, completion) -> {
-            if (cause == null) {
-                onBack.invoke();
-            }
-            return Unit.INSTANCE;
-        }), (Continuation) continuation);
+        // A cancelled gesture leaves the picker as it is.
+        return EffectHandler.whenCommitted(backEvents, onBack, continuation);
     }
 }

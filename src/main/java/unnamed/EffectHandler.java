@@ -31,11 +31,18 @@ public final class EffectHandler implements Function2 {
 
     @Override
     public Object invoke(Object backEvents, Object continuation) {
-        // The flow ends normally when the gesture is committed; a cancelled gesture ends it with a
-        // cancellation, and the dialog stays.
+        return whenCommitted(backEvents, onDismiss, continuation);
+    }
+
+    /**
+     * Collects a predictive back gesture's events and runs onCommit once they end normally, which
+     * is when the gesture is committed; a cancelled gesture ends them with a cancellation, and
+     * nothing runs.
+     */
+    static Object whenCommitted(Object backEvents, Function0 onCommit, Object continuation) {
         return FlowKt.collect(FlowKt.onCompletion((Flow) backEvents, (Function3) (collector, cause, completion) -> {
-            if (cause == null && onDismiss != null) {
-                onDismiss.invoke();
+            if (cause == null && onCommit != null) {
+                onCommit.invoke();
             }
             return Unit.INSTANCE;
         }), (Continuation) continuation);
