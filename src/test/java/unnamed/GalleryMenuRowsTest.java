@@ -201,9 +201,9 @@ public class GalleryMenuRowsTest {
         assertTrue("the import sheet shows its title", screen.shows(title));
     }
 
-    /** The screen after a second of its work, laid out again. */
+    /** The screen after a second of its work, and of a busy sheet's work up to ten seconds, laid out again. */
     private void settle() throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 100 || i < 1000 && LooksScreenSetup.busy(gallery); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

@@ -170,13 +170,19 @@ final class LooksScreenSetup {
         return entries;
     }
 
-    /** The screen after a second of its work, laid out again. */
+    /** The screen after a second of its work, and of a busy sheet's work up to ten seconds, laid out again. */
     void settle() throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 100 || i < 1000 && busy(gallery); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
         screen = new ComposedScreen(gallery);
+    }
+
+    /** Whether the screen shows a sheet still at its work (an import running off the main thread). */
+    static boolean busy(GalleryActivity gallery) throws Exception {
+        ModifierElement busy = ComposedScreen.element(new ComposedScreen(gallery).root(), "busy");
+        return busy != null && Boolean.TRUE.equals(busy.args[0]);
     }
 
     /** A file of that name and content picked through the top bar's Import → Import file (the picker answers its content uri); the import sheet settled. */
