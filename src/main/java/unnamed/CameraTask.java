@@ -148,13 +148,13 @@ public final class CameraTask implements Function0 {
         }
 
         int operatingMode;
-        // A non-null extra integer always forces operating mode 2, whatever the mode says. A mode
-        // that asks for no operating mode gets the standard mode 0.
+        // A non-null extra integer always forces operating mode 2, whatever the mode says. No mode,
+        // or a mode that asks for no operating mode, gets the standard mode 0.
         if (this.extra != null) {
             operatingMode = 2;
-        } else if (mode == null || fallbackMode == null || fallbackMode == 0) {
+        } else if (fallbackMode == null || fallbackMode == 0) {
             operatingMode = 0;
-        } else if (fallbackMode != null && fallbackMode == 1) {
+        } else if (fallbackMode == 1) {
             operatingMode = 1;
         } else {
             // Values 0 and 1 were already handled above, so the check below cannot trip on the
