@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Optional;
 
 /**
- * Builds a FetchConfig: its type, priority, limit, tag and extras, and whether the feature is
- * enabled (an enum kept as an int, 2 enabled). A tag given as Guava's absent value counts as absent.
+ * Builds a FetchConfig: its type, priority, tag and extras. A tag given as Guava's absent value
+ * counts as absent. The limit and the enablement (an enum kept as an int, see MetricSwitch) that
+ * its callers set are not built into it: FetchConfig holds neither (its maxCount is fixed).
  */
 public final class FetchConfigBuilder {
     public int type;

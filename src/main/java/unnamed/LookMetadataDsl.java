@@ -10,19 +10,27 @@ public final class LookMetadataDsl {
     }
 
     public static void setLutsDir(String value, MessageBuilder builder) {
-        target(builder).lutsDir = value;
+        LookMetadata m = target(builder);
+        m.presenceBits |= 1;
+        m.lutsDir = value;
     }
 
     public static void setLutsDataDir(String value, MessageBuilder builder) {
-        target(builder).lutsDataDir = value;
+        LookMetadata m = target(builder);
+        m.presenceBits |= 2;
+        m.lutsDataDir = value;
     }
 
     public static void setLooksDir(String value, MessageBuilder builder) {
-        target(builder).looksDir = value;
+        LookMetadata m = target(builder);
+        m.presenceBits |= 4;
+        m.looksDir = value;
     }
 
     public static void setLooksDataDir(String value, MessageBuilder builder) {
-        target(builder).looksDataDir = value;
+        LookMetadata m = target(builder);
+        m.presenceBits |= 8;
+        m.looksDataDir = value;
     }
 
     public static LookMetadata build(MessageBuilder builder) {
