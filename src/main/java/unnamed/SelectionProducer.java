@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -30,11 +32,29 @@ public final class SelectionProducer implements Function2<Object, Object, Object
 
     private Object emitFrom(FlowCollector collector, int index, Continuation continuation) {
         for (int i = index; i < items.size(); i++) {
-            Object result = collector.emit(items.get(i), continuation);
+            Object result = collector.emit(items.get(i), new NextItem(collector, i + 1, continuation));
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The frame of a suspended emit: resumed, it goes on from the next item, then resumes the caller. */
+    private final class NextItem extends ContinuationImpl {
+        private final FlowCollector collector;
+        private final int next;
+
+        NextItem(FlowCollector collector, int next, Continuation completion) {
+            super(completion);
+            this.collector = collector;
+            this.next = next;
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            return emitFrom(collector, next, getCompletion());
+        }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +29,7 @@ public final class ToggleVisibilityEffect implements Function2 {
 
     @Override
     public Object invoke(Object backEvents, Object continuation) {
-        if (expanded) {
-            onDismiss.invoke();
-        }
-        return Unit.INSTANCE;
+        // A cancelled gesture leaves the panel as it is.
+        return EffectHandler.whenCommitted(backEvents, expanded ? onDismiss : null, continuation);
     }
 }
