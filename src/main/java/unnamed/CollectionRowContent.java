@@ -34,7 +34,7 @@ public final class CollectionRowContent implements Function3 {
         TextComposable.Text(summary, contentModifier, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer, 0,
                 0, 131066);
         Modifier2 arrow = ModifierElement.chain(null, "rotate", ((Number) rotation.getValue()).floatValue());
-        FilterComposables.Icon(null, collection.title, arrow, color, composer, 0, 0);
+        FilterComposables.Icon(PainterResources.painterResource(R.drawable.quantum_ic_keyboard_arrow_down_vd_theme_24, composer, 0), collection.title, arrow, color, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

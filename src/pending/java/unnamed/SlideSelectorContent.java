@@ -76,10 +76,10 @@ public final class SlideSelectorContent implements FourArgFunction {
          // This empty group is kept so the group structure stays the same on every pass.
          composer.startReplaceGroup(-1958956245);
          composer.endReplaceGroup();
-         // Both animations start from a fixed value of 0 and run for 200 ms, so the border begins
-         // transparent and zero-width.
-         AnimatedState borderColor = ColorAnimations.animateColorState(ColorValues.fromInt(0), Coroutines.tween(200, 0, null, 6), "slideSelectionBorderColor", composer, 384, 8);
-         AnimatedState borderWidth = AnimationHelper.animateFloat(0.0F, Coroutines.tween(200, 0, null, 6), "slideSelectionBorderWidth", composer, 384, 8);
+         // Both animations run for 200 ms: a selected slide's border goes to the theme's accent at
+         // 2 dp, an unselected one's back to transparent and zero-width.
+         AnimatedState borderColor = ColorAnimations.animateColorState(selected ? CameraTheme.colors(composer).accent.main : ColorValues.fromInt(0), Coroutines.tween(200, 0, null, 6), "slideSelectionBorderColor", composer, 384, 8);
+         AnimatedState borderWidth = AnimationHelper.animateFloat(selected ? 2.0F : 0.0F, Coroutines.tween(200, 0, null, 6), "slideSelectionBorderWidth", composer, 384, 8);
          ModifierCompanion companion = Modifier2.COMPANION;
          Modifier2 rowModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
          // Rows are top-aligned only when the theme equals TOP_CENTER; every other value centers

@@ -74,6 +74,18 @@ public class LutRowsTest {
         assertEquals(List.of("Warm"), libraryNames());
     }
 
+    /** The header's Reorder: the row's drag handle (its mode icon) shows an image. */
+    @Test
+    public void reorderShowsTheRowsHandle() throws Exception {
+        looks = LooksScreenSetup.open();
+        looks.screen.tap(looks.screen.find("selectable", "LUTS"));
+        looks.settle();
+        looks.importCube("teal.cube");
+        looks.tap(looks.gallery.getString(R.string.toggle_text));
+        ModifierElement handle = ComposedScreen.element(looks.screen.node("animateItem", "teal"), "icon");
+        assertTrue("the handle shows an image", handle != null && handle.args[0] != null);
+    }
+
     /** Delete: once confirmed, the LUT leaves the list and the library. */
     @Test
     public void deleteRemovesTheLut() throws Exception {
