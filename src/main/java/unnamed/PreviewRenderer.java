@@ -25,7 +25,8 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * Renderer of the editor's GL preview: clears to the view's background colour, draws the current
  * input through the filtering core's on-screen filter and reports the image's place in the view.
- * Other threads (the histogram) borrow its GL context through acquireContext/releaseContext.
+ * Tasks (the histogram, queued onto the GL thread) borrow its GL context through
+ * acquireContext/releaseContext.
  */
 public final class PreviewRenderer implements GLSurfaceView.Renderer {
     /** Priority of the GL render thread, set when its surface is made. */
@@ -42,6 +43,8 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer {
     private volatile EGLDisplay eglDisplay;
     private volatile EGLContext eglContext;
     private volatile EGLSurface eglSurface;
+    /** Whether acquireContext made the context current, so that releaseContext unbinds it again. */
+    private boolean contextBound;
     private int surfaceWidth;
     private int surfaceHeight;
 
@@ -174,14 +177,16 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer {
     /** Makes the preview's GL context current on the calling thread; pair with releaseContext. */
     public void acquireContext() {
         this.contextLock.lock();
-        if (this.eglContext != null) {
-            EGL14.eglMakeCurrent(this.eglDisplay, this.eglSurface, this.eglSurface, this.eglContext);
+        // On the GL thread the context is already current and stays so for its next frames.
+        if (this.eglContext != null && !this.eglContext.equals(EGL14.eglGetCurrentContext())) {
+            this.contextBound = EGL14.eglMakeCurrent(this.eglDisplay, this.eglSurface, this.eglSurface, this.eglContext);
         }
     }
 
     public void releaseContext() {
         try {
-            if (this.eglContext != null) {
+            if (this.contextBound) {
+                this.contextBound = false;
                 EGL14.eglMakeCurrent(this.eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
             }
         } finally {

@@ -87,7 +87,7 @@ public final class FullComponentImpl implements nex, GeneratedComponent{
   public final Map getProviders() {
     // Returns a new map of five providers on each call, in this fixed order.
     lee map = lee
-        .h(editorProvider,ImageEditConstants.defaultHistoryLimit,gxjProvider,jqyProvider,hjxSecondProvider);
+        .h(editorProvider,ImageEditConstants.SPEC,gxjProvider,jqyProvider,hjxSecondProvider);
     return new LazyClassKeyMap(map);
   }
 }
