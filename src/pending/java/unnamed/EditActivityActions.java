@@ -222,10 +222,10 @@ public final class EditActivityActions implements EditorActionListener {
     @Override
     public final void onLooksPanelOpened() {
         LooksController controller = activity.getLooksController();
-        controller.isProcessing.setValue(Boolean.TRUE);
         // Looks load only once, when nothing has been loaded yet and no repository exists, so
-        // reopening the panel does not start a second load.
+        // reopening the panel does not start a second load; only a load marks the panel processing.
         if (((List) controller.editedLooks.getValue()).isEmpty() && controller.lookRepository == null) {
+            controller.isProcessing.setValue(Boolean.TRUE);
             BuildersKt.launch(ScreenComposables.getOrCreateScope((LifecycleOwner) controller.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLooksLambda(controller, null, 0));
         }
     }

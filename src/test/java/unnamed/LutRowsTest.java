@@ -74,6 +74,23 @@ public class LutRowsTest {
         assertEquals(List.of("Warm"), libraryNames());
     }
 
+    /** A long press on a LUT's row enters selection with it ticked; a tap on another LUT's row ticks that one too. */
+    @Test
+    public void aLongPressSelectsALutAndATapSelectsAnother() throws Exception {
+        looks = LooksScreenSetup.open();
+        looks.screen.tap(looks.screen.find("selectable", "LUTS"));
+        looks.settle();
+        looks.importCube("teal.cube");
+        looks.importCube("amber.cube");
+        looks.screen.longPress(looks.screen.find("combinedClickable", "teal"));
+        looks.settle();
+        looks.screen.tap(looks.screen.find("combinedClickable", "amber"));
+        looks.settle();
+        for (String lut : new String[] {"teal", "amber"}) {
+            assertTrue(lut + " is ticked", (Boolean) ComposedScreen.element(looks.screen.node("combinedClickable", lut), "checkbox").args[0]);
+        }
+    }
+
     /** Delete: once confirmed, the LUT leaves the list and the library. */
     @Test
     public void deleteRemovesTheLut() throws Exception {
