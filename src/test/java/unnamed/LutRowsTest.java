@@ -21,12 +21,17 @@ public class LutRowsTest {
     private LooksScreenSetup looks;
 
 
-    /** The looks screen's LUTS tab with "teal.cube" imported through Import → Import file (the picker answers its uri), and the LUT's row tapped. */
-    private void tapLutRow() throws Exception {
+    /** The looks screen's LUTS tab with "teal.cube" imported through Import → Import file (the picker answers its uri). */
+    private void openLutsTab() throws Exception {
         looks = LooksScreenSetup.open();
         looks.screen.tap(looks.screen.find("selectable", "LUTS"));
         looks.settle();
         looks.importCube("teal.cube");
+    }
+
+    /** The LUTS tab with "teal.cube", and the LUT's row tapped. */
+    private void tapLutRow() throws Exception {
+        openLutsTab();
         looks.screen.tap(looks.screen.find("combinedClickable", "teal"));
         looks.settle();
     }
@@ -77,13 +82,24 @@ public class LutRowsTest {
     /** The header's Reorder: the row's drag handle (its mode icon) shows an image. */
     @Test
     public void reorderShowsTheRowsHandle() throws Exception {
-        looks = LooksScreenSetup.open();
-        looks.screen.tap(looks.screen.find("selectable", "LUTS"));
-        looks.settle();
-        looks.importCube("teal.cube");
+        openLutsTab();
         looks.tap(looks.gallery.getString(R.string.toggle_text));
         ModifierElement handle = ComposedScreen.element(looks.screen.node("animateItem", "teal"), "icon");
         assertTrue("the handle shows an image", handle != null && handle.args[0] != null);
+    }
+
+    /** A long press on a LUT's row enters selection with it ticked; a tap on another LUT's row ticks that one too. */
+    @Test
+    public void aLongPressSelectsALutAndATapSelectsAnother() throws Exception {
+        openLutsTab();
+        looks.importCube("amber.cube");
+        looks.screen.longPress(looks.screen.find("combinedClickable", "teal"));
+        looks.settle();
+        looks.screen.tap(looks.screen.find("combinedClickable", "amber"));
+        looks.settle();
+        for (String lut : new String[] {"teal", "amber"}) {
+            assertTrue(lut + " is ticked", (Boolean) ComposedScreen.element(looks.screen.node("combinedClickable", lut), "checkbox").args[0]);
+        }
     }
 
     /** Delete: once confirmed, the LUT leaves the list and the library. */
