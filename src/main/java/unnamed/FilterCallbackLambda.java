@@ -28,16 +28,9 @@ public final class FilterCallbackLambda implements Function1, Runnable {
             case 17:
                 ((ManageLooksCallbacks) first).onNameChanged(((LookItem) second).id, (Boolean) arg);
                 return Unit.INSTANCE;
-            case 18: {
-                // The presenter has no callback for a LUT's selection; its selected LUT ids are set as the
-                // header's Select all sets them (-33 replaces only the sixth argument).
-                StateHolder stateHolder = ((LooksPresenter) first).stateHolder;
-                ManageLooksPopupUiState state = (ManageLooksPopupUiState) stateHolder.getValue();
-                String id = ((LutItem) second).id;
-                java.util.Set lutIds = (Boolean) arg ? kotlin.collections.SetsKt.plus(state.selectedLutIds, id) : kotlin.collections.SetsKt.minus(state.selectedLutIds, id);
-                stateHolder.setValue(ManageLooksPopupUiState.copy$default(state, null, null, null, null, null, lutIds, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -33, 1));
+            case 18:
+                ((LooksPresenter) first).onLutSelected(((LutItem) second).id, (Boolean) arg);
                 return Unit.INSTANCE;
-            }
             default: {
                 int index = ((Number) arg).intValue();
                 // An indexed key function (itemsIndexed) takes the index and the item.

@@ -4,33 +4,20 @@ package unnamed;
 public final class LookMetadataDsl {
     private LookMetadataDsl() {}
 
-    private static LookMetadata target(MessageBuilder builder) {
-        builder.copyOnWrite();
-        return (LookMetadata) builder.instance;
-    }
-
     public static void setLutsDir(String value, MessageBuilder builder) {
-        LookMetadata m = target(builder);
-        m.presenceBits |= 1;
-        m.lutsDir = value;
+        LookMetadataBuilders.setLutsPath(value, builder);
     }
 
     public static void setLutsDataDir(String value, MessageBuilder builder) {
-        LookMetadata m = target(builder);
-        m.presenceBits |= 2;
-        m.lutsDataDir = value;
+        LookMetadataBuilders.setLutsDataPath(value, builder);
     }
 
     public static void setLooksDir(String value, MessageBuilder builder) {
-        LookMetadata m = target(builder);
-        m.presenceBits |= 4;
-        m.looksDir = value;
+        LookMetadataBuilders.setLooksPath(value, builder);
     }
 
     public static void setLooksDataDir(String value, MessageBuilder builder) {
-        LookMetadata m = target(builder);
-        m.presenceBits |= 8;
-        m.looksDataDir = value;
+        LookMetadataBuilders.setLooksDataPath(value, builder);
     }
 
     public static LookMetadata build(MessageBuilder builder) {

@@ -244,6 +244,12 @@ class LooksPresenter(
         stateHolder.value = currentState.copy(selectedLookIds = newSelection)
     }
 
+    /** A LUT's selection toggle, as onNameChanged is a look's. */
+    fun onLutSelected(lutId: String, isSelected: Boolean) {
+        val selected = stateHolder.value.selectedLutIds
+        stateHolder.value = stateHolder.value.copy(selectedLutIds = if (isSelected) selected + lutId else selected - lutId)
+    }
+
     override fun onLookClick(look: LookItem) {
         stateHolder.value = stateHolder.value.copy(
             deleteConfirmation = SingleLook(look)
